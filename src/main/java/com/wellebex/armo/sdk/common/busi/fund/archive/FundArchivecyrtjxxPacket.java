@@ -1,0 +1,48 @@
+package com.wellebex.armo.sdk.common.busi.fund.archive;
+
+import com.wellebex.armo.sdk.common.busi.fund.base.FundArchivePacket;
+
+/**
+ * Uses the same operation id as FundArchivecyrtjjbrqPacket.
+ */
+public class FundArchivecyrtjxxPacket extends FundArchivePacket
+{
+
+	public FundArchivecyrtjxxPacket(byte[] req)
+	{
+		super(req);
+		setOperationId("getfundarchivecyrtj");
+	}
+
+	public String getValue()
+	{
+		if (mBizDataset != null)
+		{
+			return mBizDataset.getString("value");
+		}
+		else
+		{
+			return "";
+		}
+	}
+
+
+	/**
+	 * Writes the reportdate field. When no dataset exists, the value is dropped without any error.
+	 */
+	public void setgetReportDate(String reportDate)
+	{
+    if(mBizDataset != null)
+    {
+      mBizDataset.insertString("reportdate", reportDate);
+    }
+	}
+
+  public FundArchivecyrtjxxPacket()
+  {
+    super();
+    setOperationId( "getfundarchivecyrtj" );
+  }
+
+
+}

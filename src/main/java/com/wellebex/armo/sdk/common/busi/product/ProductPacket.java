@@ -1,0 +1,17 @@
+package com.wellebex.armo.sdk.common.busi.product;
+
+import com.wellebex.armo.sdk.common.busi.TablePacket;
+
+public class ProductPacket extends TablePacket {
+
+    public ProductPacket(byte[] sourBytePacket) {
+        super(sourBytePacket);
+        // Subsystem 117 is forced here, the same as the other constructor.
+        this.setSubSystemNo(117);
+    }
+
+    public ProductPacket(int functionId) {
+        super(117, functionId);
+    }
+
+}

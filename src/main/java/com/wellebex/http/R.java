@@ -1,0 +1,8 @@
+package com.wellebex.http;
+
+public final class R {
+
+    private R(){
+
+    }
+}

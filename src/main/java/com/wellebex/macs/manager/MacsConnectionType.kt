@@ -1,0 +1,7 @@
+package com.wellebex.macs.manager
+
+/**
+ * 连接的类型
+ */
+
+internal enum class MacsConnectionType { TCP, SSL }

@@ -1,0 +1,4 @@
+package com.wellebex.md.request.param;
+
+public class ServiceStampParam {
+}

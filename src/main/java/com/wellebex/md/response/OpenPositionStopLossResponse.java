@@ -1,0 +1,7 @@
+package com.wellebex.md.response;
+
+/**
+ * 开仓止盈止损
+ */
+public class OpenPositionStopLossResponse extends BaseResponse {
+}

@@ -1,0 +1,12 @@
+package com.wellebex.obmbase;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String APPLICATION_ID = "com.wellebex.obmbase";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 300;
+  public static final String VERSION_NAME = "2.7.0.0";
+  public static final String WEBURL = "http://203.0.113.10/h5obh/index.html";
+  public static final String UPDATEURL = "null";
+}

@@ -1,0 +1,6 @@
+package com.wellebex.obmbase;
+
+import androidx.core.content.FileProvider;
+
+public class PDFFileProvider extends FileProvider {
+}

@@ -1,0 +1,72 @@
+package com.wellebex.quote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.wellebex.quote.R;
+
+/**
+ * Binding for jt_new_guide_detail_layout2, whose only required child is img_guide_detail2 under a
+ * LinearLayout root.
+ */
+public final class JtNewGuideDetailLayout2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgGuideDetail2;
+
+  private JtNewGuideDetailLayout2Binding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imgGuideDetail2) {
+    this.rootView = rootView;
+    this.imgGuideDetail2 = imgGuideDetail2;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JtNewGuideDetailLayout2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JtNewGuideDetailLayout2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the root, not the parent, reaches bind; addView attaches it afterwards
+    // when requested.
+    View root = inflater.inflate(R.layout.jt_new_guide_detail_layout2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JtNewGuideDetailLayout2Binding bind(@NonNull View rootView) {
+    // Stops at the first required view that is missing and reports its ID.
+    int id;
+    missingId: {
+      id = R.id.img_guide_detail2;
+      ImageView imgGuideDetail2 = rootView.findViewById(id);
+      if (imgGuideDetail2 == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException unless the layout root is a LinearLayout.
+      return new JtNewGuideDetailLayout2Binding((LinearLayout) rootView, imgGuideDetail2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,98 @@
+package com.wellebex.quote.formula.provider
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.wellebex.formula.model.FormulaSet
+import com.wellebex.quote.bridge.model.charting.FormulaDotsModel
+import com.wellebex.quote.formula.util.FormulaDotsStyleUtils
+
+/**
+ * 公式指标分析计算类
+ */
+@Route(path = "/ftQuote/service/kLineFormula", group = "JTQuoteFormula")
+class FormulaDotsAnalyzer : FormulaDocsFacadeGlobals<FormulaDotsModel>() {
+
+    /**
+     * Stays null until initAnalyzer runs. Every data or calc call except clearRawData needs it.
+     */
+    private var mFormulaSet: FormulaSet? = null
+
+    /**
+     * Throws IllegalStateException if checkInitModel fails or initAnalyzer has not been called.
+     */
+    private fun checkFormulaSetReady() {
+        checkInitModel()
+
+        if (mFormulaSet == null) {
+            throw IllegalStateException("mFormulaSet is null")
+        }
+    }
+
+    override fun initAnalyzer(): Long {
+        // A repeated call keeps the existing set and the data already loaded into it. Always
+        // returns 0.
+        mFormulaSet = mFormulaSet ?: FormulaSet()
+        return 0
+    }
+
+    override fun setRawData(rawDataMap: MutableMap<String, DoubleArray>) {
+        checkFormulaSetReady()
+
+        mFormulaSet!!.set(rawDataMap)
+    }
+
+    override fun appendRawData(rawDataMap: MutableMap<String, DoubleArray>) {
+        checkFormulaSetReady()
+
+        mFormulaSet!!.appendFormulaData(rawDataMap)
+    }
+
+    override fun modifyLastRawData(rawDataMap: MutableMap<String, Double>, iPos:Int) {
+        checkFormulaSetReady()
+
+        mFormulaSet!!.modifyLastFormulaData(rawDataMap, iPos)
+    }
+
+    override fun setExtraData(extraDataMap: MutableMap<String, DoubleArray>, extraDataCode: String) {
+        throw  RuntimeException("Not implements...")
+    }
+
+    /**
+     * Does nothing before initAnalyzer. The field keeps the disposed set, so a later initAnalyzer
+     * will not replace it.
+     */
+    override fun clearRawData() {
+        mFormulaSet?.dispose()
+    }
+
+    override fun clearExtraData(extraDataCode: String) {
+        throw  RuntimeException("Not implements...")
+    }
+
+    /**
+     * Both arguments must be non-null, or IllegalArgumentException is thrown. Each result keeps
+     * its name and dots, and its style is converted for the logic layer.
+     */
+    override fun startCalc(formulaName: String?, formulaDatas: DoubleArray?): MutableList<FormulaDotsModel> {
+        checkFormulaSetReady()
+
+        if (formulaName == null || formulaDatas == null) {
+            throw  IllegalArgumentException("name or args is null")
+        }
+
+        val dotsList = mFormulaSet!!.calc(formulaName, formulaDatas)
+        val list = ArrayList<FormulaDotsModel>()
+
+        for (model in dotsList) {
+            list.add(FormulaDotsModel(model.name, model.dots, FormulaDotsStyleUtils.convertLineStyle2LogicLayer(model.style)))
+        }
+
+        return list
+    }
+
+    /**
+     * Terminating is the same as clearing raw data.
+     */
+    override fun terminateAnalysis() {
+        this.clearRawData()
+    }
+}

@@ -1,0 +1,28 @@
+package com.wellebex.uic.response;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * enable_flag stays a raw string and is null when absent, so callers compare its value themselves.
+ */
+public class UserExtLegalByPwdResponse extends BaseResponse {
+    /** 是否合法的标志 */
+    @SerializedName("enable_flag")
+    private String enableFlag;
+
+    public String getEnableFlag() {
+        return enableFlag;
+    }
+
+    public void setEnableFlag(String enableFlag) {
+        this.enableFlag = enableFlag;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "enableFlag='" + enableFlag + '\'' + super.toString();
+    }
+}

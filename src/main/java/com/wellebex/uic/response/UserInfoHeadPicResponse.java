@@ -1,0 +1,41 @@
+package com.wellebex.uic.response;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * serial_no and op_remark are opaque strings; this class only carries them.
+ */
+public class UserInfoHeadPicResponse extends BaseResponse {
+    @SerializedName("op_remark")
+    private String opRemark;
+    @SerializedName("serial_no")
+    private String serialNo;
+
+    public String getOpRemark() {
+        return opRemark;
+    }
+
+    public String getSerialNo() {
+        return serialNo;
+    }
+
+    public void setOpRemark(String opRemark) {
+        this.opRemark = opRemark;
+    }
+
+    public void setSerialNo(String serialNo) {
+        this.serialNo = serialNo;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        // Own fields come first, then the four base error fields from super.toString(); null
+        // fields print as 'null'.
+        return "opRemark='" + opRemark + '\'' +
+                ", serialNo='" + serialNo + '\'' +
+                super.toString();
+    }
+}

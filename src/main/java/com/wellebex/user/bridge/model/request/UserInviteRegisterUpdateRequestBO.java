@@ -1,0 +1,34 @@
+package com.wellebex.user.bridge.model.request;
+
+import androidx.annotation.NonNull;
+
+/**
+ * 强类型: 用户邀请注册更新
+ * */
+public class UserInviteRegisterUpdateRequestBO {
+
+    /**
+     * 手机号码
+     * */
+    private String telephone;
+
+    /**
+     * Does not extend BaseUserRequestBO, unlike most of the request objects here; only the
+     * telephone is carried.
+     */
+    public String getTelephone() {
+        return telephone;
+    }
+
+    public void setTelephone(String telephone) {
+        this.telephone = telephone;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "UserInviteRegisterUpdateRequestBO{" +
+                "telephone='" + telephone + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,50 @@
+package com.wellebex.widget.newguide.lifecycle;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Same forwarding as ListenerFragment, for the androidx Fragment. Super runs first, and a null
+ * listener is skipped.
+ */
+public class V4ListenerFragment extends Fragment {
+    FragmentLifecycle fragmentLifecycle;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragmentLifecycle != null) {
+            fragmentLifecycle.onDestroy();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (fragmentLifecycle != null) {
+            fragmentLifecycle.onDestroyView();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (fragmentLifecycle != null) {
+            fragmentLifecycle.onStart();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (fragmentLifecycle != null) {
+            fragmentLifecycle.onStop();
+        }
+    }
+
+    /**
+     * Replaces any earlier listener; passing null stops forwarding.
+     */
+    public void setFragmentLifecycle(FragmentLifecycle fragmentLifecycle) {
+        this.fragmentLifecycle = fragmentLifecycle;
+    }
+}

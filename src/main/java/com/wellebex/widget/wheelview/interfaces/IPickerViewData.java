@@ -1,0 +1,6 @@
+package com.wellebex.widget.wheelview.interfaces;
+
+public interface IPickerViewData {
+
+    String getPickerViewText();
+}

@@ -1,0 +1,5 @@
+package com.wellebex.widget.wheelview.listener;
+
+public interface ISelectTimeCallback {
+    public void onTimeSelectChanged();
+}

@@ -1,0 +1,6 @@
+package com.wellebex.widget.wheelview.listener;
+
+public interface  OnDismissListener{
+
+    void onDismiss(Object o);
+}

@@ -1,0 +1,5 @@
+package com.wellebex.widget.wheelview.listener;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}

@@ -1,0 +1,7 @@
+package com.wellebex.winner.scheme.vm
+
+import android.app.Application
+import com.wellebex.base.base.viewmodel.BaseActivityModel
+
+class SchemeViewModel(application: Application) : BaseActivityModel(application) {
+}

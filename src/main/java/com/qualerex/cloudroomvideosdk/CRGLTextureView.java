@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.qualerex.cloudroomvideosdk.model.VIDEO_FORMAT;
+import com.qualerex.tool.CRLog;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;

@@ -102,7 +102,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("hedge_type", request.hedgeType)
         // Each field is set even when its value is empty. Only the methods with explicit checks
         // leave fields out.
-        return p.send(false).map(Response1003Parser.INSTANCE)
+        return p.send(false).map(Request1003Mapper)
     }
 
     override fun request1004(request: Request1004): Single<Response1004> {
@@ -122,7 +122,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("opposite_flag", request.oppositeFlag)
         p.setInfoByParam("split_flag", request.splitFlag)
         p.setInfoByParam("volume_condition", request.volumeCondition)
-        return p.send(false).map(Response1004Parser.INSTANCE)
+        return p.send(false).map(Request1004Mapper)
     }
 
     override fun request1005(request: Request1005): Single<Response1005> {
@@ -131,7 +131,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("entrust_seat_no", request.entrustSeatNo)
         p.setInfoByParam("futu_exch_type", request.futuExchType)
         p.setInfoByParam("seat_no", request.seatNo)
-        return p.send(false).map(Response1005Parser.INSTANCE)
+        return p.send(false).map(Request1005Mapper)
     }
 
     /**
@@ -139,7 +139,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
      */
     override fun request1008(request: Request1008): Single<Response1008> {
         val p = TablePacket(request.subSystemNo, request.functionId)
-        return p.send(false).map(Response1008Parser.INSTANCE)
+        return p.send(false).map(Request1008Mapper)
     }
 
     override fun request1011(request: Request1011): Single<Response1011> {
@@ -161,7 +161,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("transfer_direction", request.transferDirection)
         // send() is called with no arguments here, so its default settings apply. Other calls pass
         // true or false explicitly.
-        return p.send().map(Response1011Parser.INSTANCE)
+        return p.send().map(Request1011Mapper)
     }
 
     override fun request1012(request: Request1012): Single<List<Response1012>> {
@@ -172,7 +172,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("serial_no", request.serialNo)
         p.setInfoByParam("start_date", request.startDate)
         p.setInfoByParam("end_date", request.endDate)
-        return p.send(true).map(Response1012Parser.INSTANCE)
+        return p.send(true).map(Request1012Mapper)
     }
 
     override fun request1013(request: Request1013): Single<Response1013> {
@@ -190,13 +190,13 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("bank_no", request.bankNo)
         p.setInfoByParam("bank_account", request.bankAccount)
         p.setInfoByParam("money_type", request.moneyType)
-        return p.send().map(Response1013Parser.INSTANCE)
+        return p.send().map(Request1013Mapper)
     }
 
     override fun request1500(request: Request1500): Single<Response1500> {
         val p = TablePacket(request.subSystemNo, request.functionId)
         p.setInfoByParam("position_str", request.positionStr)
-        return p.send(false).map(Response1500Parser.INSTANCE)
+        return p.send(false).map(Request1500Mapper)
     }
 
     override fun request1503(request: Request1503): Single<List<Response1503>> {
@@ -208,7 +208,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         if (request.contractCode.isNotBlank()) {
             p.setInfoByParam("contract_code", request.contractCode)
         }
-        return p.send(true).map(Response1503Parser.INSTANCE)
+        return p.send(true).map(Request1503Mapper)
     }
 
     override fun request1504(request: Request1504): Single<List<Response1504>> {
@@ -220,14 +220,14 @@ class MacsApiService private constructor() : IMacsRequestApi {
         if (request.contractCode.isNotBlank()) {
             p.setInfoByParam("contract_code", request.contractCode)
         }
-        return p.send(true).map(Response1504Parser.INSTANCE)
+        return p.send(true).map(Request1504Mapper)
     }
 
     override fun request1506(request: Request1506): Single<List<Response1506>> {
         val p = TablePacket(request.subSystemNo, request.functionId)
         p.setInfoByParam("request_num", request.requestNum.toString())
         p.setInfoByParam("sort_direction", request.sortDirection.toString())
-        return p.send(true).map(Response1506Parser.INSTANCE)
+        return p.send(true).map(Request1506Mapper)
     }
 
     /**
@@ -235,7 +235,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
      */
     override fun request1508(request: Request1508): Single<Response1508> {
         val p = TablePacket(request.subSystemNo, request.functionId)
-        return p.send(true).map(Response1508Parser.INSTANCE)
+        return p.send(true).map(Request1508Mapper)
     }
 
     override fun request1510(request: Request1510): Single<Response1510> {
@@ -243,7 +243,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("contract_code", request.contractCode)
         p.setInfoByParam("futu_exch_type", request.futuExchType)
         p.setInfoByParam("request_num", request.requestNum.toString())
-        return p.send(false).map(Response1510Parser.INSTANCE)
+        return p.send(false).map(response1510Parser)
     }
 
     override fun request1521(request: Request1521): Single<Response1521> {
@@ -253,7 +253,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("end_date", request.endDate)
         p.setInfoByParam("money_type", request.moneyType)
         p.setInfoByParam("entrust_safety", request.entrustSafety)
-        return p.send(true).map(Response1521Parser.INSTANCE)
+        return p.send(true).map(MacsApiServiceRequest1521Parser.response1521Parser)
     }
 
     /**
@@ -261,7 +261,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
      */
     override fun request1532(request: Request1532): Single<Response1532> {
         val p = TablePacket(request.subSystemNo, request.functionId)
-        return p.send(false).map(Response1532Parser.INSTANCE)
+        return p.send(false).map(MacsApiServiceRequest1532Parser.response1532Parser)
     }
 
     /**
@@ -270,7 +270,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
      */
     override fun request1539(request: Request1539): Single<List<Response1539>> {
         val p = TablePacket(request.subSystemNo, request.functionId)
-        return p.send(false).map(Response1539ListParser.INSTANCE)
+        return p.send(false).map(MacsApiServiceRequest1539ListParser.response1539ListParser)
     }
 
     override fun request1544(request: Request1544): Single<Response1544> {
@@ -286,7 +286,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("futu_exch_type", request.futuExchType)
         p.setInfoByParam("init_date", request.initDate)
         p.setInfoByParam("seat_no", request.seatNo)
-        return p.send().map(Response1544Parser.INSTANCE)
+        return p.send().map(MacsApiServiceRequest1544Parser.response1544Parser)
     }
 
     override fun request1601(request: Request1601): Single<Response1601> {
@@ -309,7 +309,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
 
         // The parser is called through a lambda, so Response1601Parser.instance is looked up when
         // each response arrives.
-        return p.send().map { Response1601Parser.instance.parse(it) }
+        return p.send().map { Request1601Mapper.apply(it) }
     }
 
     override fun request1602(request: Request1602): Single<List<Response1602>> {
@@ -325,17 +325,17 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("exercise_no", request.exerciseNo)
 
         // Response1602Parser is applied in the same way, through a lambda on each emitted packet.
-        return p.send(true).map { Response1602Parser.instance.parse(it) }
+        return p.send(true).map { Request1602Mapper.apply(it) }
 
     }
 
     /**
      * Only the subsystem number and function id are sent. The result is parsed through
-     * Response203Parser.instance.parse.
+     * Request203Mapper.apply.
      */
     override fun request203(request: Request203): Single<Response203> {
         val p = TablePacket(request.subSystemNo, request.functionId)
-        return p.send(false).map { Response203Parser.instance.parse(it) }
+        return p.send(false).map { Request203Mapper.apply(it) }
     }
 
     override fun request28017(request: Request28017): Single<Response28017> {
@@ -384,16 +384,16 @@ class MacsApiService private constructor() : IMacsRequestApi {
         // whether or not the login later succeeds. FixParamModel therefore holds the values of the
         // most recent login attempt, not of the last successful one.
         with(FixParamModel.instance) {
-            tradeServer = request.tradeServer
-            appSysInfo = request.appSysInfo
-            appAbnormalType = request.appAbnormalType
-            appSysInfoIntegrity = request.appSysInfoIntegrity
+            setTradeServer(request.tradeServer)
+            setAppSysInfo(request.appSysInfo)
+            setAppAbnormalType(request.appAbnormalType)
+            setAppSysInfoIntegrity(request.appSysInfoIntegrity)
         }
 
         // Login is the only call here that forces the SSL connection type. The parser receives the
         // packet itself, not only a shared instance, so each login gets its own
         // Response28017Parser.
-        return p.send(false, MacsConnectionType.SSL).map(Response28017Parser(p))
+        return p.send(false, MacsConnectionType.SSL).map(Request28017Mapper(p))
     }
 
     /**
@@ -407,7 +407,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("new_password_check", request.newPasswordCheck)
         p.setInfoByParam("old_password", request.oldPassword)
         p.setInfoByParam("money_type", request.moneyType)
-        return p.send(false).map(Response28018Parser.instance)
+        return p.send(false).map(Request28018Mapper)
     }
 
     override fun request28030(request: Request28030): Single<Response28030> {
@@ -427,7 +427,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("exercise_reference", request.exerciseReference)
         p.setInfoByParam("position_flag", request.positionFlag)
         p.setInfoByParam("auto_drop_flag", request.autoDropFlag)
-        return p.send().map(Response28030Parser.instance)
+        return p.send().map(Request28030Mapper)
     }
 
     override fun request28031(request: Request28031): Single<Response28031> {
@@ -437,7 +437,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("exercise_no", request.exerciseNo)
         p.setInfoByParam("futu_exch_type", request.futuExchType)
         p.setInfoByParam("seat_no", request.seatNo)
-        return p.send().map(Response28031Parser.instance)
+        return p.send().map(Request28031Mapper)
     }
 
     override fun request28056(request: Request28056): Single<Response28056> {
@@ -451,7 +451,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("money_type", request.moneyType)
         p.setInfoByParam("seat_no", request.seatNo)
         p.setInfoByParam("offset_action_type", request.offsetActionType)
-        return p.send().map(Response28056Parser.instance)
+        return p.send().map(Request28056Mapper)
     }
 
     /**
@@ -478,7 +478,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         }
         // The parameter-update request names the TCP connection type explicitly. Other calls leave
         // the choice to the send defaults.
-        return p.send(false, MacsConnectionType.TCP).map(Response300Parser.instance)
+        return p.send(false, MacsConnectionType.TCP).map(Request300Mapper)
     }
 
     /**
@@ -488,7 +488,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
     override fun request303(request: Request303): Single<MacsFileDownPacket> {
         val p = TablePacket(request.subSystemNo, request.functionId)
         p.setInfoByParam("vc_file_name", request.fileName)
-        return p.send(false).map(Response303Parser.instance)
+        return p.send(false).map(Request303Mapper)
     }
 
     override fun request418(request: Request418): Single<List<Response418>> {
@@ -504,7 +504,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("request_num", request.requestNum.toString())
         p.setInfoByParam("back_no", request.bankNo)
 
-        return p.send(true).map(Response418Parser.instance)
+        return p.send(true).map(Request418Mapper)
     }
 
     /**
@@ -514,7 +514,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         val p = TablePacket(request.subSystemNo, request.functionId)
         p.setInfoByParam("bank_no", request.bankNo)
         p.setInfoByParam("money_type", request.moneyType)
-        return p.send(false).map(Response452Parser.instance)
+        return p.send(false).map(Request452Mapper)
     }
 
     /**
@@ -527,6 +527,6 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("business_type", request.businessType)
         p.setInfoByParam("channel", request.channel)
         p.setInfoByParam("channel_name", request.channelName)
-        return p.send().map(Response710001Parser.INSTANCE)
+        return p.send().map(Response710001Mapper)
     }
 }

@@ -7,5 +7,5 @@ package com.wellebex.macs
 val MacsApiServiceInstance by lazy {
     // Built on first access; Kotlin's default lazy is synchronized, so all threads share one
     // MacsApiService.
-    MacsApiService()
+    MacsApiService.instance
 }

@@ -17,7 +17,7 @@ internal class MacsApiServiceRequest1539ListParser : Function<ByteArray, List<Re
         for (index in 0 until cnt) {
             // The row index must be set before any getInfoByParam call, because reads come from
             // the selected row. Without it, every entry would be filled from the same row.
-            queryData.index = index
+            queryData.setIndex(index)
             // A new object is made for each row. Reusing one would leave every list entry pointing
             // at the same object, holding the last row's values.
             val oWrapper = Response1539()

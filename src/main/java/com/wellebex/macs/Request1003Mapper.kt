@@ -14,8 +14,8 @@ val Request1003Mapper: Function<ByteArray, Response1003> = Function {
 
     val response = Response1003()
     // No setIndex call, so fields come from the packet's starting row.
-    tp.getInfoByParam("enable_amount").also { response.setEnableAmount(it) }
-    tp.getInfoByParam("hold_drop_unit").also { response.setHoldDropUnit(it) }
-    tp.getInfoByParam("max_entrust_amount").also { response.setMaxEntrustAmount(it) }
+    tp.getInfoByParam("enable_amount").also { response.enableAmount = it }
+    tp.getInfoByParam("hold_drop_unit").also { response.holdDropUnit = it }
+    tp.getInfoByParam("max_entrust_amount").also { response.maxEntrustAmount = it }
     return@Function response
 }

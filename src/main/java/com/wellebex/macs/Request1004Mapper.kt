@@ -14,16 +14,16 @@ val Request1004Mapper: Function<ByteArray, Response1004> = Function {
     // Error fields are copied without checking error_no; callers must inspect it before trusting
     // entrust_no.
     tp.getInfoByParam("entrust_no").also {
-        response.setEntrustNo(it)
+        response.entrustNo = it
     }
     tp.getInfoByParam("entrust_seat_no").also {
-        response.setEntrustSeatNo(it)
+        response.entrustSeatNo = it
     }
     tp.getInfoByParam("error_no").also {
-        response.setErrorNo(it)
+        response.errorNo = it
     }
     tp.getInfoByParam("error_info").also {
-        response.setErrorInfo(it)
+        response.errorInfo = it
     }
     return@Function response
 }

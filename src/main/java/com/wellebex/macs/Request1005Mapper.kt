@@ -13,13 +13,13 @@ val Request1005Mapper: Function<ByteArray, Response1005> = Function {
     val response = Response1005()
     // Unlike 1004, entrust_seat_no is not read; error_no is copied unchecked for callers.
     tp.getInfoByParam("entrust_no").also {
-        response.setEntrustNo(it)
+        response.entrustNo = it
     }
     tp.getInfoByParam("error_no").also {
-        response.setErrorNo(it)
+        response.errorNo = it
     }
     tp.getInfoByParam("error_info").also {
-        response.setErrorInfo(it)
+        response.errorInfo = it
     }
     return@Function response
 }

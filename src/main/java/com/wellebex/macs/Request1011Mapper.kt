@@ -14,16 +14,16 @@ val Request1011Mapper: Function<ByteArray, Response1011> = Function {
     // All four fields are read from the packet's starting row with no setIndex; error_no is not
     // interpreted here.
     tp.getInfoByParam("error_info").also {
-        response.setErrorInfo(it)
+        response.errorInfo = it
     }
     tp.getInfoByParam("error_no").also {
-        response.setErrorNo(it)
+        response.errorNo = it
     }
     tp.getInfoByParam("entrust_no").also {
-        response.setEntrustNo(it)
+        response.entrustNo = it
     }
     tp.getInfoByParam("serial_no").also {
-        response.setSerialNo(it)
+        response.serialNo = it
     }
     return@Function response
 }

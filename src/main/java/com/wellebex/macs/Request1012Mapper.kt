@@ -20,61 +20,61 @@ val Request1012Mapper: Function<ByteArray, List<Response1012>> = Function {
         val response = Response1012()
 
         tp.getInfoByParam("branch_no").also {
-            response.setBranchNo(it)
+            response.branchNo = it
         }
         tp.getInfoByParam("fund_account").also {
-            response.setFundAccount(it)
+            response.fundAccount = it
         }
         tp.getInfoByParam("bank_no").also {
-            response.setBankNo(it)
+            response.bankNo = it
         }
         tp.getInfoByParam("bank_name").also {
-            response.setBankName(it)
+            response.bankName = it
         }
         tp.getInfoByParam("entrust_no").also {
-            response.setEntrustNo(it)
+            response.entrustNo = it
         }
         tp.getInfoByParam("futu_source_flag").also {
-            response.setFutuSourceFlag(it)
+            response.futuSourceFlag = it
         }
         tp.getInfoByParam("money_type").also {
-            response.setMoneyType(it)
+            response.moneyType = it
         }
         tp.getInfoByParam("money_name").also {
-            response.setMoneyName(it)
+            response.moneyName = it
         }
         tp.getInfoByParam("occur_balance").also {
-            response.setOccurBalance(it)
+            response.occurBalance = it
         }
         tp.getInfoByParam("entrust_time").also {
-            response.setEntrustTime(it)
+            response.entrustTime = it
         }
         tp.getInfoByParam("bank_entrust_status").also {
-            response.setBankEntrustStatus(it)
+            response.bankEntrustStatus = it
         }
         tp.getInfoByParam("bank_entrust_status_name").also {
-            response.setBankEntrustStatusName(it)
+            response.bankEntrustStatusName = it
         }
         tp.getInfoByParam("bank_error_no").also {
-            response.setBankErrorNo(it)
+            response.bankErrorNo = it
         }
         tp.getInfoByParam("cancel_info").also {
-            response.setCancelInfo(it)
+            response.cancelInfo = it
         }
         tp.getInfoByParam("position_str").also {
-            response.setPositionStr(it)
+            response.positionStr = it
         }
         tp.getInfoByParam("init_date").also {
-            response.setInitDate(it)
+            response.initDate = it
         }
         tp.getInfoByParam("curr_date").also {
-            response.setCurrDate(it)
+            response.currDate = it
         }
         tp.getInfoByParam("ext_trans_type").also {
-            response.setExtTransType(it)
+            response.extTransType = it
         }
         tp.getInfoByParam("bktrans_status").also {
-            response.setBktransStatus(it)
+            response.bktransStatus = it
         }
 
         list.add(response)

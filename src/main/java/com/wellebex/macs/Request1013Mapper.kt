@@ -13,8 +13,8 @@ val Request1013Mapper: Function<ByteArray, Response1013> = Function {
 
     val response = Response1013()
 
-    response.setErrorNum(tp.errorNum)
-    response.setErrorInfo(tp.errorInfo)
+    response.errorNum = tp.errorNum
+    response.errorInfo = tp.errorInfo
 
     // Balance fields are set only when a row and answer data exist; otherwise the response carries
     // just the error number and info.
@@ -24,15 +24,15 @@ val Request1013Mapper: Function<ByteArray, Response1013> = Function {
         tp.nextRow()
 
         tp.getInfoByParam("fetch_balance").also {
-            response.setFetchBalance(it)
+            response.fetchBalance = it
         }
 
         tp.getInfoByParam("occur_balance").also {
-            response.setOccurBalance(it)
+            response.occurBalance = it
         }
 
         tp.getInfoByParam("serial_no").also {
-            response.setSerialNo(it)
+            response.serialNo = it
         }
     }
 

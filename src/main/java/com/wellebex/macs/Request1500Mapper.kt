@@ -57,8 +57,8 @@ val Request1500Mapper: Function<ByteArray, Response1500> = Function {
         seats.add(Response1500.SeatModel(futuresAccount, seatNo))
         seatMap[exchType] = seats
     }
-    response.setSeatMap(seatMap)
-    response.setAccountMap(accountMap)
-    response.setAccountExtMap(accountExtMap)
+    response.seatMap = seatMap
+    response.accountMap = accountMap
+    response.accountExtMap = accountExtMap
     return@Function response
 }

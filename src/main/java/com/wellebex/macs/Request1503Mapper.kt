@@ -19,27 +19,27 @@ val Request1503Mapper: Function<ByteArray, MutableList<Response1503>> = Function
         tp.setIndex(i)
         val response = Response1503()
 
-        response.setContractCode(tp.getInfoByParam("contract_code"))
+        response.contractCode = tp.getInfoByParam("contract_code")
 
-        response.setContractName(tp.getInfoByParam("contract_name"))
+        response.contractName = tp.getInfoByParam("contract_name")
 
-        response.setFutuProductType(tp.getInfoByParam("futu_product_type"))
+        response.futuProductType = tp.getInfoByParam("futu_product_type")
 
-        response.setAmountPerHand(tp.getInfoByParam("amount_per_hand"))
+        response.amountPerHand = tp.getInfoByParam("amount_per_hand")
 
-        response.setAvPositionPrice(tp.getInfoByParam("av_position_price"))
+        response.avPositionPrice = tp.getInfoByParam("av_position_price")
 
-        response.setFutuAveragePrice(tp.getInfoByParam("futu_average_price"))
+        response.futuAveragePrice = tp.getInfoByParam("futu_average_price")
 
-        response.setEnableAmount(tp.getInfoByParam("enable_amount"))
+        response.enableAmount = tp.getInfoByParam("enable_amount")
 
-        response.setRealAmount(tp.getInfoByParam("real_amount"))
+        response.realAmount = tp.getInfoByParam("real_amount")
 
-        response.setFuturesAccount(tp.getInfoByParam("futures_account"))
+        response.futuresAccount = tp.getInfoByParam("futures_account")
 
         // Text 买入 becomes "1" and 卖出 becomes "2"; any other value, including codes already
         // numeric, passes through unchanged.
-        response.setEntrustBs(
+        response.entrustBs =
             if ("买入" == tp.getInfoByParam("entrust_bs")) {
                 "1"
             } else if ("卖出" == tp.getInfoByParam("entrust_bs")) {
@@ -47,35 +47,34 @@ val Request1503Mapper: Function<ByteArray, MutableList<Response1503>> = Function
             } else {
                 tp.getInfoByParam("entrust_bs")
             }
-        )
 
         // The exchange type is copied as sent, with no mapping, unlike entrust_bs.
-        response.setFutuExchType(tp.getInfoByParam("futu_exch_type"))
+        response.futuExchType = tp.getInfoByParam("futu_exch_type")
 
-        response.setTasCurrentAmount(tp.getInfoByParam("tas_current_amount"))
+        response.tasCurrentAmount = tp.getInfoByParam("tas_current_amount")
 
-        response.setTasAverageHoldPrice(tp.getInfoByParam("tas_average_hold_price"))
+        response.tasAverageHoldPrice = tp.getInfoByParam("tas_average_hold_price")
 
-        response.setTodayOpenAmount(tp.getInfoByParam("today_open_amount"))
+        response.todayOpenAmount = tp.getInfoByParam("today_open_amount")
 
-        response.setHedgeType(tp.getInfoByParam("hedge_type"))
+        response.hedgeType = tp.getInfoByParam("hedge_type")
 
         // The hold_balance field is stored as HoldMargin.
-        response.setHoldMargin(tp.getInfoByParam("hold_balance"))
+        response.holdMargin = tp.getInfoByParam("hold_balance")
 
-        response.setFutuLastPrice(tp.getInfoByParam("futu_last_price"))
+        response.futuLastPrice = tp.getInfoByParam("futu_last_price")
 
-        response.setHoldProfitFloat(tp.getInfoByParam("hold_profit_float"))
+        response.holdProfitFloat = tp.getInfoByParam("hold_profit_float")
 
-        response.setHoldProfit(tp.getInfoByParam("hold_profit"))
+        response.holdProfit = tp.getInfoByParam("hold_profit")
 
-        response.setOptionsType(tp.getInfoByParam("options_type"))
+        response.optionsType = tp.getInfoByParam("options_type")
 
-        response.setStrikeDate(tp.getInfoByParam("strike_date"))
+        response.strikeDate = tp.getInfoByParam("strike_date")
 
-        response.setStrikePrice(tp.getInfoByParam("strike_price"))
+        response.strikePrice = tp.getInfoByParam("strike_price")
 
-        response.setUnderlyingCode(tp.getInfoByParam("underlying_code"))
+        response.underlyingCode = tp.getInfoByParam("underlying_code")
 
         list.add(response)
     }

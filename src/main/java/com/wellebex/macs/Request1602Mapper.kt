@@ -18,7 +18,7 @@ internal object Request1602Mapper : Function<ByteArray, List<Response1602>> {
             for (keys in 0 until packet.rowCount) {
                 // Moves the packet to this row so the getInfoByParam calls below read this row's
                 // fields.
-                packet.index = keys
+                packet.setIndex(keys)
                 add(Response1602().apply {
                     fundAccount =  packet.getInfoByParam("fund_account")
                     futuresAccount = packet.getInfoByParam("futures_account")

@@ -13,7 +13,7 @@ internal object Request418Mapper : Function<ByteArray, List<Response418>> {
         return mutableListOf<Response418>().apply {
             // Builds one Response418 per row, keeping packet order.
             for (key in 0 until packet.rowCount) {
-                packet.index = key
+                packet.setIndex(key)
                 add(Response418().apply {
                     bankEntrustStatus = packet.getInfoByParam("bank_entrust_status")
                     bankErrorNo = packet.getInfoByParam("bank_error_no")

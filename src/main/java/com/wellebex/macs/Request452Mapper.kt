@@ -15,7 +15,7 @@ internal object Request452Mapper : Function<ByteArray, List<Response452>> {
         val packet = TablePacket(t)
         return mutableListOf<Response452>().apply {
             for (key in 0 until packet.rowCount) {
-                packet.index = key
+                packet.setIndex(key)
                 add(Response452().apply {
                     moneyType = packet.getInfoByParam("money_type")
                     bankName = packet.getInfoByParam("bank_name")

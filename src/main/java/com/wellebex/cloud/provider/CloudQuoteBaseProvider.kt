@@ -10,7 +10,7 @@ abstract class CloudQuoteBaseProvider(protected val mContext: Context, protected
      * Parses JSON array text into a list of clz items using JsonUtil.
      */
     protected fun <T> convertJson2Data(json: String, clz: Class<T>): List<T> {
-        return JsonUtil.parseArray(json, clz)
+        return JsonUtil.parseArray(json, clz) ?: emptyList()
     }
 
 }

@@ -34,7 +34,7 @@ internal class MacsConnection(
     init {
         // The timeout comes from the first address only; an empty list keeps the 5000 default.
         if (address.isNotEmpty()) {
-            connectTimeout = address[0].connectTimeOut
+            connectTimeout = address[0].connectTimeOut.toLong()
         }
     }
 

@@ -125,6 +125,7 @@ public class MacsConnectionHelper {
         DtkConfig.getInstance().setDispatchUI(false);
         DtkConfig.getInstance().setApplicationContext(context);
         DtkConfig.getInstance().setSoTimeOut(FixParamModel.Companion.getInstance().getNetworkTimeout());
+        DtkConfig.getInstance().setHeartIntervalTime((int) FixParamModel.Companion.getInstance().getDtkHeartbeartTime());
         DtkConfig.getInstance().setClientType(FixParamModel.Companion.getInstance().getClientType());
 
         DtkConfig.getInstance().setClientVersion(FixParamModel.Companion.getInstance().getVersionName());

@@ -70,7 +70,7 @@ object MacsTool {
                 return session
             }
 
-            var hashMap = HashMap<String, Any>(20)
+            var hashMap = HashMap<String, String>(20)
             hashMap["fund_account"] = fundAccount
             val branchNo = tablePacket.getInfoByParam("branch_no")
             // The branch keys are set only when the reply has a non-blank branch number.
@@ -91,7 +91,7 @@ object MacsTool {
             hashMap["account_content"] = tablePacket.getInfoByParam("fund_account")
             // The password comes from the original login request, not from the counter's reply.
             hashMap["password"] = request.getInfoByParam("password")
-            hashMap["trade_server"] = FixParamModel.getInstance().getTradeServer()
+            hashMap["trade_server"] = FixParamModel.instance.tradeServer
             hashMap["subsystem_no"] = "111"
             hashMap["entrust_safety"] = "1"
             hashMap["trade_server_type"] = request.getInfoByParam("count_type")

@@ -3,7 +3,7 @@ package com.wellebex.obmanychat.JSAPI;
 import android.app.Activity;
 
 import com.wellebex.gmubase.manager.GmuManager;
-import com.wellebex.obmanychat.log.SdkLog;
+import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.obmanychat.video.SingleVideoManager;
 import com.wellebex.obmanychat.video.VideoManager;
 

@@ -14,7 +14,7 @@ import com.bairuitech.anychat.AnyChatBaseEvent;
 import com.bairuitech.anychat.AnyChatCoreSDK;
 import com.wellebex.obmanychat.common.Config;
 import com.wellebex.obmanychat.common.ScreenInfo;
-import com.wellebex.obmanychat.log.SdkLog;
+import com.wellebex.obmbase.log.SdkLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.wellebex.gmubase.widget.PageBaseActivity;
-import com.wellebex.obmanychat.log.SdkLog;
+import com.wellebex.obmbase.log.SdkLog;
 
 /**
  * Two-way video page. VideoManager runs the call, and this activity forwards its lifecycle to it.

@@ -31,7 +31,7 @@ import com.wellebex.obmanychat.JSAPI.AnyChatJSAPI;
 import com.wellebex.obmanychat.R;
 import com.wellebex.obmanychat.config.ConfigEntity;
 import com.wellebex.obmanychat.config.ConfigService;
-import com.wellebex.obmanychat.log.SdkLog;
+import com.wellebex.obmbase.log.SdkLog;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Timer;

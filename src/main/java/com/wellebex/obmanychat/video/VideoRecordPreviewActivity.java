@@ -25,7 +25,7 @@ import com.wellebex.obmanychat.R;
 import com.wellebex.obmanychat.common.BaseMethod;
 import com.wellebex.obmanychat.common.Config;
 import com.wellebex.obmanychat.common.ScreenInfo;
-import com.wellebex.obmanychat.log.SdkLog;
+import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.obmanychat.views.CustomDialog;
 
 import java.io.File;

@@ -3,7 +3,7 @@ package com.wellebex.qualerex.JSAPI;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.wellebex.qualerex.log.SdkLog;
+import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.qualerex.util.AesUtils;
 import com.wellebex.qualerex.util.QualeRexCallJSUtils;
 import com.wellebex.qualerex.util.QualeRexUtils;

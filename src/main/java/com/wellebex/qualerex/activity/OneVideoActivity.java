@@ -63,7 +63,7 @@ import com.wellebex.qualerex.common.VideoSDKHelper;
 import com.wellebex.qualerex.common.VideoSettingDialog;
 import com.wellebex.qualerex.entity.LocalVideoPath;
 import com.wellebex.qualerex.entity.SaveVideoPathModel;
-import com.wellebex.qualerex.log.SdkLog;
+import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.qualerex.tools.CRLog;
 import com.wellebex.qualerex.tools.UITool;
 import com.wellebex.qualerex.util.QualeRexCallJSUtils;

@@ -51,7 +51,7 @@ import com.wellebex.qualerex.adapter.BopMessAdapter;
 import com.wellebex.qualerex.common.VideoSDKHelper;
 import com.wellebex.qualerex.common.VideoSettingDialog;
 import com.wellebex.qualerex.entity.BopVideoMess;
-import com.wellebex.qualerex.log.SdkLog;
+import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.qualerex.tools.CRLog;
 import com.wellebex.qualerex.tools.Tools;
 import com.wellebex.qualerex.tools.UITool;

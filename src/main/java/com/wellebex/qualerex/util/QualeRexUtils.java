@@ -21,7 +21,7 @@ import com.wellebex.qualerex.R;
 import com.wellebex.qualerex.activity.OneVideoActivity;
 import com.wellebex.qualerex.activity.VideoActivity;
 import com.wellebex.qualerex.common.VideoSDKHelper;
-import com.wellebex.qualerex.log.SdkLog;
+import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.qualerex.tools.CRLog;
 
 import java.util.HashMap;

@@ -20,7 +20,7 @@ object CloudQuoteAPI {
      * configured address.
      */
     private val serverAddress: String
-        get() = JTConfigProxy.getConfig("cloud_quote_unify_add")
+        get() = JTConfigProxy.getConfig("cloud_quote_unify_add") ?: ""
 
 
     fun requestQuoteQuery(

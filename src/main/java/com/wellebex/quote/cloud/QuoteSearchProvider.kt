@@ -85,7 +85,7 @@ class QuoteSearchProvider : QuoteSearchService {
                 }
             })
         } else {
-            requestQuotesWithToken(context, quoteCloudToken, param, filerParam, callback)
+            requestQuotesWithToken(context, quoteCloudToken!!, param, filerParam, callback)
         }
     }
 

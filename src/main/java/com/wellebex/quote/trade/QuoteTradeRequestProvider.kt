@@ -81,7 +81,7 @@ class QuoteTradeRequestProvider : QuoteTradeRequestService {
     override fun queryPositionList(
         mLifecycleOwner: LifecycleOwner?,
         contractCode: String,
-        mCallBack: JTInterceptorCallback<JTQuoteTradeCodePositionModel?>
+        mCallBack: JTInterceptorCallback<JTQuoteTradeCodePositionModel>
     ) {
         JTTradeQueryPositionProxy.queryPositionList(
             mLifecycleOwner,

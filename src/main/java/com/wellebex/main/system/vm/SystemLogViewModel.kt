@@ -16,7 +16,7 @@ class SystemLogViewModel(application: Application) : BaseActivityModel(applicati
      * Posts each entry as delivered by JTAppLogProxy, as pairs of strings.
      */
     fun requestLogList() {
-        JTAppLogProxy.requestList(object : JTInterceptorCallback<List<Pair<String, String>>>() {
+        JTAppLogProxy.requestList(object : JTInterceptorCallback<List<Pair<String, String>>> {
             override fun onContinue(postcard: List<Pair<String, String>>) {
                 systemLogListLiveData.send(postcard)
             }
@@ -30,7 +30,7 @@ class SystemLogViewModel(application: Application) : BaseActivityModel(applicati
     }
 
     fun requestSubmit(mPhone: String, mLogItemList: List<String>) {
-        JTAppLogProxy.requestSubmit(mPhone, mLogItemList, object : JTInterceptorCallback<Boolean>() {
+        JTAppLogProxy.requestSubmit(mPhone, mLogItemList, object : JTInterceptorCallback<Boolean> {
             override fun onContinue(postcard: Boolean) {
                 systemLogSubmitLiveData.send(postcard)
             }

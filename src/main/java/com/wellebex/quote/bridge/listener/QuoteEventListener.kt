@@ -3,6 +3,6 @@ package com.wellebex.quote.bridge.listener
 /**
  * Each event arrives as a plain string, not as a parsed object.
  */
-interface QuoteEventListener {
+fun interface QuoteEventListener {
     fun onQuoteEventReceived(event: String)
 }

@@ -3,6 +3,6 @@ package com.wellebex.quote.bridge.listener
 /**
  * The state is a bare Int code, and no enum bounds its values.
  */
-interface QuoteStateListener {
+fun interface QuoteStateListener {
     fun onStatusChanged(state: Int)
 }

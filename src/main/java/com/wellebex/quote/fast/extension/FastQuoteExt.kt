@@ -43,7 +43,7 @@ fun send(pack: HsCommMessage): Single<HsCommMessage> {
                     if (QuoteManager.debug()) {
                         QuoteManager.log("Fast Quote SDK Response -> ${FastParamTool.parseResponse(message).toString()}")
                     }
-                    emitter.onSuccess(message)
+                    emitter.onSuccess(message!!)
                 } else {
                     emitter.onError(RuntimeException("请求错误"))
                 }

@@ -35,7 +35,7 @@ class FastQuoteDataAssistantService : IQuoteDataAssistantService {
     }
 
     override fun getContractKind(contract: FutureKey): String {
-        return quoteInitDataService.getContractKind(FastKey(contract.stockCode, contract.marketCodeType))
+        return quoteInitDataService.getContractKind(FastKey(contract.stockCode, contract.marketCodeType)) ?: ""
     }
 
     /**

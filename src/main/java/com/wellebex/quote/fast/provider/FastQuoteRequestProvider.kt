@@ -1,5 +1,13 @@
 package com.wellebex.quote.fast.provider
 
+import com.wellebex.quote.base.response.QuoteDivisionPriceData
+import com.wellebex.quote.base.response.QuoteMarketData
+import com.wellebex.quote.base.response.QuoteKlineData
+import com.wellebex.quote.base.response.QuotePropertyData
+import com.wellebex.quote.base.response.QuoteSearchData
+import com.wellebex.quote.base.response.QuoteRealTimeData
+import com.wellebex.quote.base.response.QuoteTickData
+import com.wellebex.quote.base.response.QuoteUnderlyingData
 import android.content.Context
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -201,7 +209,7 @@ class FastQuoteRequestProvider : IQuoteNetDataService {
    * filtering or null handling of its own.
    */
   private fun mapDivisionPrice(list: List<*>): List<QuoteFtDivisionPriceResDTO> {
-    return TransmitLayerResConvertorUtils.convertDivisionPrice(list)
+    return TransmitLayerResConvertorUtils.convertDivisionPrice(list as List<QuoteDivisionPriceData>)
   }
 
   override fun transmitQuoteInit(mParam: QuoteInitReqDTO): Single<List<QuoteMarketInitResDTO>> {
@@ -242,7 +250,7 @@ class FastQuoteRequestProvider : IQuoteNetDataService {
    * adds no fallback.
    */
   private fun mapQuoteInit(list: List<*>): List<QuoteMarketInitResDTO> {
-    return TransmitLayerResConvertorUtils.convertQuoteInit(list)
+    return TransmitLayerResConvertorUtils.convertQuoteInit(list as List<QuoteMarketData>)
   }
 
   /**
@@ -280,7 +288,7 @@ class FastQuoteRequestProvider : IQuoteNetDataService {
   }
 
   private fun mapOffsetKline(list: List<*>): List<QuoteFtKLineResDTO> {
-    return TransmitLayerResConvertorUtils.convertQuoteOffsetKline(list)
+    return TransmitLayerResConvertorUtils.convertQuoteOffsetKline(list as List<QuoteKlineData>)
   }
 
 
@@ -315,7 +323,7 @@ class FastQuoteRequestProvider : IQuoteNetDataService {
   }
 
   private fun mapProperty(list: List<*>): List<QuotePropertyResDTO> {
-    return TransmitLayerResConvertorUtils.convertProperty(list)
+    return TransmitLayerResConvertorUtils.convertProperty(list as List<QuotePropertyData>)
   }
 
   override fun transmitQuoteSearch(mParam: QuoteSearchReqDTO): Single<List<QuoteSearchResDTO>> {
@@ -352,7 +360,7 @@ class FastQuoteRequestProvider : IQuoteNetDataService {
    * 将搜索结果列表转换为 QuoteSearchResDTO
    */
   private fun mapSearch(list: List<*>): List<QuoteSearchResDTO> {
-    return TransmitLayerResConvertorUtils.convertQuoteSearch(list)
+    return TransmitLayerResConvertorUtils.convertQuoteSearch(list as List<QuoteSearchData>)
   }
 
   override fun transmitQuoteSnapShot(mParam: QuoteSnapShotReqDTO): Single<List<QuoteSnapShotResDTO>> {
@@ -391,7 +399,7 @@ class FastQuoteRequestProvider : IQuoteNetDataService {
    * 将快照结果列表转换为List<QuoteSnapShotResDTO> 格式
    */
   private fun mapSnapShot(list: List<*>): List<QuoteSnapShotResDTO> {
-    return TransmitLayerResConvertorUtils.convertQuoteSnapShot(list)
+    return TransmitLayerResConvertorUtils.convertQuoteSnapShot(list as List<QuoteRealTimeData>)
   }
 
   /**
@@ -432,7 +440,7 @@ class FastQuoteRequestProvider : IQuoteNetDataService {
    * snapshot output.
    */
   private fun mapSort(list: List<*>): List<QuoteSnapShotResDTO> {
-    return TransmitLayerResConvertorUtils.convertQuoteSort(list)
+    return TransmitLayerResConvertorUtils.convertQuoteSort(list as List<QuoteRealTimeData>)
   }
 
   /**
@@ -469,7 +477,7 @@ class FastQuoteRequestProvider : IQuoteNetDataService {
 
   //将逐笔结果列表转换为 QuoteFtTickResDTO
   private fun mapTickByDirect(list: List<*>): List<QuoteFtTickResDTO> {
-    return TransmitLayerResConvertorUtils.convertTickByDirection(list)
+    return TransmitLayerResConvertorUtils.convertTickByDirection(list as List<QuoteTickData>)
   }
 
   override fun transmitQuoteTrend(mParam: QuoteTrendReqDTO): Single<QuoteTrendResDTO> {
@@ -541,6 +549,6 @@ class FastQuoteRequestProvider : IQuoteNetDataService {
   }
 
   private fun mapUnderlyingData(list: List<*>): List<QuoteUnderlyingDataResDTO> {
-    return TransmitLayerResConvertorUtils.convertQuoteUnderlyingData(list)
+    return TransmitLayerResConvertorUtils.convertQuoteUnderlyingData(list as List<QuoteUnderlyingData>)
   }
 }

@@ -48,7 +48,7 @@ object TransmitLayerReqConvertorUtils {
         param.fieldList = dto.fieldList.map {
             // The type argument is written out because nothing in the map lambda fixes the target
             // type. In the assignments below, the property type does that.
-            QuoteParamEnumConvertor.convert<FastParamFieldEnum>(it)
+            QuoteParamEnumConvertor.convert(it)
         }.toTypedArray()
         // Only a present marker is converted; when it is null the param keeps its default
         // specialMarker.
@@ -76,8 +76,8 @@ object TransmitLayerReqConvertorUtils {
         // matched back to the request.
         return FastQuotePropertyParam(dto.keys.map {
             FastKey(
-                code = it.stockCode,
-                market = it.marketCodeType
+                it.stockCode,
+                it.marketCodeType
             )
         })
     }
@@ -92,7 +92,7 @@ object TransmitLayerReqConvertorUtils {
     fun convertQuoteInit(dto: QuoteInitReqDTO): QuoteInitRequest.Param {
         // Declared as QuoteInitRequest.Param so callers depend only on the request's param type;
         // an empty marketTypes yields an empty market list.
-        return FastQuoteMarketParam(dto.marketTypes.map { QuoteParamEnumConvertor.convert<FastMarketEnum>(it) })
+        return FastQuoteMarketParam(dto.marketTypes.map { QuoteParamEnumConvertor.convert(it) })
     }
 
     /**
@@ -100,9 +100,9 @@ object TransmitLayerReqConvertorUtils {
      */
     fun convertQuoteOffsetKline(dto: QuoteFtOffsetKLineReqDTO): FastQuoteOffsetKlineParam {
         val param = FastQuoteOffsetKlineParam(
-            key = FastKey(
-                code = dto.key.stockCode,
-                market = dto.key.marketCodeType
+            FastKey(
+                dto.key.stockCode,
+                dto.key.marketCodeType
             )
         )
         param.candlePeriod = QuoteParamEnumConvertor.convert(dto.candlePeriod)
@@ -143,8 +143,8 @@ object TransmitLayerReqConvertorUtils {
         dto.keys?.let { keys ->
             param.key = keys.map {
                 FastKey(
-                    code = it.stockCode,
-                    market = it.marketCodeType
+                    it.stockCode,
+                    it.marketCodeType
                 )
             }
         }
@@ -168,8 +168,8 @@ object TransmitLayerReqConvertorUtils {
         // copied.
         dto.key?.apply {
             param.key = FastKey(
-                code = this.stockCode,
-                market = this.marketCodeType
+                this.stockCode,
+                this.marketCodeType
             )
         }
         param.crc = dto.crc
@@ -183,7 +183,7 @@ object TransmitLayerReqConvertorUtils {
 
     fun convertQuoteUnderlying(dto: QuoteUnderlyingDataReqDTO): QuoteUnderlyingRequest.Param {
         // Same market conversion as convertQuoteInit, typed as QuoteUnderlyingRequest.Param.
-        return FastQuoteUnderlyingParam(dto.marketTypes.map { QuoteParamEnumConvertor.convert<FastMarketEnum>(it) })
+        return FastQuoteUnderlyingParam(dto.marketTypes.map { QuoteParamEnumConvertor.convert(it) })
     }
 
     /**
@@ -192,8 +192,8 @@ object TransmitLayerReqConvertorUtils {
     fun convertTickByDirection(dto: QuoteFtTickReqDTO): FastQuoteTickParam {
         val param = FastQuoteTickParam()
         param.key = FastKey(
-            code = dto.key.stockCode,
-            market = dto.key.marketCodeType
+            dto.key.stockCode,
+            dto.key.marketCodeType
         )
         param.date = dto.date
         param.startIndex = dto.startIndex

@@ -203,7 +203,7 @@ object TransmitLayerResConvertorUtils {
                         trendItem.amount = item.amount
                         trendItem.marketDate = item.marketDate
                     }
-                }
+                }.toMutableList()
             }
         }
     }
@@ -348,11 +348,11 @@ object TransmitLayerResConvertorUtils {
             if (it.newPrice.isNullOrEmpty()) {
                 it.chgRate = ""
                 it.chgValue = ""
-            } else if (subscribe.isInternalMarket()) {
+            } else if (subscribe.isInternalMarket) {
 
                 // The base price depends on a user setting: 1 selects closePrice, any other value
                 // selects prevSettlement.
-                val closePrice = (if (1 == JTQuoteSettingProxy.getQuotePriceUpDownBasicStandard()
+                val closePrice = (if (1 == JTQuoteSettingProxy.quotePriceUpDownBasicStandard
                 ) {
                     mStock.closePrice
                 } else {

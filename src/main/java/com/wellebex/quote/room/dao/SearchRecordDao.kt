@@ -30,13 +30,13 @@ interface SearchRecordDao {
      * 获取搜索记录 是消耗性动作，需要放在背后线程
      */
     @Query("SELECT * FROM $KEY_SEARCH_RECORD ORDER BY update_time DESC")
-    fun getAllRecords(): Single<MutableList<SearchRecordDO>>
+    fun getAllRecords(): Single<List<SearchRecordDO>>
 
     /**
      * Newest first, at most count rows.
      */
     @Query("SELECT * FROM $KEY_SEARCH_RECORD ORDER BY update_time DESC limit :count")
-    fun getRecords(count: Int): Single<MutableList<SearchRecordDO>>
+    fun getRecords(count: Int): Single<List<SearchRecordDO>>
 
     /**
      * Touching the time moves an existing record to the top; matches no row if absent.

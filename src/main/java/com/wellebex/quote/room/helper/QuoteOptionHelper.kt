@@ -177,13 +177,13 @@ object QuoteOptionHelper {
      * Each mapping row takes the other's sort; pair is (row id, sort).
      */
     private fun swapGroupMapOrdering2(pair1: Pair<Int, Int>, pair2: Pair<Int, Int>) {
-        requireDatabase().groupMapDao().swapUpdate(pair2.second, pair1.first)
-        requireDatabase().groupMapDao().swapUpdate(pair1.second, pair2.first)
+        requireDatabase().groupMapDao().swapUpdate(pair2.second, pair1.first.toLong())
+        requireDatabase().groupMapDao().swapUpdate(pair1.second, pair2.first.toLong())
     }
 
     private fun swapGroupOrdering2(pair1: Pair<Int, Int>, pair2: Pair<Int, Int>): Unit {
-        requireDatabase().myGroupDao().swapUpdate(pair2.second, pair1.first)
-        requireDatabase().myGroupDao().swapUpdate(pair1.second, pair2.first)
+        requireDatabase().myGroupDao().swapUpdate(pair2.second, pair1.first.toLong())
+        requireDatabase().myGroupDao().swapUpdate(pair1.second, pair2.first.toLong())
     }
 
     private fun swapStocksOrdering(

@@ -24,7 +24,7 @@ class OptionalGroupProvider : OptionalGroupsService {
     }
 
     override fun getGroupByGroupId(groupId: Long): Single<OptionalGroupDTO> {
-        return schedule(QuoteOptionHelper.getDB().myGroupDao().getGroup(groupId).flatMap { toDto(it) })
+        return schedule(QuoteOptionHelper.DB.myGroupDao().getGroup(groupId).flatMap { toDto(it) })
     }
 
 
@@ -33,7 +33,7 @@ class OptionalGroupProvider : OptionalGroupsService {
      * Single or the caller.
      */
     override fun loadAllGroups(): Single<List<OptionalGroupDTO>> {
-        return QuoteOptionHelper.getDB().myGroupDao().getAllGroups().flatMap { toDtoList(it) }
+        return QuoteOptionHelper.DB.myGroupDao().getAllGroups().flatMap { toDtoList(it) }
     }
 
     /**
@@ -48,7 +48,7 @@ class OptionalGroupProvider : OptionalGroupsService {
      * GroupNameExistException rather than at the unique index.
      */
     override fun createGroup(groupName: String): Single<Long> {
-        val myGroupDao = QuoteOptionHelper.getDB().myGroupDao()
+        val myGroupDao = QuoteOptionHelper.DB.myGroupDao()
         return myGroupDao.groupExit(groupName)
                 .flatMap { count -> createGroupIfAbsent(groupName, myGroupDao, count) }
                 .let { schedule(it) }
@@ -58,13 +58,13 @@ class OptionalGroupProvider : OptionalGroupsService {
      * Map rows are removed only if the group delete hit a row. An unknown id emits false.
      */
     override fun deleteGroupByGroupId(groupId: Long): Single<Boolean> {
-        return QuoteOptionHelper.getDB().myGroupDao().deleteGroupById(groupId)
+        return QuoteOptionHelper.DB.myGroupDao().deleteGroupById(groupId)
                 .flatMap { deleteGroupMapsIfExist(groupId, it) }
                 .let { schedule(it) }
     }
 
     override fun renameGroup(newGroupName: String, groupId: Long): Single<Int> {
-        return QuoteOptionHelper.getDB().myGroupDao().groupExit(newGroupName)
+        return QuoteOptionHelper.DB.myGroupDao().groupExit(newGroupName)
                 .flatMap { count -> renameIfAbsent(newGroupName, groupId, count) }
                 .let { schedule(it) }
     }
@@ -85,15 +85,15 @@ class OptionalGroupProvider : OptionalGroupsService {
     }
 
     override fun getGroupInnerStocksCount(groupId: Long): Single<Int> {
-        return QuoteOptionHelper.getDB().groupMapDao().getGroupsInnerStocksCount(groupId).let { schedule(it) }
+        return QuoteOptionHelper.DB.groupMapDao().getGroupsInnerStocksCount(groupId).let { schedule(it) }
     }
 
-    private fun deleteGroupMapsByStockId(stockId: Long) = QuoteOptionHelper.getDB().groupMapDao().deleteGroupMapByStockId(stockId)
+    private fun deleteGroupMapsByStockId(stockId: Long) = QuoteOptionHelper.DB.groupMapDao().deleteGroupMapByStockId(stockId)
 
     private fun deleteGroupMapsIfExist(groupId: Long, i: Int): Single<Boolean> {
         return if (i > 0) {
             // Waits for the map delete, so true means both deletions are done.
-            QuoteOptionHelper.getDB().groupMapDao().deleteGroupMapByGroupId(groupId).blockingGet()
+            QuoteOptionHelper.DB.groupMapDao().deleteGroupMapByGroupId(groupId).blockingGet()
             Single.just(true)
         } else {
             Single.just(false)
@@ -105,14 +105,14 @@ class OptionalGroupProvider : OptionalGroupsService {
      */
     private fun swapSortOrders(groupDTOs: List<OptionalGroupDTO>) =
        groupDTOs.map {
-           QuoteOptionHelper.getDB().myGroupDao().swapUpdate(it.sort, it.id)
+           QuoteOptionHelper.DB.myGroupDao().swapUpdate(it.sort, it.id)
        }
 
     private fun renameIfAbsent(newGroupName: String, groupId: Long, count: Int): Single<Int> {
         if (count > 0) {
             throw GroupNameExistException("分组存在")
         }
-        return QuoteOptionHelper.getDB().myGroupDao().renameGroup(newGroupName, groupId)
+        return QuoteOptionHelper.DB.myGroupDao().renameGroup(newGroupName, groupId)
     }
 
     private fun toDto(ogdo: OptionGroupDO): Single<OptionalGroupDTO> {

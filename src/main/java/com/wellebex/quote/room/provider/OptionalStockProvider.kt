@@ -26,7 +26,7 @@ class OptionalStockProvider : OptionalStockService {
      * 查询分组中的自选股信息
      */
     override fun getStocksByGroupId(groupId: Long): Single<List<OptionalStockDTO>> {
-        return QuoteOptionHelper.getDB().myStockDao().getStocksByGroupId(groupId)
+        return QuoteOptionHelper.DB.myStockDao().getStocksByGroupId(groupId)
             .map { it.toStockDtos() }
     }
 
@@ -89,7 +89,7 @@ class OptionalStockProvider : OptionalStockService {
             // A null contractCode or marketType throws here, which errors the Completable. Stocks
             // earlier in the list are already deleted and later ones are not processed.
             stocks.forEach { stock ->
-                val table = QuoteOptionHelper.getDB().myStockDao()
+                val table = QuoteOptionHelper.DB.myStockDao()
                     .getStockId(
                         stock.contractCode!!,
                         stock.marketType!!,
@@ -99,13 +99,13 @@ class OptionalStockProvider : OptionalStockService {
                 // This removes the stock's mappings from every group, not one group. The result is
                 // the number of mapping rows deleted.
                 val result =
-                    QuoteOptionHelper.getDB().groupMapDao()
+                    QuoteOptionHelper.DB.groupMapDao()
                         .deleteGroupMapByStockId(
                             table.id.toLong()
                         )
                 // 只有删除了分组关系的股票才从股票表中移除
                 if (result > 0) {
-                    QuoteOptionHelper.getDB().myStockDao().deleteStocks(table)
+                    QuoteOptionHelper.DB.myStockDao().deleteStocks(table)
                 }
             }
         }.schedule()
@@ -119,7 +119,7 @@ class OptionalStockProvider : OptionalStockService {
         // itself stays.
         return Completable.fromCallable {
             stocks.forEach { contract ->
-                QuoteOptionHelper.getDB().myStockDao()
+                QuoteOptionHelper.DB.myStockDao()
                     .getStockId(
                         contract.contractCode ?: "",
                         contract.marketType ?: "",
@@ -134,7 +134,7 @@ class OptionalStockProvider : OptionalStockService {
     private fun deleteStockFromGroup(
         groupId: Long,
         osdo: OptionStockDO
-    ) = QuoteOptionHelper.getDB().groupMapDao().deleteGroupMap(groupId, osdo.id.toLong())
+    ) = QuoteOptionHelper.DB.groupMapDao().deleteGroupMap(groupId, osdo.id.toLong())
 
     /**
      * 从所有表中删除指定股票
@@ -161,13 +161,13 @@ class OptionalStockProvider : OptionalStockService {
         groupId: Long
     ): Completable {
 
-        return QuoteOptionHelper.getDB().myStockDao()
+        return QuoteOptionHelper.DB.myStockDao()
             .getStockId(
                 stock.contractCode ?: "",
                 stock.marketType ?: "",
                 stock.typeCode
                     ?: ""
-            ).map { table -> QuoteOptionHelper.getDB().groupMapDao().moveStockToTop(groupId, table.id.toLong()) }
+            ).map { table -> QuoteOptionHelper.DB.groupMapDao().moveStockToTop(groupId, table.id.toLong()) }
             .ignoreElement().schedule()
     }
 
@@ -186,15 +186,15 @@ class OptionalStockProvider : OptionalStockService {
             // Each stock's group mapping gets stocks.size - i, so the first stock gets the highest
             // value. For 3 stocks the values are 3, 2, 1.
             for (i in stocks.indices) {
-                val myStockDTO = QuoteOptionHelper.getDB().myStockDao()
+                val myStockDTO = QuoteOptionHelper.DB.myStockDao()
                     .getStockId(
                         stocks[i].contractCode ?: "",
                         stocks[i].marketType ?: "",
                         stocks[i].typeCode ?: ""
                     ).blockingGet()
-                val groupMapDO = QuoteOptionHelper.getDB().groupMapDao()
+                val groupMapDO = QuoteOptionHelper.DB.groupMapDao()
                     .getGroupMap(groupId, myStockDTO.id.toLong())
-                QuoteOptionHelper.getDB().groupMapDao()
+                QuoteOptionHelper.DB.groupMapDao()
                     .swapUpdate(stocks.size - i, groupMapDO.id.toLong())
             }
         }.schedule()

@@ -59,7 +59,7 @@ class UserInviteProvider : UserInviteService {
         // read again on each call. After a value is cached, later config changes are not picked
         // up.
         val inviteUrl = if (DataUtil.isEmpty(serverUrl)) {
-            serverUrl = JTConfigProxy.getConfig("friends_recommended_url")
+            serverUrl = JTConfigProxy.getConfig("friends_recommended_url") ?: ""
             serverUrl
         } else {
             serverUrl
@@ -108,7 +108,7 @@ class UserInviteProvider : UserInviteService {
         mCallback: JTInterceptorCallback<UserInviteListResponseBO>?
     ) {
         val inviteUrl = if (DataUtil.isEmpty(serverUrl)) {
-            serverUrl = JTConfigProxy.getConfig("friends_recommended_url")
+            serverUrl = JTConfigProxy.getConfig("friends_recommended_url") ?: ""
             serverUrl
         } else {
             serverUrl
@@ -162,7 +162,7 @@ class UserInviteProvider : UserInviteService {
 
     override fun requestOpenInfo(mContext: Context, mParam: UserInviteOpenInfoRequestBO, mCallback: JTInterceptorCallback<UserInviteOpenInfoResponseBO>?) {
         val inviteUrl = if (DataUtil.isEmpty(serverUrl)) {
-            serverUrl = JTConfigProxy.getConfig("friends_recommended_url")
+            serverUrl = JTConfigProxy.getConfig("friends_recommended_url") ?: ""
             serverUrl
         } else {
             serverUrl
@@ -201,7 +201,7 @@ class UserInviteProvider : UserInviteService {
 
     override fun requestRegister(mContext: Context, mParam: UserInviteRegisterRequestBO, mCallback: JTInterceptorCallback<Boolean>?) {
         val inviteUrl = if (DataUtil.isEmpty(serverUrl)) {
-            serverUrl = JTConfigProxy.getConfig("friends_recommended_url")
+            serverUrl = JTConfigProxy.getConfig("friends_recommended_url") ?: ""
             serverUrl
         } else {
             serverUrl
@@ -235,7 +235,7 @@ class UserInviteProvider : UserInviteService {
 
     override fun updateRegister(mContext: Context, mParam: UserInviteRegisterUpdateRequestBO, mCallback: JTInterceptorCallback<Boolean>?) {
         val inviteUrl = if (DataUtil.isEmpty(serverUrl)) {
-            serverUrl = JTConfigProxy.getConfig("friends_recommended_url")
+            serverUrl = JTConfigProxy.getConfig("friends_recommended_url") ?: ""
             serverUrl
         } else {
             serverUrl

@@ -103,7 +103,7 @@ class UserGuideViewModel(application: Application) : BaseActivityModel(applicati
          * Only DONE and CONTINUE count as success; any other status sets result to false. Returns
          * the same context it was given.
          */
-        private fun applyFlowStatus(mFlowContext: UserGuideFlowContext, status: ExecuteStatus): IBaseFlowContext {
+        private fun applyFlowStatus(mFlowContext: UserGuideFlowContext, status: ExecuteStatus): IBaseFlowContext<Map<String, List<UserGuideConfigModel>>> {
             mFlowContext.result = status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE
             return mFlowContext
         }

@@ -54,7 +54,7 @@ class UserInviteExtendViewModel(application: Application) : BaseActivityModel(ap
     }
 
     fun requestUserInviteList(mContext: Context, mParam: UserInviteListRequestBO) {
-        JTUserInviteProxy.requestInviteList(mContext, mParam, object : JTInterceptorCallback<UserInviteListResponseBO>() {
+        JTUserInviteProxy.requestInviteList(mContext, mParam, object : JTInterceptorCallback<UserInviteListResponseBO> {
             // An interruption sends result = false with no message; the exception is not passed
             // on.
             override fun onInterrupt(exception: Throwable?) {

@@ -20,8 +20,8 @@ class UserInviteManagerViewModel(application: Application) : BaseActivityModel(a
         JTUserInviteProxy.requestOpenInfo(mContext, UserInviteOpenInfoRequestBO()
             .apply {
                 // The telephone is read from the session at the time of the call.
-                telephone = JTUserSessionProxy.userTelephone
-            }, object : JTInterceptorCallback<UserInviteOpenInfoResponseBO>() {
+                telephone = JTUserSessionProxy.getUserTelephone()
+            }, object : JTInterceptorCallback<UserInviteOpenInfoResponseBO> {
             override fun onInterrupt(exception: Throwable?) {
                 // This failure is sent as "", the same value as a missing channel, so observers
                 // cannot tell the two apart.

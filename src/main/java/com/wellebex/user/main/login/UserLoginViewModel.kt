@@ -28,7 +28,7 @@ class UserLoginViewModel(application: Application) : BaseActivityModel(applicati
     private fun mapLoginStatus(
         loginContext: UserLoginFlowContext,
         status: ExecuteStatus
-    ): IBaseFlowContext {
+    ): IBaseFlowContext<UserPwdLoginRequestBO> {
         // CONTINUE counts as success as well as DONE; every other status marks the login as
         // failed.
         loginContext.result = (status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE)
@@ -39,7 +39,7 @@ class UserLoginViewModel(application: Application) : BaseActivityModel(applicati
     private fun postLoginResult(
         loginContext: UserLoginFlowContext,
         viewModel: UserLoginViewModel,
-        context: IBaseFlowContext
+        context: IBaseFlowContext<*>
     ) {
         // Observers receive a fresh context holding only the result flag and, on failure, the
         // message from the login flow.
@@ -68,7 +68,7 @@ class UserLoginViewModel(application: Application) : BaseActivityModel(applicati
     }
 
     // Retrieve cached mobile number
-    fun getCacheMobile(): String {
+    fun getCacheMobile(): String? {
         val encodedMobile = JTRuntimeProxy.getConfig("user_telephone")
         // An empty config value is returned as is, since there is nothing to decode.
         return if (DataUtil.isEmpty(encodedMobile)) {

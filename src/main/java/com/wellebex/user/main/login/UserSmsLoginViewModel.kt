@@ -35,7 +35,7 @@ class UserSmsLoginViewModel(application: Application) : BaseActivityModel(applic
     private fun mapSmsSendStatus(
         sendSmsCodeContext: UserSmsSendFlowContext,
         status: ExecuteStatus
-    ): IBaseFlowContext {
+    ): IBaseFlowContext<UserSmsCodeSendRequestBO> {
         // CONTINUE counts as success as well as DONE; any other status means the code was not
         // sent.
         sendSmsCodeContext.result = (status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE)
@@ -46,7 +46,7 @@ class UserSmsLoginViewModel(application: Application) : BaseActivityModel(applic
     private fun postSmsSendResult(
         sendSmsCodeContext: UserSmsSendFlowContext,
         viewModel: UserSmsLoginViewModel,
-        context: IBaseFlowContext
+        context: IBaseFlowContext<*>
     ) {
         // Observers get a new context with just the flag and, on failure, the send flow's message.
         if (sendSmsCodeContext.isSuccess) {
@@ -65,7 +65,7 @@ class UserSmsLoginViewModel(application: Application) : BaseActivityModel(applic
     private fun postSmsLoginResult(
         sendSmsLoginContext: UserSmsLoginFlowContext,
         viewModel: UserSmsLoginViewModel,
-        context: IBaseFlowContext
+        context: IBaseFlowContext<*>
     ) {
         // Same shape as the send result, but posted to smsLoginResultLiveData and carrying the
         // login flow's message.
@@ -85,7 +85,7 @@ class UserSmsLoginViewModel(application: Application) : BaseActivityModel(applic
     private fun mapSmsLoginStatus(
         sendSmsLoginContext: UserSmsLoginFlowContext,
         status: ExecuteStatus
-    ): IBaseFlowContext {
+    ): IBaseFlowContext<UserSmsCodeIdentifyRequestBO> {
         // Success rule matches sending: DONE or CONTINUE.
         sendSmsLoginContext.result =
             (status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE)

@@ -42,7 +42,7 @@ class UserTelSmsLogOffViewModel(application: Application) : BaseActivityModel(ap
     private fun toSmsFlowResult(
         smsCodeFlowContext: UserSmsCodeFlowContext,
         status: ExecuteStatus
-    ): IBaseFlowContext<*> {
+    ): IBaseFlowContext<SmsCodeGetRequestBO> {
         // DONE and CONTINUE both count as success; any other status, such as CANCEL, sets result
         // to false.
         smsCodeFlowContext.result = status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE
@@ -81,7 +81,7 @@ class UserTelSmsLogOffViewModel(application: Application) : BaseActivityModel(ap
         val bo = SmsCodeGetRequestBO().apply {
             // The code goes to the number of the signed-in session, so the user never types a
             // phone number on this screen.
-            mobileTel = JTUserSessionProxy.userTelephone
+            mobileTel = JTUserSessionProxy.getUserTelephone()
             businessType = UserSmsTypeEnum.LOGOFF
         }
         val context = UserSmsCodeFlowContext().apply {
@@ -118,9 +118,9 @@ class UserTelSmsLogOffViewModel(application: Application) : BaseActivityModel(ap
      * 手机短信注销
      */
     private fun toLogoffFlowResult(
-        logoffContext: BaseFlowContext<*>,
+        logoffContext: BaseFlowContext<UserTelSmsLogOffRequestBO>,
         status: ExecuteStatus
-    ): IBaseFlowContext<*> {
+    ): IBaseFlowContext<UserTelSmsLogOffRequestBO> {
         // This uses the same status mapping as the SMS flow: DONE or CONTINUE means success.
         logoffContext.result = status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE
         return logoffContext

@@ -27,14 +27,14 @@ class UserModifyPwdViewModel(application: Application) : BaseActivityModel(appli
     val pwdLiveData = MutableLiveData<BaseFlowContext<Void>>()
 
 
-    private fun applyStatus(flowContext: UserModPwdFlowContext, status: ExecuteStatus): IBaseFlowContext {
+    private fun applyStatus(flowContext: UserModPwdFlowContext, status: ExecuteStatus): IBaseFlowContext<UserPwdModifyRequestBO> {
         // Both DONE and CONTINUE count as success. Any other status, such as CANCEL from a
         // mismatched password or a failed request, marks the flow as failed.
         flowContext.setResult(status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE)
         return flowContext
     }
 
-    private fun postPwdResult(flowContext: UserModPwdFlowContext, viewModel: UserModifyPwdViewModel, context: IBaseFlowContext) {
+    private fun postPwdResult(flowContext: UserModPwdFlowContext, viewModel: UserModifyPwdViewModel, context: IBaseFlowContext<*>) {
         if (flowContext.isSuccess()) {
             viewModel.pwdLiveData.send(BaseFlowContext<Void>().apply { setResult(true) })
         } else {

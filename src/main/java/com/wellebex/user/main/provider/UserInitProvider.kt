@@ -49,7 +49,7 @@ class UserInitProvider: UserInitService {
             // Only userId and accessToken decide whether a session is restored, and refreshToken
             // may be empty. The restored session is kept only if verifyAccess succeeds; any
             // failure logs it out.
-            JTUserSessionProxy.upholdUserToken(accessToken, refreshToken, userId, false)
+            JTUserSessionProxy.upholdUserToken(accessToken!!, refreshToken ?: "", userId!!, false)
 
             verifyAccess()
         }

@@ -64,14 +64,14 @@ class UserRegisterViewModel(application: Application) : BaseActivityModel(applic
             { this.onSmsFlowDone(flowContext, this, it) })
     }
 
-    private fun mapSmsStatus(smsContext: UserSmsCodeFlowContext, status: ExecuteStatus): IBaseFlowContext {
+    private fun mapSmsStatus(smsContext: UserSmsCodeFlowContext, status: ExecuteStatus): IBaseFlowContext<SmsCodeGetRequestBO> {
         // DONE and CONTINUE both count as success, because the check case ends with CONTINUE and
         // the request case with DONE. CANCEL or any other status counts as failure.
         smsContext.result = status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE
         return smsContext
     }
 
-    private fun onSmsFlowDone(smsContext: UserSmsCodeFlowContext, viewModel: UserRegisterViewModel, context: IBaseFlowContext) {
+    private fun onSmsFlowDone(smsContext: UserSmsCodeFlowContext, viewModel: UserRegisterViewModel, context: IBaseFlowContext<*>) {
         if (smsContext.isSuccess) {
             // Only the result is sent on success; the message is copied just on failure.
             viewModel.phoneSmsLiveData.send(BaseFlowContext<Void?>().apply { result = true })
@@ -99,7 +99,7 @@ class UserRegisterViewModel(application: Application) : BaseActivityModel(applic
             { this.onRegisterFlowDone(flowContext, this, model, it) })
     }
 
-    private fun mapRegisterStatus(registerContext: UserRegisterFlowContext, status: ExecuteStatus): IBaseFlowContext {
+    private fun mapRegisterStatus(registerContext: UserRegisterFlowContext, status: ExecuteStatus): IBaseFlowContext<UserRegisterRequestBO> {
         registerContext.result = status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE
         return registerContext
     }
@@ -108,7 +108,7 @@ class UserRegisterViewModel(application: Application) : BaseActivityModel(applic
         registerContext: UserRegisterFlowContext,
         viewModel: UserRegisterViewModel,
         model: UserRegisterRequestBO,
-        context: IBaseFlowContext
+        context: IBaseFlowContext<*>
     ) {
         if (registerContext.isSuccess) {
             // The invite report starts only after a successful registration. Its outcome never

@@ -55,13 +55,13 @@ class UserResetPwdViewModel(application: Application) : BaseActivityModel(applic
             { this.onSmsFlowDone(flowContext, this, it) })
     }
 
-    private fun mapSmsStatus(smsContext: UserSmsCodeFlowContext, status: ExecuteStatus): IBaseFlowContext {
+    private fun mapSmsStatus(smsContext: UserSmsCodeFlowContext, status: ExecuteStatus): IBaseFlowContext<SmsCodeGetRequestBO> {
         // DONE and CONTINUE both count as success; CANCEL or any other status counts as failure.
         smsContext.result = status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE
         return smsContext
     }
 
-    private fun onSmsFlowDone(smsContext: UserSmsCodeFlowContext, viewModel: UserResetPwdViewModel, context: IBaseFlowContext) {
+    private fun onSmsFlowDone(smsContext: UserSmsCodeFlowContext, viewModel: UserResetPwdViewModel, context: IBaseFlowContext<*>) {
         if (smsContext.isSuccess) {
             viewModel.phoneSmsLiveData.send(BaseFlowContext<Void?>().apply { result = true })
         } else {
@@ -89,7 +89,7 @@ class UserResetPwdViewModel(application: Application) : BaseActivityModel(applic
             { this.onResetFlowDone(flowContext, this, it) })
     }
 
-    private fun mapResetStatus(resetContext: UserResetPwdFlowContext, status: ExecuteStatus): IBaseFlowContext {
+    private fun mapResetStatus(resetContext: UserResetPwdFlowContext, status: ExecuteStatus): IBaseFlowContext<UserPwdResetRequestBO> {
         resetContext.result = status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE
         return resetContext
     }
@@ -97,7 +97,7 @@ class UserResetPwdViewModel(application: Application) : BaseActivityModel(applic
     private fun onResetFlowDone(
         resetContext: UserResetPwdFlowContext,
         viewModel: UserResetPwdViewModel,
-        context: IBaseFlowContext
+        context: IBaseFlowContext<*>
     ) {
         // Unlike registration, a successful reset triggers no follow-up request.
         if (resetContext.isSuccess) {

@@ -186,7 +186,7 @@ class UicUserRequestProvider : UserRequestService {
     private fun subscribeSmsCodeSend(provider: UicUserRequestProvider, param: UserSmsCodeSendRequestBO, emitter: SingleEmitter<UserSmsCodeSendResponseBO>) {
         // Uses the context stored by init, not a caller's context. The Single form always runs
         // with that context.
-        provider.oacClientSmsCodeSend(provider.mApplicationContext, param, object : JTInterceptorCallback<UserSmsCodeSendResponseBO>() {
+        provider.oacClientSmsCodeSend(provider.mApplicationContext, param, object : JTInterceptorCallback<UserSmsCodeSendResponseBO> {
             override fun onInterrupt(exception: Throwable?) {
                 if (!emitter.isDisposed) {
                     emitter.onError(Throwable(exception?.message))
@@ -213,7 +213,7 @@ class UicUserRequestProvider : UserRequestService {
         // feedback, base-info and head-image callbacks. The login, register and reset callbacks do
         // not.
         UicPutUserInfoExtImpl(mContext, getUicServerPath())
-            .putUserInfo(request, ClientBaseSetCallback(result, this))
+            .putUserInfo(request, SetClientBaseCallback(result, this))
     }
 
     /**
@@ -221,7 +221,7 @@ class UicUserRequestProvider : UserRequestService {
      * emitted after disposal.
      */
     private fun subscribeSetClientBase(provider: UicUserRequestProvider, param: UserBaseInfoSetRequestBO, emitter: SingleEmitter<UserBaseInfoSetResponseBO>) {
-        provider.setClientBase(provider.mApplicationContext, param, object : JTInterceptorCallback<UserBaseInfoSetResponseBO>() {
+        provider.setClientBase(provider.mApplicationContext, param, object : JTInterceptorCallback<UserBaseInfoSetResponseBO> {
             override fun onInterrupt(exception: Throwable?) {
                 if (!emitter.isDisposed) {
                     emitter.onError(Throwable(exception?.message))
@@ -249,7 +249,7 @@ class UicUserRequestProvider : UserRequestService {
     }
 
     private fun subscribeMobileAutoIdentify(provider: UicUserRequestProvider, param: UserMobileAutoIdentifyRequestBO, emitter: SingleEmitter<UserMobileAutoIdentifyResponseBO>) {
-        provider.oacClientMobileAutoIdentify(provider.mApplicationContext, param, object : JTInterceptorCallback<UserMobileAutoIdentifyResponseBO>() {
+        provider.oacClientMobileAutoIdentify(provider.mApplicationContext, param, object : JTInterceptorCallback<UserMobileAutoIdentifyResponseBO> {
             override fun onInterrupt(exception: Throwable?) {
                 if (!emitter.isDisposed) {
                     emitter.onError(Throwable(exception?.message))
@@ -288,7 +288,7 @@ class UicUserRequestProvider : UserRequestService {
     }
 
     private fun subscribeLoginByPwd(provider: UicUserRequestProvider, param: UserPwdLoginRequestBO, emitter: SingleEmitter<UserPwdLoginResponseBO>) {
-        provider.clientLoginByPwd(provider.mApplicationContext, param, object : JTInterceptorCallback<UserPwdLoginResponseBO>() {
+        provider.clientLoginByPwd(provider.mApplicationContext, param, object : JTInterceptorCallback<UserPwdLoginResponseBO> {
             override fun onInterrupt(exception: Throwable?) {
                 if (!emitter.isDisposed) {
                     emitter.onError(Throwable(exception?.message))
@@ -319,7 +319,7 @@ class UicUserRequestProvider : UserRequestService {
     }
 
     private fun subscribeLogoff(provider: UicUserRequestProvider, param: UserLogOffRequestBO, emitter: SingleEmitter<UserLogOffResponseBO>) {
-        provider.clientLogoff(provider.mApplicationContext, param, object : JTInterceptorCallback<UserLogOffResponseBO>() {
+        provider.clientLogoff(provider.mApplicationContext, param, object : JTInterceptorCallback<UserLogOffResponseBO> {
             override fun onInterrupt(exception: Throwable?) {
                 if (!emitter.isDisposed) {
                     emitter.onError(Throwable(exception?.message))
@@ -365,7 +365,7 @@ class UicUserRequestProvider : UserRequestService {
     }
 
     private fun subscribeModifyPwd(provider: UicUserRequestProvider, param: UserPwdModifyRequestBO, emitter: SingleEmitter<UserPswdModifyResponseBO>) {
-        provider.clientModifyPwd(provider.mApplicationContext, param, object : JTInterceptorCallback<UserPswdModifyResponseBO>() {
+        provider.clientModifyPwd(provider.mApplicationContext, param, object : JTInterceptorCallback<UserPswdModifyResponseBO> {
             override fun onInterrupt(exception: Throwable?) {
                 if (!emitter.isDisposed) {
                     emitter.onError(Throwable(exception?.message))
@@ -393,7 +393,7 @@ class UicUserRequestProvider : UserRequestService {
     }
 
     private fun subscribeRegister(provider: UicUserRequestProvider, param: UserRegisterRequestBO, emitter: SingleEmitter<UserRegisterResponseBO>) {
-        provider.clientRegister(provider.mApplicationContext, param, object : JTInterceptorCallback<UserRegisterResponseBO>() {
+        provider.clientRegister(provider.mApplicationContext, param, object : JTInterceptorCallback<UserRegisterResponseBO> {
             override fun onInterrupt(exception: Throwable?) {
                 if (!emitter.isDisposed) {
                     emitter.onError(Throwable(exception?.message))
@@ -421,7 +421,7 @@ class UicUserRequestProvider : UserRequestService {
     }
 
     private fun subscribeResetPwd(provider: UicUserRequestProvider, param: UserPwdResetRequestBO, emitter: SingleEmitter<UserPwdResetResponseBO>) {
-        provider.clientResetPwd(provider.mApplicationContext, param, object : JTInterceptorCallback<UserPwdResetResponseBO>() {
+        provider.clientResetPwd(provider.mApplicationContext, param, object : JTInterceptorCallback<UserPwdResetResponseBO> {
             override fun onInterrupt(exception: Throwable?) {
                 if (!emitter.isDisposed) {
                     emitter.onError(Throwable(exception?.message))
@@ -459,7 +459,7 @@ class UicUserRequestProvider : UserRequestService {
     }
 
     private fun subscribeSmsAuthCodeGet(provider: UicUserRequestProvider, param: SmsCodeGetRequestBO, emitter: SingleEmitter<SmsCodeGetResponseBO>) {
-        provider.clientSmsAuthCodeGet(provider.mApplicationContext, param, object : JTInterceptorCallback<SmsCodeGetResponseBO>() {
+        provider.clientSmsAuthCodeGet(provider.mApplicationContext, param, object : JTInterceptorCallback<SmsCodeGetResponseBO> {
             override fun onInterrupt(exception: Throwable?) {
                 if (!emitter.isDisposed) {
                     emitter.onError(Throwable(exception?.message))
@@ -487,7 +487,7 @@ class UicUserRequestProvider : UserRequestService {
     }
 
     private fun subscribeTelSmsLogoff(provider: UicUserRequestProvider, param: UserTelSmsLogOffRequestBO, emitter: SingleEmitter<UserTelSmsLogOffResponseBO>) {
-        provider.clientTelSmsLogoff(provider.mApplicationContext, param, object : JTInterceptorCallback<UserTelSmsLogOffResponseBO>() {
+        provider.clientTelSmsLogoff(provider.mApplicationContext, param, object : JTInterceptorCallback<UserTelSmsLogOffResponseBO> {
             override fun onInterrupt(exception: Throwable?) {
                 if (!emitter.isDisposed) {
                     emitter.onError(Throwable(exception?.message))
@@ -530,7 +530,7 @@ class UicUserRequestProvider : UserRequestService {
     }
 
     private fun subscribeSmsCodeIdentify(provider: UicUserRequestProvider, param: UserSmsCodeIdentifyRequestBO, emitter: SingleEmitter<UserSmsCodeIdentifyResponseBO>) {
-        provider.oacClientSmsCodeIdentify(provider.mApplicationContext, param, object : JTInterceptorCallback<UserSmsCodeIdentifyResponseBO>() {
+        provider.oacClientSmsCodeIdentify(provider.mApplicationContext, param, object : JTInterceptorCallback<UserSmsCodeIdentifyResponseBO> {
             override fun onInterrupt(exception: Throwable?) {
                 if (!emitter.isDisposed) {
                     emitter.onError(Throwable(exception?.message))
@@ -564,11 +564,11 @@ class UicUserRequestProvider : UserRequestService {
     override fun getClientBase(mContext: Context, param: UserBaseInfoGetRequestBO, result: JTInterceptorCallback<UserBaseInfoGetResponseBO>?) {
         val request = UicUserBaseInfoBOConverter().convert(param)
         UicGetUserInfoExtImpl(mContext, getUicServerPath())
-            .getUserInfo(request, ClientBaseGetCallback(result, this))
+            .getUserInfo(request, GetClientBaseCallback(result, this))
     }
 
     private fun subscribeGetClientBase(provider: UicUserRequestProvider, param: UserBaseInfoGetRequestBO, emitter: SingleEmitter<UserBaseInfoGetResponseBO>) {
-        provider.getClientBase(provider.mApplicationContext, param, object : JTInterceptorCallback<UserBaseInfoGetResponseBO>() {
+        provider.getClientBase(provider.mApplicationContext, param, object : JTInterceptorCallback<UserBaseInfoGetResponseBO> {
             override fun onInterrupt(exception: Throwable?) {
                 if (!emitter.isDisposed) {
                     emitter.onError(Throwable(exception?.message))
@@ -589,7 +589,7 @@ class UicUserRequestProvider : UserRequestService {
     override fun setClientHeadImg(mContext: Context, param: ClientHeadImgModifyRequestBO, result: JTInterceptorCallback<ClientHeadImgModifyResponseBO>?) {
         val request = UicUserHeadPicSetBOConverter().convert(param)
         UicPutUserInfoHeadPicSetExtImpl(mContext, getUicServerPath())
-            .putUserInfoHeadPicSet(request, ClientHeadImgCallback(result, this))
+            .putUserInfoHeadPicSet(request, SetClientHeadImgCallback(result, this))
     }
 
 }

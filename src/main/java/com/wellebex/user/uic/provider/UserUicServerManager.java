@@ -16,7 +16,7 @@ import java.lang.annotation.Target;
 final class UserUicServerManager {
 
     /**
-     * Limits template arguments to the three constants below. Each has one %s, which resolveUrl
+     * Limits template arguments to the three constants below. Each has one %s, which getServerApiPath
      * fills with the server address.
      */
     @StringDef(value = {uicUrlTemplate, oacUrlTemplate, ossUrlTemplate})
@@ -37,7 +37,7 @@ final class UserUicServerManager {
      * Puts the "personcenter_server" config value in place of %s. For example, "host" with
      * uicUrlTemplate gives "host/g/hsxone.uic/v/".
      */
-    static String resolveUrl(@UserUicTemplate @NonNull String template) {
+    static String getServerApiPath(@UserUicTemplate @NonNull String template) {
         return String.format(template, JTConfigProxy.getConfig("personcenter_server"));
     }
 }

@@ -164,7 +164,7 @@ class JTUserDetailActivity : JTUserBaseActivity<UserDetailViewModel>() {
     private fun registerObserver() {
         (mViewModel as UserDetailViewModel).modifyLiveData.observe(
             this
-        ) { context1: BaseFlowContext ->
+        ) { context1: BaseFlowContext<*> ->
             dismissProgressDialog()
             // On success the page is refreshed from the session. On failure the message from the
             // flow context is shown.
@@ -370,7 +370,7 @@ class JTUserDetailActivity : JTUserBaseActivity<UserDetailViewModel>() {
     //申请相机相关权限
     private fun requestCameraPermission() {
         PermissionsUtil.requestPermission(this, arrayOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA),
-            object : JTInterceptorCallback<Any>() {
+            object : JTInterceptorCallback<Any> {
                 override fun onContinue(postcard: Any) {
                     // Once granted, the camera opens directly without re-checking.
                     openCamera()
@@ -431,7 +431,7 @@ class JTUserDetailActivity : JTUserBaseActivity<UserDetailViewModel>() {
     //申请STORAGE相关权限
     private fun requestStoragePermission() {
         PermissionsUtil.requestPermission(this, arrayOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            object : JTInterceptorCallback<Any>() {
+            object : JTInterceptorCallback<Any> {
                 override fun onContinue(postcard: Any) {
                     openGallery()
                 }

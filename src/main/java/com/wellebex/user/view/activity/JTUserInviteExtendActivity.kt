@@ -119,7 +119,7 @@ class JTUserInviteExtendActivity : JTUserBaseActivity<UserInviteExtendViewModel>
         binding.userInviteList.setHasFixedSize(true)
     }
 
-    private fun onQrCodeReady(context: BaseFlowContext?) {
+    private fun onQrCodeReady(context: BaseFlowContext<*>?) {
         if (context?.isSuccess == true) {
             // StringBuilder appends a null inviteUrl or inviteCode as the text "null", so the
             // encoded string is never empty.
@@ -139,7 +139,7 @@ class JTUserInviteExtendActivity : JTUserBaseActivity<UserInviteExtendViewModel>
         }
     }
 
-    private fun onInviteListReady(context: BaseFlowContext?) {
+    private fun onInviteListReady(context: BaseFlowContext<*>?) {
         if (context?.isSuccess == true) {
             val items = ArrayList<UserInviteListItemVO>()
             (context.model as List<UserInviteListResponseBO.GetInviteListItemResponse>?)?.forEachIndexed { index, getInviteListItemResponse ->
@@ -176,7 +176,7 @@ class JTUserInviteExtendActivity : JTUserBaseActivity<UserInviteExtendViewModel>
     /**
      * Every row uses the same holder, so the view type is ignored.
      */
-    private fun getItemViewClass(type: Int): Class<*>? {
+    private fun getItemViewClass(type: Int): Class<out RViewHolder<UserInviteListItemVO>> {
         return GridAdapterHolder::class.java
     }
 
@@ -224,7 +224,7 @@ class JTUserInviteExtendActivity : JTUserBaseActivity<UserInviteExtendViewModel>
         if (JTSocialShareProxy.supportShare()) {
             val icon = R.drawable.jt_icon_share
             mHeaderView.setButtons(1, icon, HeaderTypeName("head_share", null))
-            val view = mHeaderView.getButtonViewByTag<ImageView?>("head_share")
+            val view = mHeaderView.getButtonViewByTag("head_share")
             // The icon is reloaded through the skin manager so it follows the current theme.
             view?.setImageDrawable(SkinManager.get().skinResourceManager.getDrawable(icon))
         }

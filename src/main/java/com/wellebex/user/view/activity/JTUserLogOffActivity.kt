@@ -115,7 +115,7 @@ class JTUserLogOffActivity : JTUserBaseActivity<UserLogOffViewModel>() {
         }
     }
 
-    private fun onPhoneSmsResult(baseFlowContext: BaseFlowContext) {
+    private fun onPhoneSmsResult(baseFlowContext: BaseFlowContext<*>) {
         if (baseFlowContext.isSuccess) {
             startCount(binding.userLogoffCodeGetBtn, getString(R.string.user_logoff_code_btn))
         } else {
@@ -124,7 +124,7 @@ class JTUserLogOffActivity : JTUserBaseActivity<UserLogOffViewModel>() {
         }
     }
 
-    private fun onLogOffResult(baseFlowContext: BaseFlowContext) {
+    private fun onLogOffResult(baseFlowContext: BaseFlowContext<*>) {
         // Runs for both outcomes, so the dialog never stays up after a result arrives.
         dismissProgressDialog()
         binding.userLogoffSubmitBtn.isEnabled = true

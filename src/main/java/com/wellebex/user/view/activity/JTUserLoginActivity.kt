@@ -217,7 +217,7 @@ class JTUserLoginActivity : JTUserBaseActivity<UserLoginViewModel>() {
     /**
      * 处理登录的flow结果
      */
-    private fun onLoginResult(activity: JTUserLoginActivity, data: BaseFlowContext) {
+    private fun onLoginResult(activity: JTUserLoginActivity, data: BaseFlowContext<*>) {
         activity.dismissProgressDialog()
         // Re-enabled on both outcomes, undoing the disable in doLogin.
         activity.viewBinding.userLoginLoginBtn.isEnabled = true

@@ -121,7 +121,7 @@ class JTUserModifyPwdActivity : JTUserBaseActivity<UserModifyPwdViewModel>() {
     }
 
     private companion object {
-        fun onModifyPwdResult(activity: JTUserModifyPwdActivity, response: BaseFlowContext) {
+        fun onModifyPwdResult(activity: JTUserModifyPwdActivity, response: BaseFlowContext<*>) {
             activity.dismissProgressDialog()
             // Re-enabled on both success and failure so the user can retry after an error message.
             activity.viewBinding.userModifySubmitBtn.isEnabled = true

@@ -88,7 +88,7 @@ class JTUserNickNameActivity : JTUserBaseActivity<UserNickNameViewModel>() {
         mViewModel.modifyLiveData.observe(this) { handleModifyResult(this, it) }
     }
 
-    private fun handleModifyResult(activity: JTUserNickNameActivity, context: BaseFlowContext) {
+    private fun handleModifyResult(activity: JTUserNickNameActivity, context: BaseFlowContext<*>) {
         activity.dismissProgressDialog()
         if (context.isSuccess) {
             activity.finish()

@@ -199,7 +199,7 @@ class JTUserRegisterActivity : JTUserBaseActivity<UserRegisterViewModel>() {
 
 
     private fun registerObserver() {
-        mViewModel.phoneSmsLiveData.observe(this) { context: BaseFlowContext ->
+        mViewModel.phoneSmsLiveData.observe(this) { context: BaseFlowContext<*> ->
             if (context.isSuccess) {
                 startCount(mViewBinding.userRegCodeGetBtn, getString(R.string.user_reg_code_btn))
             } else {
@@ -208,7 +208,7 @@ class JTUserRegisterActivity : JTUserBaseActivity<UserRegisterViewModel>() {
             }
         }
 
-        mViewModel.registerByPhoneSmsLiveData.observe(this) { context: BaseFlowContext ->
+        mViewModel.registerByPhoneSmsLiveData.observe(this) { context: BaseFlowContext<*> ->
             dismissProgressDialog()
             mViewBinding.userRegSubmitBtn.isEnabled = true
             if (context.isSuccess) {

@@ -76,7 +76,7 @@ class JTUserResetPwdActivity : JTUserBaseActivity<UserResetPwdViewModel>() {
         }
     }
 
-    private fun handlePhoneSmsResult(context: BaseFlowContext) {
+    private fun handlePhoneSmsResult(context: BaseFlowContext<*>) {
         if (context.isSuccess) {
             startCountDown(binding.userResetCodeGetBtn, getString(R.string.user_reset_code_btn))
         } else {
@@ -85,7 +85,7 @@ class JTUserResetPwdActivity : JTUserBaseActivity<UserResetPwdViewModel>() {
         }
     }
 
-    private fun handleResetPwdResult(context: BaseFlowContext) {
+    private fun handleResetPwdResult(context: BaseFlowContext<*>) {
         dismissProgressDialog()
         // Enabled again before the result check, so a failed reset can be retried.
         binding.userResetSubmitBtn.isEnabled = true

@@ -178,7 +178,7 @@ class JTUserSmsLoginActivity : JTUserBaseActivity<UserSmsLoginViewModel>() {
     /**
      * A failed send starts no countdown, so the button stays usable for a retry.
      */
-    private fun handleSmsSendResult(context: BaseFlowContext) {
+    private fun handleSmsSendResult(context: BaseFlowContext<*>) {
         if (context.isSuccess) {
             mViewModel.showToast(getString(R.string.user_tel_sms_send_desc))
             startCountDown()
@@ -188,7 +188,7 @@ class JTUserSmsLoginActivity : JTUserBaseActivity<UserSmsLoginViewModel>() {
         }
     }
 
-    private fun handleLoginResult(context: BaseFlowContext) {
+    private fun handleLoginResult(context: BaseFlowContext<*>) {
         // The dialog is dismissed in both branches, since onLoginClicked shows it before every
         // login call.
         dismissProgressDialog()

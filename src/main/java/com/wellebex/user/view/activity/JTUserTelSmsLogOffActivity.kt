@@ -105,7 +105,7 @@ class JTUserTelSmsLogOffActivity : JTUserBaseActivity<UserTelSmsLogOffViewModel>
         }
     }
 
-    private fun onPhoneSmsResult(activity: JTUserTelSmsLogOffActivity, context: BaseFlowContext) {
+    private fun onPhoneSmsResult(activity: JTUserTelSmsLogOffActivity, context: BaseFlowContext<*>) {
         if (context.isSuccess()) {
             activity.showToast(activity.getString(R.string.user_tel_sms_send_desc))
             activity.startCountDown(activity.viewBinding.userSmsCodeGetBtn, activity.getString(R.string.user_reg_code_btn))
@@ -115,7 +115,7 @@ class JTUserTelSmsLogOffActivity : JTUserBaseActivity<UserTelSmsLogOffViewModel>
         }
     }
 
-    private fun onLogoffResult(activity: JTUserTelSmsLogOffActivity, context: BaseFlowContext) {
+    private fun onLogoffResult(activity: JTUserTelSmsLogOffActivity, context: BaseFlowContext<*>) {
         // Runs for both success and failure so the progress dialog never stays open after a
         // result.
         activity.dismissProgressDialog()

@@ -274,7 +274,7 @@ class SplashActivity : AppCompatBaseActivity<SplashViewModel>() {
         RouterUtil.navigation(
             this,
             if (java.lang.Boolean.parseBoolean(JTRuntimeProxy.getConfig("first_time"))) "/ftApp/activity/guide" else "/ftMain/activity/home",
-            object : JTInterceptorCallback<Boolean>() {
+            object : JTInterceptorCallback<Boolean> {
                 override fun onContinue(postcard: Boolean) {
                     finish()
                 }

@@ -36,13 +36,13 @@ final class SpeedMeasureThread extends Thread {
             this.service.addGmSslNetworkAddr(addr);
         }
 
-        // A NetworkException is only printed, and the status listener below is still attached.
+        // The listener goes on before connecting, so a fast onConnect is not missed. A
+        // NetworkException is only printed.
+        this.service.setNetworkStatusListener(new SpeedStatusListener(this));
         try {
             this.service.establishConnection(type);
         } catch (NetworkException e) {
             e.printStackTrace();
         }
-
-        this.service.setNetworkStatusListener(new SpeedStatusListener(this));
     }
 }

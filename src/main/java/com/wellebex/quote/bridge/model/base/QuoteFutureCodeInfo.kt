@@ -34,9 +34,9 @@ data class QuoteFutureCodeInfo(
         return "QuoteFutureCodeInfo(contractCode=$contractCode, marketType=$marketType, contractName=$contractName, typeCode=$typeCode, specialMarketer=$specialMarketer)"
     }
 
-    override fun getStockCode() = contractCode
+    override val stockCode get() = contractCode
 
-    override fun getMarketCodeType() = marketType
+    override val marketCodeType get() = marketType
 
     /**
      * For this futures code info, every portfolio, exchange and option check returns false.

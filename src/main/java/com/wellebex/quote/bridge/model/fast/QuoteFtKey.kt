@@ -77,34 +77,28 @@ class QuoteFtKey : FutureKey, QuoteSubscribeKey {
      * All exchange flags compare the parsed prefix, so they stay false until setMarketType has
      * run.
      */
-    override val isCFFE: Boolean
-        // 中金
-        get() = "CCFX" == exchangeCode
-    override val isCZCE: Boolean
-        // 郑商
-        get() = "XZCE" == exchangeCode
+    // 中金
+    override fun isCFFE(): Boolean = "CCFX" == exchangeCode
+    // 郑商
+    override fun isCZCE(): Boolean = "XZCE" == exchangeCode
 
-    override val isDCE: Boolean
-        // 大商
-        get() = "XDCE" == exchangeCode
+    // 大商
+    override fun isDCE(): Boolean = "XDCE" == exchangeCode
 
-    override val isGFE: Boolean
-        // 广期所
-        get() = "XGFE" == exchangeCode
+    // 广期所
+    override fun isGFE(): Boolean = "XGFE" == exchangeCode
 
-    override val isINE: Boolean
-        // 能源
-        get() = "XINE" == exchangeCode
+    // 能源
+    override fun isINE(): Boolean = "XINE" == exchangeCode
 
     /**
      * 是否是内盘行情
      */
     val isInternalMarket: Boolean
-        get() = isCZCE || isSHFE || isDCE || isCFFE || isINE || isGFE
+        get() = isCZCE() || isSHFE() || isDCE() || isCFFE() || isINE() || isGFE()
 
     // 期权
-    override val isOption: Boolean
-        get() = arrayOf(
+    override fun isOption(): Boolean = arrayOf(
                 "CCFX-O",
                 "XSGE-O",
                 "XDCE-O",
@@ -116,15 +110,13 @@ class QuoteFtKey : FutureKey, QuoteSubscribeKey {
     /**
      * Needs an exact prefix match, so "XDCC.x" is true.
      */
-    override val isPortfolio: Boolean
-        // 组合套利
-        get() = arrayOf(
+    // 组合套利
+    override fun isPortfolio(): Boolean = arrayOf(
                 "XDCC",
                 "XZCC"
         ).contains(exchangeCode)
-    override val isSHFE: Boolean
-        // 上期所
-        get() = "XSGE" == exchangeCode
+    // 上期所
+    override fun isSHFE(): Boolean = "XSGE" == exchangeCode
 
     fun setContractCode(code: String) {
         stockCode = code

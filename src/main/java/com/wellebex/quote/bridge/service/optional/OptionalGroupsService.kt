@@ -33,7 +33,7 @@ interface OptionalGroupsService : IProvider {
      * 分组排序
      * @param groupDTOs
      */
-    fun saveGroupSort(groupDTOs: MutableList<OptionalGroupDTO>): Completable
+    fun saveGroupSort(groupDTOs: List<OptionalGroupDTO>): Completable
 
     /**
      * 与其他分组排序

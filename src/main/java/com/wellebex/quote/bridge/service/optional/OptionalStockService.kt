@@ -14,7 +14,7 @@ interface OptionalStockService : IProvider {
      * 根据 自选分组id 获取数据
      * @param groupId Long
      */
-    fun getStocksByGroupId(groupId: Long): Single<MutableList<OptionalStockDTO>>
+    fun getStocksByGroupId(groupId: Long): Single<List<OptionalStockDTO>>
 
     /**
      * 删除股票数据
@@ -54,7 +54,7 @@ interface OptionalStockService : IProvider {
      */
     fun insertStockByGroupIds(
         stockDTO: OptionalStockDTO,
-        groupIds: MutableList<Long>,
+        groupIds: List<Long>,
     ): Single<Boolean>
 
     /**
@@ -62,7 +62,7 @@ interface OptionalStockService : IProvider {
      * error on the Completable.
      */
     fun sortStocks(
-        stocks: MutableList<OptionalStockDTO>,
+        stocks: List<OptionalStockDTO>,
         groupId: Long,
     ): Completable
 

@@ -19,7 +19,7 @@ interface QuoteTradeRequestService : IProvider {
         mContext: Context,
         code: String,
         quoteTypeCode: String,
-        mCallBack: JTInterceptorCallback<List<JTQuoteTradeMDInfoModel?>>
+        mCallBack: JTInterceptorCallback<List<JTQuoteTradeMDInfoModel>>
     )
 
     //查询是否登陆交易账号
@@ -32,7 +32,7 @@ interface QuoteTradeRequestService : IProvider {
     fun queryPositionList(
         mLifecycleOwner: LifecycleOwner?,
         contractCode: String,
-        mCallBack: JTInterceptorCallback<JTQuoteTradeCodePositionModel?>
+        mCallBack: JTInterceptorCallback<JTQuoteTradeCodePositionModel>
     )
 
     /**

@@ -34,7 +34,7 @@ object UserGuideConfig {
         } catch (_: Exception) {
             null
         }
-        emitter.onSuccess(parsedModels)
+        emitter.onSuccess(parsedModels ?: emptyMap())
     }
 
     /**

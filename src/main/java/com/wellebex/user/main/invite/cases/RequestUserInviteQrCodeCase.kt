@@ -23,7 +23,7 @@ class RequestUserInviteQrCodeCase(context: UserInviteQrCodeFlowContext) :
             val requestBO = UserInviteAgentRequestBO().apply {
                 telephone = context.model.telephone
             }
-            val agentResponseBO = JTUserInviteProxy.requestAgent(requestBO).blockingGet()
+            val agentResponseBO = JTUserInviteProxy.requestAgent(requestBO)!!.blockingGet()
             // No invite code yet: register the number, then look it up once more.
             if (DataUtil.isEmpty(agentResponseBO.inviteCode)) {
                 //1）没有返佣码，自动注册，然后再查，没有返回错误
@@ -32,11 +32,11 @@ class RequestUserInviteQrCodeCase(context: UserInviteQrCodeFlowContext) :
                 }
                 // The register response itself is ignored; only the second lookup decides the
                 // outcome.
-                JTUserInviteProxy.requestRegister(request).blockingGet()
+                JTUserInviteProxy.requestRegister(request)!!.blockingGet()
                 val requestBO = UserInviteAgentRequestBO().apply {
                     telephone = context.model.telephone
                 }
-                inviteCode = JTUserInviteProxy.requestAgent(requestBO).blockingGet()
+                inviteCode = JTUserInviteProxy.requestAgent(requestBO)!!.blockingGet()
             } else {
                 inviteCode = agentResponseBO
             }

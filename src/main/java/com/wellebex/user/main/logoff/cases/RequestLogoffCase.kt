@@ -15,7 +15,7 @@ class RequestLogoffCase(context: UserLogoffFlowContext) : SequenceUseCase<UserLo
         try {
             // blockingGet holds this thread until the server replies, and any error thrown here
             // fails the case.
-            JTUserRequestProxy.clientLogoff(context.model).blockingGet()
+            JTUserRequestProxy.clientLogoff(context.model)!!.blockingGet()
         } catch (ex: Exception) {
             result = false
             if (!DataUtil.isEmpty(ex.message)) {

@@ -16,7 +16,7 @@ class RequestTelSmsLogoffCase(context: IBaseFlowContext<UserTelSmsLogOffRequestB
         try {
             // blockingGet blocks until the reply arrives, and any exception ends the case with
             // CANCEL.
-            JTUserRequestProxy.clientTelSmsLogoff(context.model).blockingGet()
+            JTUserRequestProxy.clientTelSmsLogoff(context.model)!!.blockingGet()
         } catch (ex: Exception) {
             result = false
             if (!DataUtil.isEmpty(ex.message)) {

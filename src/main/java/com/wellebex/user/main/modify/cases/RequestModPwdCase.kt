@@ -17,7 +17,7 @@ class RequestModPwdCase(context: UserModPwdFlowContext) :
             val result = try {
                 // blockingGet waits for the request to finish, and any exception it throws turns
                 // into CANCEL.
-                JTUserRequestProxy.clientModifyPwd(this).blockingGet()
+                JTUserRequestProxy.clientModifyPwd(this)!!.blockingGet()
                 true
             } catch (e: Exception) {
                 if (!DataUtil.isEmpty(e.message)) {

@@ -39,7 +39,7 @@ open class LeftMarkerView(context: Context, layoutResource: Int, var valueFormat
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
         val chart = chartView
-        val combinedData = chart.data_2
+        val combinedData = chart.data
         // the data set whose label matches the current style
         val dataSet = combinedData.dataSets.firstOrNull { it.label == mStyle }
         val closeValueStr: Float?

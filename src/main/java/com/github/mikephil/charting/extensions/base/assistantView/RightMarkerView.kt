@@ -41,7 +41,7 @@ open class RightMarkerView(context: Context, layoutResource: Int) : MarkerView(c
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
         val chart = chartView
-        val combinedData = chart.data_2
+        val combinedData = chart.data
         // the data set whose label matches the current style
         val dataSet = combinedData.dataSets.firstOrNull { it.label == mStyle }
         val closeValueStr: BigDecimal?

@@ -27,7 +27,7 @@ open class TimeMarkerView(context: Context, layoutResource: Int) : MarkerView(co
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // Times are read from the first data set only, whatever style the other markers use.
-        val data = chartView?.data_2?.getDataSetByIndex(0)
+        val data = chartView?.data?.getDataSetByIndex(0)
         // The entry's data holds a yyyyMMddHHmm string, which is shown as HH:mm. The index is
         // shifted by the leading slots without data.
         markerTv.text = Utils.convertStrToDate(data?.getEntryForIndex(e.x.toInt() - mTotalNoDataNum)?.data?.toString()

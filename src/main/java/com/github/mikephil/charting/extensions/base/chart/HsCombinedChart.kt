@@ -40,7 +40,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBub
  *
  * 这里将X轴和左右Y轴的实现类替换成了本项目的[HsXAxis]和[HsYAxis]
  */
-class HsCombinedChart : CombinedChart, () -> Int? {
+open class HsCombinedChart : CombinedChart, () -> Int {
 
     /**
      * Set only through setMarkers, together with the left marker.
@@ -130,9 +130,8 @@ class HsCombinedChart : CombinedChart, () -> Int? {
     /**
      * 判断是否支持拖动TimeLine
      */
-    fun isSupportDrawLineOrder(): Boolean {
-        return supportDrawLineOrder
-    }
+    val isSupportDrawLineOrder: Boolean
+        get() = supportDrawLineOrder
 
     /** 绘制左右两侧的Marker以及时间标记 */
     @Suppress("UNCHECKED_CAST")
@@ -261,9 +260,8 @@ class HsCombinedChart : CombinedChart, () -> Int? {
     }
 
     /** 获取左侧MarketView */
-    fun getLeftMarketView(): LeftMarkerView? {
-        return leftMarkerView
-    }
+    val leftMarketView: LeftMarkerView?
+        get() = leftMarkerView
 
     /** 根据高亮的绘制Y坐标反算左侧Y轴的数值，并限制在左侧Y轴的范围内 */
     fun getLeftYValueForHighlight(high: Highlight, axis: YAxis.AxisDependency, e: Entry): Float {
@@ -567,7 +565,7 @@ class HsCombinedChart : CombinedChart, () -> Int? {
      * The touch listener calls this on demand, so a value from setTransOffset takes effect without
      * recreating the listener.
      */
-    override fun invoke(): Int? {
+    override fun invoke(): Int {
         return transOffset
     }
 

@@ -70,7 +70,7 @@ open class HsLineChartRenderer(
     private fun insetStartXByLeftMarker(startX: Float): Float {
         var startX = startX
         val marker =
-            (mChart as HsCombinedChart).getLeftMarketView()
+            (mChart as HsCombinedChart).leftMarketView
         if (null != marker) {
 
             val width: Int
@@ -92,7 +92,7 @@ open class HsLineChartRenderer(
                 width = Utils.calcTextWidth(mHighlightPaint, text) + Utils.dpToPx(DHIGH)
             } else {
                 width =
-                    (mChart as HsCombinedChart).getLeftMarketView()!!.width
+                    (mChart as HsCombinedChart).leftMarketView!!.width
             }
 
 
@@ -109,7 +109,7 @@ open class HsLineChartRenderer(
     private fun insetEndXByRightMarker(endX: Float): Float {
         var endX = endX
         val marker =
-            (mChart as HsCombinedChart).getRightMarkerView()
+            (mChart as HsCombinedChart).rightMarkerView
         if (null != marker) {
             val width: Int
             if (TextUtils.isEmpty(marker.markerText)) {
@@ -123,7 +123,7 @@ open class HsLineChartRenderer(
                         // Example: y 10.5 with pre-close 10 gives (0.5 × 100) / 10 = 5.00%.
                         // Pre-close must be non-zero or divide throws.
                         val highLow = BigDecimal(high.y.toString())
-                        val preClosePrice = marker.getPreClosePrice()
+                        val preClosePrice = marker.preClosePrice
                         text = highLow.subtract(preClosePrice)
                             .multiply(BigDecimal(100))
                             .divide(preClosePrice, 2, RoundingMode.HALF_UP)
@@ -135,7 +135,7 @@ open class HsLineChartRenderer(
                 width = Utils.calcTextWidth(mHighlightPaint, text) + Utils.dpToPx(DHIGH)
             } else {
                 width =
-                    (mChart as HsCombinedChart).getRightMarkerView()!!.width
+                    (mChart as HsCombinedChart).rightMarkerView!!.width
             }
 
             endX -= width.toFloat()

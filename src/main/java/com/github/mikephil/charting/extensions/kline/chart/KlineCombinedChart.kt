@@ -67,7 +67,7 @@ open class KlineCombinedChart : HsCombinedChart {
         this.mAxisLeft = HsYAxis(YAxis.AxisDependency.LEFT)
         // mLeftAxisTransformer must already exist when this runs.
         this.mAxisRendererLeft = KlineYLeftAxisRenderer(mViewPortHandler, mAxisLeft as HsYAxis, mLeftAxisTransformer!!)
-        (mAxisLeft as HsYAxis).setBaseValue(0f)
+        (mAxisLeft as HsYAxis).baseValue = 0f
 
         this.mAxisRight = HsYAxis(YAxis.AxisDependency.RIGHT)
         this.mAxisRendererRight = HsYAxisRenderer(mViewPortHandler, mAxisRight as HsYAxis, mRightAxisTransformer!!)
@@ -266,9 +266,9 @@ open class KlineCombinedChart : HsCombinedChart {
                 if (xAxisStrings.size < showCount) {
                     // A list shorter than a screen is pinned to the left edge. Otherwise it is
                     // pinned to the right, where the newest data is.
-                    transOffset = HsChartTouchListener.TRANS_EDGE_LEFT
+                    setTransOffset(HsChartTouchListener.TRANS_EDGE_LEFT)
                 } else {
-                    transOffset = HsChartTouchListener.TRANS_EDGE_RIGHT
+                    setTransOffset(HsChartTouchListener.TRANS_EDGE_RIGHT)
                 }
             }
         }

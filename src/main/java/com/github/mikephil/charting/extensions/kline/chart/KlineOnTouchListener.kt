@@ -28,7 +28,7 @@ open class KlineOnTouchListener : HsChartTouchListener {
         transListener: (() -> Int)?
     )
             : this(chart, chart.getViewPortHandler().getMatrixTouch(), 3f) {
-        setMTransListener(transListener)
+        mTransListener = transListener
     }
 
     /**

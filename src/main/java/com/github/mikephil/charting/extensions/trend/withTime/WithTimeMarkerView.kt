@@ -14,7 +14,7 @@ class WithTimeMarkerView(context: Context, layoutResource: Int) :
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // Shifts x by mTotalNoDataNum to get the data index. For example, x 15 with offset 5 reads
         // entry 10.
-        val ms = chartView.data_2.getDataSetByIndex(0).getEntryForIndex(e.x.toInt() - mTotalNoDataNum)?.data
+        val ms = chartView.data.getDataSetByIndex(0).getEntryForIndex(e.x.toInt() - mTotalNoDataNum)?.data
 
 		// The entry data is parsed as yyyyMMddHHmm and shown as HH:mm.
 		markerTv.text = Utils.convertStrToDate(ms.toString(), "yyyyMMddHHmm", "HH:mm")

@@ -168,7 +168,7 @@ class WithTimeTrendCombinedChart : CurrentDayCombinedChart {
             rightMarkerView.setChartView(this) // For bounds control
             // Only the right marker receives preClosePrice, and only the left marker receives the
             // price formatter.
-            rightMarkerView.setPreClosePrice(preClosePrice)
+            rightMarkerView.preClosePrice = preClosePrice
         }
 
         // A side that is disabled is passed as null.
@@ -194,7 +194,7 @@ class WithTimeTrendCombinedChart : CurrentDayCombinedChart {
             tv?.setTextColor(textColor)
             tv?.setBackgroundColor(textBgColor)
         }
-        timeMarkerView?.totalNoDataNum = noDataTotalNum
+        timeMarkerView?.setTotalNoDataNum(noDataTotalNum)
         // This replaces any marker set earlier, including one from setTimeMarkerView.
         marker = timeMarkerView
         timeMarkerView?.chartView = this // For bounds control
@@ -326,8 +326,8 @@ class WithTimeTrendCombinedChart : CurrentDayCombinedChart {
         leftMarkerViewStyle: String,
         rightMarkerViewStyle: String
     ) {
-        leftMarketView?.setMStyle(leftMarkerViewStyle)
-        rightMarkerView?.setMStyle(rightMarkerViewStyle)
+        leftMarketView?.mStyle = leftMarkerViewStyle
+        rightMarkerView?.mStyle = rightMarkerViewStyle
     }
 
 
@@ -335,7 +335,7 @@ class WithTimeTrendCombinedChart : CurrentDayCombinedChart {
      * 设置左marker的值格式器
      */
     fun updateLeftMarkerViewValueFormatter(valueFormatter: ContractPanelFormatter) {
-        leftMarketView?.setValueFormatter(valueFormatter)
+        leftMarketView?.valueFormatter = valueFormatter
 
     }
 

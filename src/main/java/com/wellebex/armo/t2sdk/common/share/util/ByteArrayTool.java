@@ -8,7 +8,7 @@ package com.wellebex.armo.t2sdk.common.share.util;
  * Description:将byte[]转变为各种基本类型
  * </p>
  */
-public final class ByteArrayTool {
+public class ByteArrayTool {
 
 	/**
 	 * 将字节数组的数据转换成字符类型

@@ -58,5 +58,5 @@ class QuoteFtBlockSortResDTO {
     /**
      * Starts as an empty list rather than null, so callers can iterate it without a null check.
      */
-    var quoteRealTimeDataList: List<QuoteSnapShotResDTO> = arrayListOf()
+    var quoteRealTimeDataList: MutableList<QuoteSnapShotResDTO> = arrayListOf()
 }

@@ -33,7 +33,7 @@ abstract class FormulaDocsFacade<T : IFormulaModel> : IFormulaDataAnalyzer<T> {
      */
     @CallSuper
     override fun init(context: Context?) {
-        formulaSetModel = JTFormulaIndexProxy.getFormulaIndexConfig()
+        JTFormulaIndexProxy.getFormulaIndexConfig()?.let { formulaSetModel = it }
     }
 
 }

@@ -79,8 +79,8 @@ class TrendYAxisRenderer(
                         pts,
                         yOffset,
                         xOffset,
-                        labelLineWidth,
-                        labelLineHeight
+                        labelLineWidth.toFloat(),
+                        labelLineHeight.toFloat()
                     )
                     when (limitLine.labelPosition) {
                         LimitLine.LimitLabelPosition.RIGHT_TOP -> {

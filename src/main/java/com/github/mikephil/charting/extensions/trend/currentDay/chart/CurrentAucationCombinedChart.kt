@@ -47,13 +47,13 @@ open class CurrentAucationCombinedChart : CurrentDayCombinedChart {
         lineDataSet.isHighlightEnabled = false
         lineData.addDataSet(lineDataSet)
 
-        // data_2 is dereferenced next, so defaultCombindata is assigned first when data_2 is null.
-        if(data_2==null){
-            this.data = defaultCombindata
+        // data is dereferenced next, so defaultCombindata is assigned first when data is null.
+        if(data==null){
+            this.data = getDefaultCombindata()
         }
-        // The auction line replaces the line data held by data_2.
-        data_2.setData(lineData)
-        this.data = data_2
+        // The auction line replaces the line data held by data.
+        data.setData(lineData)
+        this.data = data
         this.invalidate()
     }
 
@@ -65,7 +65,7 @@ open class CurrentAucationCombinedChart : CurrentDayCombinedChart {
         if(null != times && times.size() != 0){
             this.xAxis.axisMinimum = 0f
             this.xAxis.axisMaximum = 1.0f
-            this.xAxis.setMLabels(times)
+            this.xAxis.mLabels = times
             this.xAxis.labelCount = times.size()
         }
     }
@@ -78,7 +78,7 @@ open class CurrentAucationCombinedChart : CurrentDayCombinedChart {
         this.xAxis.setDrawLabels(isLastIndex)
         this.xAxis.axisMinimum = 0f
         this.xAxis.axisMaximum = 1.0f
-        this.xAxis.setMLabels(times)
+        this.xAxis.mLabels = times
         this.xAxis.labelCount = times.size()
     }
 }

@@ -104,12 +104,12 @@ open class CurrentDayCombinedChart : HsCombinedChart {
         axisLeft.valueFormatter = priceFormatter
         // The left axis is centred on preClose. The right axis shows percentages and is centred on
         // 0.
-        axisLeft.setBaseValue(preClose.toFloat())
+        axisLeft.baseValue = preClose.toFloat()
         axisRight.isEnabled = isDrawRightY
         axisRight.setDrawLabels(isDrawRightY)
-        axisRight.setBaseValue(0f)
-        axisRight.valueFormatter = StockPercentFormatter().setNumberFormatter_2(true)
-            .setShowPlusSign_2(false).initFormatter()
+        axisRight.baseValue = 0f
+        axisRight.valueFormatter = StockPercentFormatter().setNumberFormatter(true)
+            .setShowPlusSign(false).initFormatter()
         // A null map leaves the axis ranges untouched. An empty map collapses both axes onto
         // preClose. A non-empty map must hold "left", and also "right" when isDrawRightY, or the
         // !! throws.
@@ -444,7 +444,7 @@ open class CurrentDayCombinedChart : HsCombinedChart {
                 findViewById<TextView>(R.id.quote_marker_tv).setBackgroundColor(textBgColor)
                 setDataSetStyle("分时价格")
                 this.setChartView(this@CurrentDayCombinedChart)
-                setPreClosePrice(preClosePrice)
+                this.preClosePrice = preClosePrice
             }
         }
         // A disabled side is passed as a null marker.

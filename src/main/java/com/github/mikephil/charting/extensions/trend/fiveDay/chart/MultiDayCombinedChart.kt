@@ -93,7 +93,7 @@ open class MultiDayCombinedChart : HsCombinedChart {
     }
 
     /**
-     * This is captured from data_2 on the first call and reused afterwards.
+     * This is captured from data on the first call and reused afterwards.
      */
     var fiveCombinedData : CombinedData? = null
 
@@ -128,12 +128,12 @@ open class MultiDayCombinedChart : HsCombinedChart {
         avglineDataSet.lineWidth = this.param?.avgLineWidth ?:1.0f
         avglineDataSet.isHighlightEnabled = false
 
-        // data_2 is read next, so defaultCombindata is assigned first when data_2 is null.
-        if(data_2 == null) {
-            this.data = defaultCombindata
+        // data is read next, so defaultCombindata is assigned first when data is null.
+        if(data == null) {
+            this.data = getDefaultCombindata()
         }
         if(fiveCombinedData == null){
-            fiveCombinedData = data_2
+            fiveCombinedData = data
         }
 
 
@@ -182,7 +182,7 @@ open class MultiDayCombinedChart : HsCombinedChart {
         rightMarkerView.setDataSetStyle("五日价格")
         rightMarkerView.setChartView(MultiDayCombinedChart@ this)
         rightMarkerView.setTotalNoDataNum(noDataIndex)
-        rightMarkerView.setPreClosePrice(preClosePrice)
+        rightMarkerView.preClosePrice = preClosePrice
         this.setMarkers(leftMarkerView, rightMarkerView)
     }
 
@@ -196,7 +196,7 @@ open class MultiDayCombinedChart : HsCombinedChart {
         // SparseArray keeps keys ascending, so this is the largest key plus half a slot. For
         // example, last key 240 gives a maximum of 240.5. An empty tradeTimes throws here.
         this.xAxis.axisMaximum = (tradeTimes.keyAt(tradeTimes.size()-1) + 0.5f)
-        this.xAxis.setMLabels(tradeTimes)
+        this.xAxis.mLabels = tradeTimes
         this.xAxis.labelCount = tradeTimes.size()
     }
 
@@ -212,7 +212,7 @@ open class MultiDayCombinedChart : HsCombinedChart {
         // The right axis shows percentages, so its base is 0 while the left axis is based at
         // preClosePrice.
         this.axisRight.baseValue = 0f
-        this.axisRight.valueFormatter = StockPercentFormatter().setNumberFormatter_2(true).setShowPlusSign_2( false ).initFormatter()
+        this.axisRight.valueFormatter = StockPercentFormatter().setNumberFormatter(true).setShowPlusSign( false ).initFormatter()
         this.axisLeft.axisMinimum = values["left"]?.first ?: 0f
         this.axisLeft.axisMaximum = values["left"]?.second ?: 0f
         this.axisRight.axisMinimum = values["right"]?.first ?: 0f

@@ -12,7 +12,7 @@ class MultiTrendTimeMarkerView(context: Context, layoutResource: Int) :
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // Shifted by mTotalNoDataNum to index the second data; a miss yields the string "null".
         val dataS1 =
-            this.getChartView().getData_2()?.getDataSetByIndex(0)?.getEntryForIndex(e.x.toInt() - mTotalNoDataNum)
+            this.getChartView().getData()?.getDataSetByIndex(0)?.getEntryForIndex(e.x.toInt() - mTotalNoDataNum)
         val value = dataS1?.getData().toString()
         // Reformats yyyyMMddHHmm to MM-dd HH:mm.
         markerTv!!.setText(Utils.convertStrToDate(value, "yyyyMMddHHmm", "MM-dd HH:mm"))

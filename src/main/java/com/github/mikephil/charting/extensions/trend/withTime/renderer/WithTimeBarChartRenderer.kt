@@ -25,7 +25,7 @@ class WithTimeBarChartRenderer(
      * all.
      */
     override fun drawHighlighted(c: Canvas, indices: Array<Highlight>) {
-        if (mChart is HsCombinedChart && (mChart as HsCombinedChart).isSupportDrawLineOrder()) {
+        if (mChart is HsCombinedChart && (mChart as HsCombinedChart).isSupportDrawLineOrder) {
             return
         }
         val barData = mChart.barData

@@ -35,7 +35,7 @@ open class WithTimeChartRenderer(
     fun setBreakPosList(breakPos: HashSet<Int>) {
         val lineChartRenderer = this.hsLineChartRenderer
         lineChartRenderer?.let {
-            (it as MultiDayLineChartRenderer).setBreakPos(breakPos)
+            (it as MultiDayLineChartRenderer).breakPos = breakPos
         }
     }
 }

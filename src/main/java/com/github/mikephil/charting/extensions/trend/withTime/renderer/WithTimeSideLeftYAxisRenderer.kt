@@ -79,9 +79,9 @@ class WithTimeSideLeftYAxisRenderer(
                             mAxisLabelPaint.color = yAxis.positiveTextColor
                         }
                     } else {
-                        if (aDouble > yAxis.getBaseValue()) {
+                        if (aDouble > yAxis.baseValue) {
                             mAxisLabelPaint.color = yAxis.positiveTextColor
-                        } else if (aDouble < yAxis.getBaseValue()) {
+                        } else if (aDouble < yAxis.baseValue) {
                             mAxisLabelPaint.color = yAxis.negativeTextColor
                         } else {
                             mAxisLabelPaint.color = yAxis.textColor

@@ -76,9 +76,9 @@ class WithTimeSideRightYAxisRenderer(
                             mAxisLabelPaint.color = yAxis.positiveTextColor
                         }
                     } else {
-                        if (aDouble > yAxis.getBaseValue()) {
+                        if (aDouble > yAxis.baseValue) {
                             mAxisLabelPaint.color = yAxis.positiveTextColor
-                        } else if (aDouble < yAxis.getBaseValue()) {
+                        } else if (aDouble < yAxis.baseValue) {
                             mAxisLabelPaint.color = yAxis.negativeTextColor
                         } else {
                             mAxisLabelPaint.color = yAxis.textColor

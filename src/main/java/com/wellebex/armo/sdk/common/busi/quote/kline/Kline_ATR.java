@@ -201,7 +201,7 @@ public class Kline_ATR
     {	
     	if (null!=this.mtrValues&&this.mtrValues.size()>0)
     	{
-    		return QuoteTool.getBottomValue(this.mtrValues,nStartIndex,nEndIndex);
+    		return QuoteTool.getBottomValue(this.mtrValues,nStartIndex,nEndIndex).floatValue();
     	}
     	else
     		return 0f;
@@ -216,7 +216,7 @@ public class Kline_ATR
     {	
     	if (null!=this.mtrValues&&this.mtrValues.size()>0)
     	{
-    	    return QuoteTool.getTopValue(this.mtrValues,nIndex1,nIndex2);
+    	    return QuoteTool.getTopValue(this.mtrValues,nIndex1,nIndex2).floatValue();
     	}
     	else
     	    return 0f;
@@ -231,7 +231,7 @@ public class Kline_ATR
     {	
     	if (null!=this.atrValues&&this.atrValues.size()>0)
     	{
-    		return QuoteTool.getBottomValue(this.atrValues,nStartIndex,nEndIndex);
+    		return QuoteTool.getBottomValue(this.atrValues,nStartIndex,nEndIndex).floatValue();
     	}
     	else
     		return 0f;
@@ -246,7 +246,7 @@ public class Kline_ATR
     {	
     	if (null!=this.atrValues&&this.atrValues.size()>0)
     	{
-    	    return QuoteTool.getTopValue(this.atrValues,nStartIndex,nEndIndex);
+    	    return QuoteTool.getTopValue(this.atrValues,nStartIndex,nEndIndex).floatValue();
     	}
     	else
     	    return 0f;

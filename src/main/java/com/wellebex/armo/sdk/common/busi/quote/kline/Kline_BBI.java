@@ -56,7 +56,7 @@ public class Kline_BBI
 
     		// Closes are kept raw, with no price unit scaling, for the top and bottom range
     		// queries.
-    		this.closePrices.add(this.klineData.get(i).getClosePrice());
+    		this.closePrices.add((float) this.klineData.get(i).getClosePrice());
     		
     		if(i==0){
     			//第一个点计算
@@ -125,7 +125,7 @@ public class Kline_BBI
 		float fBbiMax = 0;
 		if (null!=this.bbiValues&&this.bbiValues.size()>0)
 		{
-			fBbiMax = QuoteTool.getTopValue(this.bbiValues, nIndex1, nIndex2);
+			fBbiMax = QuoteTool.getTopValue(this.bbiValues, nIndex1, nIndex2).floatValue();
 		}
     	else
     		return 0f;
@@ -133,7 +133,7 @@ public class Kline_BBI
 		float fPClose = 0;
 		if (null!=this.closePrices&&this.closePrices.size()>0)
 		{
-			fPClose = QuoteTool.getTopValue(this.closePrices, nIndex1, nIndex2);
+			fPClose = QuoteTool.getTopValue(this.closePrices, nIndex1, nIndex2).floatValue();
 		}
     	else
     		return 0f;
@@ -154,7 +154,7 @@ public class Kline_BBI
 		float fBbiMin = 0;
 		if (null!=this.bbiValues&&this.bbiValues.size()>0)
 		{
-			fBbiMin = QuoteTool.getBottomValue(this.bbiValues, nIndex1, nIndex2);
+			fBbiMin = QuoteTool.getBottomValue(this.bbiValues, nIndex1, nIndex2).floatValue();
 		}
     	else
     		return 0f;
@@ -162,7 +162,7 @@ public class Kline_BBI
 		float fPClose = 0;
 		if (null!=this.closePrices&&this.closePrices.size()>0)
 		{
-			fPClose = QuoteTool.getBottomValue(this.closePrices, nIndex1, nIndex2);
+			fPClose = QuoteTool.getBottomValue(this.closePrices, nIndex1, nIndex2).floatValue();
 		}
     	else
     		return 0f;

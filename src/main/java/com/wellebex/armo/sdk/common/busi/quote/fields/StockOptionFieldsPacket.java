@@ -1,0 +1,7 @@
+package com.wellebex.armo.sdk.common.busi.quote.fields;
+
+/**
+ * A market's view of QuoteFieldsPacket, handed out by its get...Packet() methods.
+ */
+public interface StockOptionFieldsPacket {
+}

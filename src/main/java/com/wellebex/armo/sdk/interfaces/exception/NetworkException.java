@@ -1,0 +1,9 @@
+package com.wellebex.armo.sdk.interfaces.exception;
+
+public class NetworkException extends Exception
+{
+    public NetworkException(String message)
+    {
+        super(message);
+    }
+}

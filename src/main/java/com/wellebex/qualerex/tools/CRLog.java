@@ -1,0 +1,9 @@
+package com.wellebex.qualerex.tools;
+
+import android.util.Log;
+
+public class CRLog {
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}

@@ -1,0 +1,25 @@
+package com.wellebex.qualerex.util;
+
+import com.wellebex.qualerex.JSAPI.QualeRexJSAPI;
+
+/**
+ * 云屋视频结果回传页面：双向视频带状态 2，单向视频带状态 1 与原因号
+ * （单向视频 code 0 的原因号：1 取消录制，2 SDK 异常，3 配置检查失败，4 上传失败）
+ */
+public class QualeRexCallJSUtils {
+    public static void callJsDouble(String code, String msg) {
+        QualeRexJSAPI.getInstance().callJSFunc(code, msg, 2, 0);
+    }
+
+    public static void callJsSingle(String code, String data, int reason) {
+        QualeRexJSAPI.getInstance().callJSFunc(code, data, 1, reason);
+    }
+
+    public static void callSDKAbnormal(String msg) {
+        callJsSingle("0", msg, 2);
+    }
+
+    public static void callConfigurationCheck(String msg) {
+        callJsSingle("0", msg, 3);
+    }
+}

@@ -1,0 +1,116 @@
+package com.wellebex.armo.sdk.common.busi;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import com.wellebex.armo.sdk.common.busi.trade.TradeQuery;
+import com.wellebex.armo.sdk.common.busi.trade.futures.FutsLoginPacket;
+import com.wellebex.armo.sdk.common.event.EventFactory;
+import com.wellebex.armo.sdk.interfaces.event.INetworkEvent;
+import com.wellebex.armo.t2sdk.common.share.dataset.CommonDataset;
+import com.wellebex.armo.t2sdk.common.share.event.PackService;
+import com.wellebex.armo.t2sdk.interfaces.share.event.IEvent;
+import com.wellebex.armo.t2sdk.interfaces.share.event.IPack;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.util.zip.DeflaterOutputStream;
+
+/**
+ * The T2 body codec through the packets and the event the trade link sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TablePacketCodecTest {
+
+    private static byte[] send(INetworkEvent event) throws Exception {
+        return ((IEvent) event).pack();
+    }
+
+    private static INetworkEvent receive(byte[] wire) throws Exception {
+        INetworkEvent event = EventFactory.getEvent();
+        ((IEvent) event).unpack(wire, 0);
+        return event;
+    }
+
+    @Test
+    public void requestFieldsComeBackThroughTheEvent() throws Exception {
+        TablePacket request = new TablePacket(111, FutsLoginPacket.FUNCTION_ID);
+        request.setInfoByParam("account_content", "80012345");
+        request.setInfoByParam("client_name", "张三");
+        request.setInfoByParam("password", "a=b\0c");
+        INetworkEvent event = EventFactory.getEvent();
+        event.setBizPacket(request);
+        event.setToken("vtk-1");
+
+        INetworkEvent arrived = receive(send(event));
+
+        assertEquals(FutsLoginPacket.FUNCTION_ID, arrived.getFunctionId());
+        assertEquals(111, arrived.getSubSystemNo());
+        assertEquals("vtk-1", arrived.getToken());
+        FutsLoginPacket login = new FutsLoginPacket(arrived.getMessageBody());
+        assertEquals("张三", login.getClientName());
+        TablePacket same = new TablePacket(arrived.getMessageBody());
+        assertEquals(1, same.getRowCount());
+        assertEquals("80012345", same.getInfoByParam("account_content"));
+        assertEquals("a=b\0c", same.getInfoByParam("password"));
+    }
+
+    @Test
+    public void tradeQueryReadsDataRowsAfterTheTwoTitleRows() {
+        CommonDataset answer = new CommonDataset();
+        answer.addColumn("contract_code");
+        answer.addColumn("enable_amount");
+        String[][] rows = { { "合约", "可用" }, { "合约", "" }, { "rb2510", "3" }, { "ag2512", "7" } };
+        for (String[] row : rows) {
+            answer.appendRow();
+            answer.updateString("contract_code", row[0]);
+            answer.updateString(2, row[1]);
+        }
+        IPack pack = PackService.getPacker(2, "UTF8");
+        pack.addDataset(answer);
+
+        TradeQuery query = new TradeQuery(pack.Pack());
+
+        assertEquals(2, query.getRowCount());
+        assertEquals("可用", query.getTitle(2));
+        assertArrayEquals(new int[] { 1 }, query.getListIndexs());
+        query.setIndex(1);
+        assertEquals("ag2512", query.getInfoByParam("contract_code"));
+        assertEquals(7, query.getDataset().getInt("enable_amount"));
+    }
+
+    @Test
+    public void compressedBodyIsInflatedOnArrival() throws Exception {
+        TablePacket reply = new TablePacket(104, 303);
+        reply.setInfoByParam("vc_file_name", "param.json");
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        try (DeflaterOutputStream out = new DeflaterOutputStream(zipped)) {
+            out.write(reply.pack());
+        }
+        INetworkEvent event = EventFactory.getEvent();
+        event.setMsgBody(zipped.toByteArray());
+        ((IEvent) event).setStringAttributeValue("43", "1");
+
+        INetworkEvent arrived = receive(send(event));
+
+        assertEquals("param.json", new TablePacket(arrived.getMessageBody()).getInfoByParam("vc_file_name"));
+    }
+
+    @Test
+    public void unreadableBodyGivesAnEmptyPacket() {
+        TablePacket packet = new TablePacket(new byte[] { 7, 1, 2 });
+
+        assertFalse(packet.unpack(new byte[] { 2, 0, 0 }));
+        assertEquals(0, packet.getRowCount());
+        assertNull(packet.getInfoByParam("error_no"));
+    }
+}

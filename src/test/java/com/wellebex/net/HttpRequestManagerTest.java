@@ -1,0 +1,60 @@
+package com.wellebex.net;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.sun.net.httpserver.HttpServer;
+import com.wellebex.net.bean.RequestConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HttpRequestManagerTest {
+    public static class Quote {
+        String code;
+        int qty;
+    }
+
+    private HttpServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/q", exchange -> {
+            byte[] body = ("{\"code\":\"" + exchange.getRequestURI().getQuery().replace("code=", "") + "\",\"qty\":3}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    @Test
+    public void syncGetSendsQueryAndResolvesBodyIntoConfiguredClass() {
+        String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/q";
+        Quote quote = HttpRequestManager.sendGetRequest(url, Collections.singletonMap("code", (Object) "au2412"),
+                null, new RequestConfig.Builder().clz(Quote.class).build());
+        assertEquals("au2412", quote.code);
+        assertEquals(3, quote.qty);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for MPAndroidChart 3.1.x (the app's changed fork; no registry serves it), written from the app's callers. */
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.data.CombinedData;
+
+public interface CombinedDataProvider extends LineDataProvider, BarDataProvider, BubbleDataProvider,
+        CandleDataProvider, ScatterDataProvider {
+
+    CombinedData getCombinedData();
+}

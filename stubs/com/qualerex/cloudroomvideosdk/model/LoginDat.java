@@ -1,0 +1,11 @@
+// Stand-in for the CloudRoom video SDK (repackaged as com.qualerex), whose Java layer is only half in the tree.
+package com.qualerex.cloudroomvideosdk.model;
+
+
+public class LoginDat {
+    public String authAcnt;
+    public String authPswd;
+    public String nickName;
+    public String privAcnt;
+    public String privAuthCode;
+}

@@ -9,12 +9,12 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static final int hsobm_anychat_top_in_anim = 0x7f010039;
-        public static final int hsobm_anychat_top_out_anim = 0x7f01003a;
-        public static final int push_left_in = 0x7f01005c;
-        public static final int push_left_out = 0x7f01005d;
-        public static final int push_right_in = 0x7f01005e;
-        public static final int push_right_out = 0x7f01005f;
+        public static final int hsobm_anychat_top_in_anim = 0x7f130039;
+        public static final int hsobm_anychat_top_out_anim = 0x7f13003a;
+        public static final int push_left_in = 0x7f13005c;
+        public static final int push_left_out = 0x7f13005d;
+        public static final int push_right_in = 0x7f13005e;
+        public static final int push_right_out = 0x7f13005f;
     }
 
     public static final class color {

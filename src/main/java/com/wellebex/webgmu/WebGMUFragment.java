@@ -920,7 +920,10 @@ public class WebGMUFragment extends CommonWebFragment {
                 {
                     // Releasing in finally frees the retriever even when setDataSource or parsing
                     // fails.
-                    mmr.release();
+                    try {
+                        mmr.release();
+                    } catch (Exception ignored) {
+                    }
                 }
                 return null;
             }
@@ -1463,6 +1466,8 @@ public class WebGMUFragment extends CommonWebFragment {
 		mWebView.setWebViewClient(myWebViewClient);
 		mWebView.setDownloadListener(new MyWebViewDownLoadListener());
 		mWebView.addJavascriptInterface(this, "callnativemethod");
+		mWellebexJSBridge = new WellebexJSBridge(getActivity(), mWebView);
+		mWebView.addJavascriptInterface(mWellebexJSBridge, "hsbridge");
 
 		if (mGmuConfig != null && mGmuConfig.getConfig() != null) {
 			boolean diableAppCache = mGmuConfig.getConfig().optBoolean("disableWebCache", false);

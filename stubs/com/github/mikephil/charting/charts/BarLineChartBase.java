@@ -177,9 +177,11 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mLeftAxisTransformer.prepareMatrixOffset(mAxisLeft.isInverted());
     }
 
+    /** Recomputes the data's ranges (data sets may have been added or changed), then the layout. */
     @Override
     public void notifyDataSetChanged() {
         if (mData == null) return;
+        mData.notifyDataChanged();
         if (mRenderer != null) mRenderer.initBuffers();
         calcMinMax();
         mAxisRendererLeft.computeAxis(mAxisLeft.mAxisMinimum, mAxisLeft.mAxisMaximum, mAxisLeft.isInverted());

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import java.io.File
+import java.net.JarURLConnection
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
@@ -17,35 +19,48 @@ import com.wellebex.base.callback.JTInterceptorCallback
  * The app's router, over ARouter: pages and fragments by path, services by interface.
  */
 object RouterUtil {
-    /**
-     * Modules whose generated route tables (ARouter$$Root$$X, ARouter$$Providers$$X,
-     * ARouter$$Interceptors$$X) are registered at init; "arouterapi" is ARouter's own.
-     */
-    private val ROUTE_MODULES = arrayOf(
-        "arouterapi", "app", "JTCTInfo", "JTCfmmc", "JTConfigHttp", "JTConfigMacs", "JTConfigMain",
-        "JTLocalizedGyqhsh", "JTLogTail", "JTMainHome", "JTOpen", "JTQuoteCloud", "JTQuoteFast",
-        "JTQuoteFormula", "JTQuoteMain", "JTQuoteRoom", "JTQuoteTrade", "JTQuoteView", "JTTradeMD",
-        "JTTradeMacs", "JTTradeMain", "JTTradeQuote", "JTTradeView", "JTUserInvite", "JTUserMain",
-        "JTUserUic", "JTUserView"
-    )
-    private val TABLE_KINDS = arrayOf("Root", "Providers", "Interceptors")
+    private const val ROUTES_PACKAGE = "com.alibaba.android.arouter.routes"
+    private val TABLE_PREFIXES = arrayOf("ARouter\$\$Root\$\$", "ARouter\$\$Providers\$\$", "ARouter\$\$Interceptors\$\$")
 
     /**
-     * Registers the route tables on the class path, as ARouter's register plugin does at build
-     * time (its own scan reads dex files, which a JVM run does not have), then starts ARouter.
+     * Registers the route tables on the class path (ARouter's own and the app's checked-in ones),
+     * as ARouter's register plugin does at build time, since its own scan reads dex files, which a
+     * JVM run does not have; then starts ARouter.
      */
     fun init(application: Application) {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
-        for (module in ROUTE_MODULES) {
-            for (kind in TABLE_KINDS) {
-                val className = "com.alibaba.android.arouter.routes.ARouter$$$kind$$$module"
-                if (isLoadable(className)) {
-                    register.invoke(null, className)
-                }
+        for (className in routeTableNames()) {
+            if (isLoadable(className)) {
+                register.invoke(null, className)
             }
         }
         ARouter.init(application)
+    }
+
+    /**
+     * Names of the Root, Providers and Interceptors tables in the routes package, from the class
+     * path's folders and jars.
+     */
+    private fun routeTableNames(): Set<String> {
+        val names = sortedSetOf<String>()
+        val dir = ROUTES_PACKAGE.replace('.', '/')
+        val loader = RouterUtil::class.java.classLoader ?: return names
+        for (url in loader.getResources(dir)) {
+            val entries: List<String> = when (url.protocol) {
+                "file" -> File(url.toURI()).list()?.toList() ?: emptyList()
+                "jar" -> (url.openConnection() as JarURLConnection).jarFile.entries().toList()
+                    .map { it.name }.filter { it.startsWith("$dir/") }.map { it.substringAfterLast('/') }
+                else -> emptyList()
+            }
+            for (entry in entries) {
+                val simpleName = entry.removeSuffix(".class")
+                if (entry.endsWith(".class") && TABLE_PREFIXES.any { simpleName.startsWith(it) }) {
+                    names.add("$ROUTES_PACKAGE.$simpleName")
+                }
+            }
+        }
+        return names
     }
 
     /**

@@ -14,8 +14,10 @@ fun <T : Any> Single<T>.schedule(): Single<T> =
 fun Completable.schedule(): Completable =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
+@JvmName("scheduleSingle")
 fun <T : Any> schedule(single: Single<T>): Single<T> = single.schedule()
 
+@JvmName("scheduleCompletable")
 fun schedule(completable: Completable): Completable = completable.schedule()
 
 /**
@@ -24,4 +26,5 @@ fun schedule(completable: Completable): Completable = completable.schedule()
 fun <T : Any> Single<T>.ioSchedule(): Single<T> =
     subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
 
+@JvmName("ioScheduleSingle")
 fun <T : Any> ioSchedule(single: Single<T>): Single<T> = single.ioSchedule()

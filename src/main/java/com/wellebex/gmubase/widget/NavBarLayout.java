@@ -126,9 +126,22 @@ public class NavBarLayout extends RelativeLayout {
     }
 
     /**
-     * 恢复默认的标题视图(去掉副标题)
+     * @return 标题区域, 可放入自定义标题视图
+     */
+    public LinearLayout getTitleLayout() {
+        return mTitleLayout;
+    }
+
+    /**
+     * 恢复默认的标题视图(去掉副标题与自定义标题视图)
      */
     public void recoverDefaultTitleView() {
+        for (int i = mTitleLayout.getChildCount() - 1; i >= 0; i--) {
+            View child = mTitleLayout.getChildAt(i);
+            if (child != mTitle && child != mSecondTitle) {
+                mTitleLayout.removeViewAt(i);
+            }
+        }
         mSecondTitle.setText(null);
         mSecondTitle.setVisibility(GONE);
         mTitle.setVisibility(VISIBLE);

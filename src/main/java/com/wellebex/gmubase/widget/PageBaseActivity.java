@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * 容器页面Activity基类: 创建根布局(状态栏占位、标题栏、内容区), 登记到页面栈,
  * 再交给子类填充内容(onSetContentView)与初始化(onInitPage)
  */
-public abstract class PageBaseActivity extends AppCompatActivity {
+public abstract class PageBaseActivity extends AppCompatActivity implements IHybridPage {
 
     /**
      * 返回按钮点击
@@ -41,6 +41,8 @@ public abstract class PageBaseActivity extends AppCompatActivity {
     private IBackButtonClick mBackButtonClick;
     private IActivityEvent mIActivityEvent;
     private boolean mStartedActivity;
+    private String mPageId;
+    private FragmentGroup.ITabBarCallback mTabBarCallback;
 
     protected abstract void onSetContentView(Context context, ViewGroup mainContent);
 
@@ -72,7 +74,8 @@ public abstract class PageBaseActivity extends AppCompatActivity {
             }
         });
 
-        HybridCore.getInstance().getPageManager().pushPage(this, getClass().getName() + ResUtil.generateId(), false);
+        mPageId = getClass().getName() + ResUtil.generateId();
+        HybridCore.getInstance().getPageManager().pushPage(this, mPageId, false);
 
         pageIn();
 
@@ -127,6 +130,23 @@ public abstract class PageBaseActivity extends AppCompatActivity {
 
     public void setBackButtonClickListener(IBackButtonClick listener) {
         mBackButtonClick = listener;
+    }
+
+    @Override
+    public String getPageId() {
+        return mPageId;
+    }
+
+    /**
+     * 设置tab切换回调(由页面内容设置, tab宿主页面在切换前后调用)
+     */
+    @Override
+    public void setTabBarCallback(FragmentGroup.ITabBarCallback callback) {
+        mTabBarCallback = callback;
+    }
+
+    public FragmentGroup.ITabBarCallback getTabBarCallback() {
+        return mTabBarCallback;
     }
 
     public void setIActivityEvent(IActivityEvent event) {

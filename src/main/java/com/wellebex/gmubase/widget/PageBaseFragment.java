@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * 容器页面Fragment基类: 读取GMU配置(bundle_key_gmu_config), 创建内容视图后调用onInitPage,
  * 登记到页面栈, 并在可见性变化时回调onVisible/onInVisible
  */
-public abstract class PageBaseFragment extends Fragment {
+public abstract class PageBaseFragment extends Fragment implements IHybridPage {
     public static final String BUNDLE_KEY_GMU_CONFIG = "bundle_key_gmu_config";
     public static final String BUNDLE_KEY_NEED_CACHE = "bundle_key_need_cache";
     public static final String BUNDLE_KEY_IS_PAGE = "bundle_key_is_page";
@@ -70,6 +70,21 @@ public abstract class PageBaseFragment extends Fragment {
         applyGmuConfigForTitleBar();
         onInitPage();
         return view;
+    }
+
+    @Override
+    public String getPageId() {
+        return mPageId;
+    }
+
+    /**
+     * Fragment页面把tab切换回调交给所在的容器Activity
+     */
+    @Override
+    public void setTabBarCallback(FragmentGroup.ITabBarCallback callback) {
+        if (getActivity() instanceof IHybridPage) {
+            ((IHybridPage) getActivity()).setTabBarCallback(callback);
+        }
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import standin.push.PushVendor;
+import com.wellebex.standin.push.PushVendor;
 
 /**
  * 推送服务：转交给推送厂商SDK，收到的消息交给 PushListenerService。

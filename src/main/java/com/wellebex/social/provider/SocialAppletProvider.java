@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wellebex.social.bridge.service.SocialAppletService;
 
-import standin.social.SocialVendor;
+import com.wellebex.standin.social.SocialVendor;
 
 /**
  * 微信小程序跳转

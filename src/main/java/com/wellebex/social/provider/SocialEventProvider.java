@@ -9,7 +9,7 @@ import com.wellebex.social.bridge.service.SocialEventService;
 
 import java.util.Map;
 
-import standin.social.SocialVendor;
+import com.wellebex.standin.social.SocialVendor;
 
 /**
  * 统计事件：交给统计SDK排队上报

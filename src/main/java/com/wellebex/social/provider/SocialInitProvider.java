@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wellebex.social.bridge.JTSocialShareProxy;
 import com.wellebex.social.bridge.service.SocialInitService;
 
-import standin.social.SocialVendor;
+import com.wellebex.standin.social.SocialVendor;
 
 /**
  * 第三方社交SDK初始化

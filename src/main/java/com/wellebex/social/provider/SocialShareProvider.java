@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.wellebex.social.bridge.model.JTSocialShareInfoBO;
 import com.wellebex.social.bridge.service.SocialShareService;
 
-import standin.social.SocialVendor;
+import com.wellebex.standin.social.SocialVendor;
 
 /**
  * 分享：交给分享SDK，由已安装的微信客户端完成

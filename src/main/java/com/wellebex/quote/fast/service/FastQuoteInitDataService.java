@@ -8,6 +8,7 @@ import com.wellebex.quote.base.model.Key;
 import com.wellebex.quote.base.request.QuoteInitRequest;
 import com.wellebex.quote.base.response.QuoteBourseTime;
 import com.wellebex.quote.base.response.QuoteInitData;
+import com.wellebex.quote.base.response.QuoteMarketData;
 import com.wellebex.quote.base.service.IQuoteInitDataService;
 import com.wellebex.quote.fast.FastInitDataManager;
 
@@ -24,7 +25,7 @@ public class FastQuoteInitDataService implements IQuoteInitDataService {
         // lookup retries the blocking request.
         if (FastInitDataManager.getInstance().isBoursesEmpty()) {
             try {
-                List<QuoteInitData> send =  QuoteManager.get(QuoteInitRequest.class).getParams(FastInitDataManager.getInstance().getQuoteMarketParam()).send().blockingGet();
+                List<QuoteMarketData> send =  QuoteManager.get(QuoteInitRequest.class).getParams(FastInitDataManager.getInstance().getQuoteMarketParam()).send().blockingGet();
                 // The returned list is only logged here. The lookup below reads from
                 // FastInitDataManager.
                 QuoteManager.log("FastQuoteInitDataService getQuoteInitData MarketData Size : " + send.size());

@@ -83,7 +83,7 @@ public final class QuoteDataBase_Impl extends QuoteDataBase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -114,7 +114,7 @@ public final class QuoteDataBase_Impl extends QuoteDataBase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Every expected column, index and nullability flag below must match the CREATE statements
         // above exactly. Any difference fails validation for that table and stops the remaining
         // checks.

@@ -58,7 +58,7 @@ object UserGuideConfig {
                 val group = tempModel.optString("group")
                 // Groups with the same name overwrite each other; the last entry in the array
                 // wins.
-                userModels[group] = JsonUtil.parseArray(tempModel.optString("item"), UserGuideConfigModel::class.java)
+                userModels[group] = JsonUtil.parseArray(tempModel.optString("item"), UserGuideConfigModel::class.java) ?: emptyList()
                 if (modelIndex >= modelCount) {
                     break
                 }

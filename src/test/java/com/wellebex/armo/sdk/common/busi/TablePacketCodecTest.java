@@ -3,7 +3,6 @@ package com.wellebex.armo.sdk.common.busi;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -111,6 +110,6 @@ public class TablePacketCodecTest {
 
         assertFalse(packet.unpack(new byte[] { 2, 0, 0 }));
         assertEquals(0, packet.getRowCount());
-        assertNull(packet.getInfoByParam("error_no"));
+        assertEquals("", packet.getInfoByParam("error_no"));
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
  * 数据集：命名的列和若干行，值为字符串或字节数组。
  * 列号从1起；行游标从0起（-1为第一行之前），按(行,列)取值时行号也从1起。
  * 新数据集没有行，游标在第一行之前；appendRow后游标在新行上；解包后游标在第一行上。
+ * 取字符串时，无此列、无此行或无值均为空串。
  */
 public class CommonDataset implements IDataset
 {
@@ -112,11 +113,12 @@ public class CommonDataset implements IDataset
         return rows.get(row)[column];
     }
 
+    /** 无此列、无此行或无值时为空串 */
     private static String text(Object value)
     {
         if (value instanceof byte[])
             return new String((byte[]) value, StandardCharsets.UTF_8);
-        return (String) value;
+        return value == null ? "" : (String) value;
     }
 
     public String getString(String column)
@@ -144,7 +146,7 @@ public class CommonDataset implements IDataset
         String value = getString(column);
         try
         {
-            return value == null ? 0 : Long.parseLong(value.trim());
+            return value.isEmpty() ? 0 : Long.parseLong(value.trim());
         } catch (NumberFormatException e)
         {
             return (long) getDouble(column);
@@ -156,7 +158,7 @@ public class CommonDataset implements IDataset
         String value = getString(column);
         try
         {
-            return value == null ? 0 : Double.parseDouble(value.trim());
+            return value.isEmpty() ? 0 : Double.parseDouble(value.trim());
         } catch (NumberFormatException e)
         {
             return 0;

@@ -1,0 +1,19 @@
+package com.wellebex.obmbase.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+/**
+ * 开户 SDK 界面的基类：子类在 onSetContentView 中设置内容
+ */
+public abstract class ObmBaseActivity extends Activity {
+    protected abstract void onSetContentView(Context context, ViewGroup viewGroup);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onSetContentView(this, (ViewGroup) findViewById(android.R.id.content));
+    }
+}

@@ -1,0 +1,33 @@
+package com.wellebex.base.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LiveDataBusTest {
+    @Test
+    public void aValuePostedUnderAKeyReachesTheObserversOfThatKeyOnly() {
+        List<String> skin = new ArrayList<>();
+        List<Object> other = new ArrayList<>();
+        LiveDataBus.get().with("skin_change", String.class).observeForever(skin::add);
+        LiveDataBus.get().with("close_order_dialog").observeForever(other::add);
+
+        LiveDataBus.get().with("skin_change").postValue("night");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("night"), skin);
+        assertEquals(0, other.size());
+    }
+}

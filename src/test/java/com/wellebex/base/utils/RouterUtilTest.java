@@ -1,0 +1,80 @@
+package com.wellebex.base.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RouterUtilTest {
+    public interface GreetingService extends IProvider {
+        String greet(String name);
+    }
+
+    public static class GreetingProvider implements GreetingService {
+        @Override
+        public void init(Context context) {
+        }
+
+        @Override
+        public String greet(String name) {
+            return "hello " + name;
+        }
+    }
+
+    public static class TargetActivity extends Activity {
+    }
+
+    private static boolean initialised;
+
+    @BeforeClass
+    public static void resetInit() {
+        initialised = false;
+    }
+
+    private static Application init() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (!initialised) {
+            RouterUtil.INSTANCE.init(app);
+            initialised = true;
+        }
+        return app;
+    }
+
+    @Test
+    public void navigationFindsARoutedProviderByInterfaceAndByPath() {
+        Application app = init();
+        GreetingService byInterface = RouterUtil.INSTANCE.navigation(GreetingService.class);
+        assertEquals("hello trader", byInterface.greet("trader"));
+        assertSame(byInterface, RouterUtil.INSTANCE.navigation(app, "/basetest/service/greeting"));
+    }
+
+    @Test
+    public void navigationToAnActivityStartsItWithTheBundleAndFlags() {
+        Application app = init();
+        Bundle bundle = new Bundle();
+        bundle.putString("contractCode", "au2412");
+        RouterUtil.INSTANCE.navigation(app, "/basetest/activity/target", bundle, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(TargetActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("au2412", started.getStringExtra("contractCode"));
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(flags, started.getFlags() & flags);
+    }
+}

@@ -1,0 +1,106 @@
+package com.wellebex.plugin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.WindowManager;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.wellebex.JSAPI.EventChannelJSAPI;
+import com.wellebex.JSAPI.NegativeMenuJSAPI;
+import com.wellebex.JSAPI.PingJSAPI;
+import com.wellebex.JSAPI.ScreenJSAPI;
+import com.wellebex.JSAPI.TabBarJSAPI;
+import com.wellebex.JSAPI.UpdateJSAPI;
+import com.wellebex.gmubase.manager.HybridCoreTestSupport;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WellebexJSBridgeTest {
+    private FragmentActivity activity;
+    private WebView webView;
+
+    @Before
+    public void setUp() {
+        HybridCoreTestSupport.use(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        webView = new WebView(activity);
+        webView.setTag("page-1");
+        webView.loadUrl("file:///android_asset/stream/webhome/1.0.0/index.html");
+    }
+
+    /**
+     * Calls exec the way the page does (on the JavaBridge thread) while the main looper runs.
+     */
+    private String exec(String service, String callbackId, String args) throws Exception {
+        final WellebexJSBridge bridge = new WellebexJSBridge(activity, webView);
+        final AtomicReference<String> result = new AtomicReference<>();
+        Thread javaBridge = new Thread(() -> result.set(bridge.exec(webView.getUrl(), service, callbackId, args)));
+        javaBridge.start();
+        while (javaBridge.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            javaBridge.join(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return result.get();
+    }
+
+    private JSONObject answer(String callbackId) throws Exception {
+        String js = shadowOf(webView).getLastEvaluatedJavascript();
+        String prefix = "LightJSBridge.callbackFromNative(" + JSONObject.quote(callbackId) + ",";
+        assertTrue(js, js.startsWith(prefix));
+        return new JSONObject(js.substring(prefix.length(), js.lastIndexOf(',')));
+    }
+
+    @Test
+    public void screenCallReachesHandlerAndAnswersThePage() throws Exception {
+        exec("screen.setKeepScreenOn", "cb_1", "{\"keepScreenOn\":true}");
+
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        JSONObject answer = answer("cb_1");
+        assertEquals("0", answer.getJSONObject("info").getString("error_code"));
+        assertEquals("success", answer.getJSONObject("data").getString("result"));
+    }
+
+    @Test
+    public void missingParameterIsReportedAs10001() throws Exception {
+        exec("screen.setKeepScreenOn", "cb_2", "{}");
+
+        assertEquals("10001", answer("cb_2").getJSONObject("info").getString("error_code"));
+    }
+
+    @Test
+    public void unknownNamespaceIsReportedAs10000() throws Exception {
+        exec("nosuchmodule.doIt", "cb_3", null);
+
+        JSONObject info = answer("cb_3").getJSONObject("info");
+        assertEquals("10000", info.getString("error_code"));
+        assertEquals("不支持或未集成的API", info.getString("error_message"));
+    }
+
+    @Test
+    public void containerHandlersResolveThroughJsapiStrings() {
+        assertEquals(EventChannelJSAPI.class.getName(), ClassUtil.getClassFromName("eventChannel.on"));
+        assertEquals(NegativeMenuJSAPI.class.getName(), ClassUtil.getClassFromName("negativeMenu.open"));
+        assertEquals(PingJSAPI.class.getName(), ClassUtil.getClassFromName("ping.startNetworkLatency"));
+        assertEquals(TabBarJSAPI.class.getName(), ClassUtil.getClassFromName("tabBar.update"));
+        assertEquals(UpdateJSAPI.class.getName(), ClassUtil.getClassFromName("update.checkAppVersion"));
+        assertEquals(ScreenJSAPI.class.getName(), ClassUtil.getClassFromName("screen.setKeepScreenOn"));
+    }
+}

@@ -12,7 +12,7 @@ while read -r p; do
   [ -e "$p" ] || { echo "build-src.sh: $p in $LIST does not exist" >&2; exit 1; }
   rel=${p#src/main/java/}; rel=${rel#stubs/}; rel=${rel%/}
   mkdir -p "$OUT/$(dirname "$rel")"
-  cp -rs "$(realpath "$p")" "$OUT/$(dirname "$rel")/"
+  cp -rsf "$(realpath "$p")" "$OUT/$(dirname "$rel")/"
 done < "$LIST"
 while read -r p; do
   [[ "$p" == !* ]] || continue

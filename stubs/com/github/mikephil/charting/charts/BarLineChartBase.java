@@ -61,6 +61,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected Transformer mRightAxisTransformer;
     protected XAxisRenderer mXAxisRenderer;
 
+    private boolean mCustomViewPortEnabled;
+    private boolean mKeepPositionOnRotation;
     private float mPerScreenCount;
     private float mDataSize;
     private boolean mFlipping;
@@ -223,6 +225,11 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         offsetBottom += getExtraBottomOffset();
         offsetLeft += getExtraLeftOffset();
         float minOffset = Utils.convertDpToPixel(mMinOffset);
+        if (mCustomViewPortEnabled) {
+            prepareOffsetMatrix();
+            prepareValuePxMatrix();
+            return;
+        }
         mViewPortHandler.restrainViewPort(Math.max(minOffset, offsetLeft), Math.max(minOffset, offsetTop),
                 Math.max(minOffset, offsetRight), Math.max(minOffset, offsetBottom));
         prepareOffsetMatrix();
@@ -252,6 +259,32 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         if (mChartTouchListener instanceof BarLineChartTouchListener) {
             ((BarLineChartTouchListener) mChartTouchListener).computeScroll();
         }
+    }
+
+    /** Fixed offsets (pixels) around the content instead of ones worked out from labels and extras. */
+    public void setViewPortOffsets(final float left, final float top, final float right, final float bottom) {
+        mCustomViewPortEnabled = true;
+        addViewportJob(new Runnable() {
+            @Override
+            public void run() {
+                mViewPortHandler.restrainViewPort(left, top, right, bottom);
+                prepareOffsetMatrix();
+                prepareValuePxMatrix();
+            }
+        });
+    }
+
+    /** Keeps the x value at the content's left edge when the view changes size (rotation). */
+    public void setKeepPositionOnRotation(boolean keepPositionOnRotation) {
+        mKeepPositionOnRotation = keepPositionOnRotation;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        float lowestX = Float.NaN;
+        if (mKeepPositionOnRotation && mData != null && mViewPortHandler.hasChartDimens()) lowestX = getLowestVisibleX();
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (!Float.isNaN(lowestX)) moveViewToX(lowestX);
     }
 
     /** Moves the view so that xValue is at the content's left edge (after layout if needed). */

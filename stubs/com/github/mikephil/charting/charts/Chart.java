@@ -266,6 +266,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mSelectionListener = l;
     }
 
+    public OnChartValueSelectedListener getOnChartValueSelectedListener() {
+        return mSelectionListener;
+    }
+
     public void setOnChartGestureListener(OnChartGestureListener l) {
         mGestureListener = l;
     }

@@ -31,6 +31,11 @@ public class LimitLine extends ComponentBase {
         mLabel = label;
     }
 
+    /** Moves the line to another y value. */
+    public void setLimit(float limit) {
+        mLimit = limit;
+    }
+
     public float getLimit() {
         return mLimit;
     }

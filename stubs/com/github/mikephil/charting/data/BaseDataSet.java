@@ -114,6 +114,10 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         mValueColors.add(color);
     }
 
+    public void setValueTextColors(List<Integer> colors) {
+        mValueColors = colors;
+    }
+
     @Override
     public int getValueTextColor() {
         return mValueColors.get(0);

@@ -123,6 +123,7 @@ public class CombinedData extends BarLineScatterCandleBubbleData<IBarLineScatter
         if (data == null || highlight.getDataSetIndex() >= data.getDataSetCount()) return null;
         IBarLineScatterCandleBubbleDataSet<? extends Entry> set = getDataSetByHighlight(highlight);
         if (set == null) return null;
+        if (highlight.isEntryDependOnXAxis()) return set.getEntryForXValue(highlight.getX(), Float.NaN);
         for (Entry e : set.getEntriesForXValue(highlight.getX())) {
             if (e.getY() == highlight.getY() || Float.isNaN(highlight.getY())) return e;
         }

@@ -16,6 +16,7 @@ public class ScatterDataSet extends LineScatterCandleRadarDataSet<Entry> impleme
     protected IShapeRenderer mShapeRenderer = new CircleShapeRenderer();
     private float mScatterShapeHoleRadius = 0f;
     private int mScatterShapeHoleColor = ColorTemplate.COLOR_NONE;
+    private ScatterChart.ScatterShape mScatterShape = ScatterChart.ScatterShape.CIRCLE;
 
     public ScatterDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -32,7 +33,12 @@ public class ScatterDataSet extends LineScatterCandleRadarDataSet<Entry> impleme
 
     /** Only the circle shape has a renderer here; other shapes keep the current one. */
     public void setScatterShape(ScatterChart.ScatterShape shape) {
+        mScatterShape = shape;
         if (shape == ScatterChart.ScatterShape.CIRCLE) mShapeRenderer = new CircleShapeRenderer();
+    }
+
+    public ScatterChart.ScatterShape getScatterShape() {
+        return mScatterShape;
     }
 
     public void setShapeRenderer(IShapeRenderer shapeRenderer) {

@@ -109,6 +109,10 @@ public class LineChartRenderer extends LineScatterCandleRadarRenderer {
             trans.pointValuesToPixel(mLineBuffer);
             mRenderPaint.setColor(dataSet.getColor());
             canvas.drawLines(mLineBuffer, 0, j, mRenderPaint);
+            // the app's listener is told where the drawn line ends (its latest point)
+            if (dataSet.getLineCireleListener() != null) {
+                dataSet.getLineCireleListener().providePosition(mLineBuffer[j - 2] + dataSet.getOffsetX(), mLineBuffer[j - 1]);
+            }
         }
     }
 

@@ -46,6 +46,17 @@ public class BaseFlowContext<M> implements IBaseFlowContext<M> {
         this.model = model;
     }
 
+    /**
+     * Read side of setResult(boolean), so Kotlin can write ctx.result = ...
+     */
+    public boolean getResult() {
+        return isSuccess();
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
     @Override
     public void setMsg(String msg) {
         this.msg = msg;

@@ -313,11 +313,16 @@ public class GmuManager {
         return GMUDefaultHttpAdapter.getInstance();
     }
 
+    private IOfflineUpdateManager mOfflineUpdateManager;
+
     /**
-     * @return 离线包更新模块; 本应用未集成该模块, 为null
+     * @return 离线包管理(本地离线包查找与更新)
      */
-    public IOfflineUpdateManager getOfflineUpdateManager() {
-        return null;
+    public synchronized IOfflineUpdateManager getOfflineUpdateManager() {
+        if (mOfflineUpdateManager == null) {
+            mOfflineUpdateManager = new OfflineUpdateManager();
+        }
+        return mOfflineUpdateManager;
     }
 
     /**

@@ -38,12 +38,12 @@ class WinnerRecordTaskUploader(mContext: Context) : RecordTaskUploader {
 
     private val context  : Context = mContext
 
-    private fun getCloudChannel(): String {
+    private fun getCloudChannel(): String? {
         return JTConfigProxy.getConfig("cloud_channel")
     }
 
     private fun getUploadUrl(): String {
-        return JTConfigProxy.getConfig("user_log_upload_url")
+        return JTConfigProxy.getConfig("user_log_upload_url").orEmpty()
     }
 
     private fun uploadRecord(tag: String, file: File, param: Map<String, Any>?): Single<Boolean> {
@@ -66,11 +66,11 @@ class WinnerRecordTaskUploader(mContext: Context) : RecordTaskUploader {
             // SERVER_RSA_KEY and sent as "token" with line breaks removed.
             val unionTag = "Product=EXAMPLEAPP&UniqueTag="+FileUtil.getFileSHA1(zipFile)+"&Timestamp="+System.currentTimeMillis()
             val requestObject = BaseJSONObject()
-            requestObject["multipartFile"] = zipFile
-            requestObject["channelId"] =getCloudChannel()
-            requestObject["equipId"] = param?.get("mKey")
+            requestObject.put("multipartFile", zipFile)
+            requestObject.put("channelId", getCloudChannel())
+            requestObject.put("equipId", param?.get("mKey"))
             // Upload time in whole seconds since the epoch, sent as a string.
-            requestObject["uplodeTime"] = (System.currentTimeMillis()/1000).toString()
+            requestObject.put("uplodeTime", (System.currentTimeMillis()/1000).toString())
 
             HttpRequestManager.sendPostRequest(
                 context, getUploadUrl(),
@@ -122,7 +122,7 @@ class WinnerRecordTaskUploader(mContext: Context) : RecordTaskUploader {
                 it.onSuccess(result)
         }
         task.schedule().subscribe(object : SingleObserver<Boolean> {
-            override fun onSubscribe(d: Disposable?) {
+            override fun onSubscribe(d: Disposable) {
             }
             override fun onSuccess(t: Boolean) {
                 if (t) {
@@ -134,7 +134,7 @@ class WinnerRecordTaskUploader(mContext: Context) : RecordTaskUploader {
 
             // Exceptions, such as a throw from uploadRecord, are logged and reported as a failure
             // with an empty message.
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 HsLog.e(e)
                 result?.fail("")
             }

@@ -9,7 +9,10 @@ internal class FixParamModel private constructor() {
         /**
          * Synchronized lazy init, so concurrent first accesses still share one object.
          */
+        @get:JvmName("instance")
         val instance by lazy (LazyThreadSafetyMode.SYNCHRONIZED){ FixParamModel() }
+
+        fun getInstance(): FixParamModel = instance
     }
 
     /**

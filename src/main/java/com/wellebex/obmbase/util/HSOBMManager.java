@@ -23,7 +23,10 @@ import com.wellebex.obmbase.inetrfaces.OBMLightComponent;
 import com.wellebex.obmbase.inetrfaces.ObmEventListener;
 import com.wellebex.obmbase.log.SdkLog;
 
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.json.JSONObject;
+
+import java.security.Security;
 
 /**
  * All state is static, so one configuration is shared by the whole process.
@@ -126,6 +129,8 @@ public class HSOBMManager {
     }
 
     private static void initGmu(Context context) {
+        // 证书功能（CAUtils）使用 "BC" 提供者；系统已有同名提供者时不重复加入
+        Security.addProvider(new BouncyCastleProvider());
         HybridCore.initHybridFramework(context);
         GmuManager.getInstance();
         SdkLog.initPath(context);

@@ -18,25 +18,25 @@ class TradeFixParamProvider : TradeFixParamService {
     override var simTelphone: String?
         get() = FixParamModel.getInstance().simTelphone
         set(value) {
-            FixParamModel.getInstance().simTelphone = value
+            FixParamModel.getInstance().setSimTelphone(value)
         }
 
     override var imei: String?
         get() = FixParamModel.getInstance().imei
         set(value) {
-            FixParamModel.getInstance().imei = value
+            FixParamModel.getInstance().setImei(value)
         }
 
     override var outIpAddress: String?
         get() = FixParamModel.getInstance().outIpAddress
         set(value) {
-            FixParamModel.getInstance().outIpAddress = value
+            FixParamModel.getInstance().setOutIpAddress(value)
         }
 
     override var macAddr: String?
         get() = FixParamModel.getInstance().macAddr
         set(value) {
-            FixParamModel.getInstance().macAddr = value
+            FixParamModel.getInstance().setMacAddr(value)
         }
 
     /**
@@ -53,50 +53,50 @@ class TradeFixParamProvider : TradeFixParamService {
             // Values that are not a Session are dropped and the previous session stays. Null is
             // not a Session either, so assigning null does not clear it.
             if (value is Session) {
-                FixParamModel.getInstance().currentSession = value
+                FixParamModel.getInstance().setCurrentSession(value)
             }
         }
 
     override var appSysInfo: String?
         get() = FixParamModel.getInstance().appSysInfo
         set(value) {
-            FixParamModel.getInstance().appSysInfo = value
+            FixParamModel.getInstance().setAppSysInfo(value)
         }
 
     override var appSysInfoIntegrity: String?
         get() = FixParamModel.getInstance().appSysInfoIntegrity
         set(value) {
-            FixParamModel.getInstance().appSysInfoIntegrity = value
+            FixParamModel.getInstance().setAppSysInfoIntegrity(value)
         }
 
     override var versionName: String?
         get() = FixParamModel.getInstance().versionName
         set(value) {
-            FixParamModel.getInstance().versionName = value
+            FixParamModel.getInstance().setVersionName(value)
         }
 
     override var entrustWaySecu: String?
         get() = FixParamModel.getInstance().entrustWaySecu
         set(value) {
-            FixParamModel.getInstance().entrustWaySecu = value
+            FixParamModel.getInstance().setEntrustWaySecu(value)
         }
 
     override var entrustWayFuts: String?
         get() = FixParamModel.getInstance().entrustWayFuts
         set(value) {
-            FixParamModel.getInstance().entrustWayFuts = value
+            FixParamModel.getInstance().setEntrustWayFuts(value)
         }
 
     override var terminalWay: String?
         get() = FixParamModel.getInstance().terminalWay
         set(value) {
-            FixParamModel.getInstance().terminalWay = value
+            FixParamModel.getInstance().setTerminalWay(value)
         }
 
     override var appAbnormalType: String?
         get() = FixParamModel.getInstance().appAbnormalType
         set(value) {
-            FixParamModel.getInstance().appAbnormalType = value
+            FixParamModel.getInstance().setAppAbnormalType(value)
         }
 
     override var networkTimeout: Int
@@ -114,7 +114,7 @@ class TradeFixParamProvider : TradeFixParamService {
     override var tradeServer: String?
         get() = FixParamModel.getInstance().tradeServer
         set(value) {
-            FixParamModel.getInstance().tradeServer = value
+            FixParamModel.getInstance().setTradeServer(value)
         }
 
     override var dtkHeartbeartTime: Long

@@ -14,6 +14,6 @@ class TradeInitProvider : TradeInitService {
      */
     override fun initModule() {
         // 交易内部统一实现网络回调
-        MacsConnectionHelper.getInstance().macNetworkListener = MacsTransaction()
+        MacsConnectionHelper.getInstance().setMacNetworkListener(MacsTransaction())
     }
 }

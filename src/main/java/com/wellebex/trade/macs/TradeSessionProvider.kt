@@ -22,7 +22,7 @@ class TradeSessionProvider : TradeSessionService {
 
     override fun logoutCurrentSession() {
         if (hasTradeAccountLogin()) {
-            FixParamModel.getInstance().currentSession = null
+            FixParamModel.getInstance().setCurrentSession(null)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.wellebex.winner.glide
 
 import com.bumptech.glide.load.Options
+import com.wellebex.glide.hsadapter.OkHttpFetcher
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
@@ -16,7 +17,7 @@ import okhttp3.OkHttpClient
 class CustomOkHttpUrlLoader(private val client: Call.Factory) : ModelLoader<GlideUrl, InputStream> {
     override fun buildLoadData(model: GlideUrl, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream> {
         // The GlideUrl serves as the cache key.
-        return ModelLoader.LoadData( model, CustomOkHttpStreamFetcher(client, model))
+        return ModelLoader.LoadData( model, OkHttpFetcher(client as OkHttpClient, model))
     }
 
     /**

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleSource
 
-private fun <T> rewrapBlockingGet(single: Single<T>): SingleSource<T> {
+private fun <T : Any> rewrapBlockingGet(single: Single<T>): SingleSource<T> {
     return Single.just(single.blockingGet())
 }
 
@@ -23,11 +23,12 @@ private fun emitException(exception: Exception, emitter: SingleEmitter<*>) {
  * Resolves the given single eagerly; a [MacsServiceError] is turned into a
  * [TradeRequestError], any other exception is passed on as the error.
  */
-fun <T> macsOnError(single: Single<T>): Single<T> {
+fun <T : Any> Single<out T>.macsOnError(): Single<T> {
     try {
         // compose applies the transformer immediately, so blockingGet blocks the calling thread
         // now, which lets the catches below see failures.
-        return single.compose { rewrapBlockingGet(it) }
+        @Suppress("UNCHECKED_CAST")
+        return (this as Single<T>).compose { rewrapBlockingGet(it) }
     } catch (e: MacsServiceError) {
         // Every subscriber receives a TradeRequestError that carries the service error's number.
         return Single.create { emitServiceError(e, it) }

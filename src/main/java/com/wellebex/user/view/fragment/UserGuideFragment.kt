@@ -330,7 +330,7 @@ class UserGuideFragment : AbstractBaseFragment<UserGuideViewModel>() {
                 // Only a "skin" top item is given this id, so the observer does nothing when the
                 // config has no skin entry. The icon shows the mode a tap switches to, so night
                 // mode shows the day icon.
-                val view = findViewById(R.id.userGuideSkinBtn) ?: return@observe
+                val view = view?.findViewById<View>(R.id.userGuideSkinBtn) ?: return@observe
                 val skinBtn = view as ImageView
                 if (SkinSwitchProxy.isNight()) {
                     skinBtn.setImageDrawable(SkinManager.get().getSkinResourceManager().getDrawable((R.drawable.jt_icon_day)))

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 数据集：命名的列和若干行，值为字符串或字节数组。
  * 列号从1起；行游标从0起（-1为第一行之前），按(行,列)取值时行号也从1起。
- * 新数据集没有行，游标在第一行之前；appendRow后游标在新行上；解包后游标在第一行上。
+ * 新数据集和解包出的数据集游标都在第一行之前，此时按当前行取值取的是第一行；appendRow后游标在新行上。
  * 取字符串时，无此列、无此行或无值均为空串。
  */
 public class CommonDataset implements IDataset
@@ -121,14 +121,20 @@ public class CommonDataset implements IDataset
         return value == null ? "" : (String) value;
     }
 
+    /** 取值用的当前行：游标在第一行之前时为第一行 */
+    private int current()
+    {
+        return Math.max(index, 0);
+    }
+
     public String getString(String column)
     {
-        return text(value(index, columns.indexOf(column)));
+        return text(value(current(), columns.indexOf(column)));
     }
 
     public String getString(int column)
     {
-        return text(value(index, column - 1));
+        return text(value(current(), column - 1));
     }
 
     public String getString(int row, int column)
@@ -167,7 +173,7 @@ public class CommonDataset implements IDataset
 
     public byte[] getByteArray(String column)
     {
-        Object value = value(index, columns.indexOf(column));
+        Object value = value(current(), columns.indexOf(column));
         if (value instanceof String)
             return ((String) value).getBytes(StandardCharsets.UTF_8);
         return (byte[]) value;

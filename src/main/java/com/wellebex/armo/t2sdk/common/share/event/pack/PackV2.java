@@ -147,8 +147,7 @@ public class PackV2 implements IPack
                     }
                     ds.addRow(line);
                 }
-                // 游标放在第一行上
-                ds.setIndex(rows > 0 ? 0 : -1);
+                ds.beforeFirst();
                 datasets.add(ds);
             }
             if (in.available() > 0)

@@ -213,7 +213,10 @@ public class QuoteStandInServer {
                         answer(new HsCommMessage(body, codec));
                     }
                 }
+            } catch (java.io.EOFException | java.net.SocketException e) {
+                close();
             } catch (Exception e) {
+                e.printStackTrace();
                 close();
             }
         }

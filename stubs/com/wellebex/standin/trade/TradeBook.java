@@ -306,9 +306,11 @@ public final class TradeBook {
                     row(probe, remoteAddress, String.valueOf(System.currentTimeMillis()));
                     return ok(probe);
                 case 300:
-                    CommonDataset rows = table("key", "value", "showName", "type", "dataType", "enable", "marketType");
+                    CommonDataset rows = table("key", "value", "showName", "type", "dataType", "enable", "marketType",
+                            "group");
                     for (String[] param : params) {
-                        row(rows, param[0], param[1], param[2], "0", "0", "1", request.getInfoByParam("marketType"));
+                        row(rows, param[0], param[1], param[2], "0", "0", "1", request.getInfoByParam("marketType"),
+                                request.getInfoByParam("group"));
                     }
                     return ok(rows);
                 case 303:

@@ -78,8 +78,8 @@ public abstract class CommonWebFragment extends PageBaseFragment implements XPul
     protected boolean mIsCustomForceCfg;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void readArguments() {
+        super.readArguments();
         applyConfig();
     }
 

@@ -38,6 +38,13 @@ public abstract class PageBaseFragment extends Fragment implements IHybridPage {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        readArguments();
+    }
+
+    /**
+     * 读取页面参数: GMU配置、入参、pageid与是否缓存
+     */
+    protected void readArguments() {
         Bundle args = getArguments();
         if (args != null) {
             mGmuConfig = args.getParcelable(BUNDLE_KEY_GMU_CONFIG);

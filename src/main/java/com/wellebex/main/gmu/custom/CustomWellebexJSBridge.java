@@ -40,7 +40,7 @@ public class CustomWellebexJSBridge {
 	public String exec(String url, String actionName, String callbackId,String params){
 
     	// Always null, so every failure callback below is sent without a title.
-    	String ptitle = null;
+    	JSONObject ptitle = null;
     	LogUtils.d("HsJSBridge", "url:" + url + ",action:" +actionName + ",callbackId:" + callbackId + ",argu:" + params);
     	// Only an empty action returns null. Every other path returns "", and results reach JS
     	// through the callback.
@@ -82,7 +82,7 @@ public class CustomWellebexJSBridge {
 				// function. Other actions get a new callback on every call.
 				if(actionName.equals("push.addEventListener") || (actionName.equals("system.addSchemeListener"))){
 					//如果是监听推送能力，需要传递桥方法名称，在监听事件中需要传递
-					WellebexJSBridgeCallback callback = HSJSCallbackManager.getInstance().getJSCallback(jsObjName, jsApiFunction, callbackId,mWebView);
+					WellebexJSBridgeCallback callback = (WellebexJSBridgeCallback) HSJSCallbackManager.getInstance().getJSCallback(jsObjName, jsApiFunction, callbackId,mWebView);
 					//把回调对象传递给插件对象
 					value = ClassManager.invoke(pluginObject, "setPluginCallback", new Object[]{callback},
 							new Class  [] {IPluginCallback.class});	

@@ -1,7 +1,7 @@
 package com.wellebex.main.gmu.fragment;
 
-import android.app.Activity;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,56 +9,82 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import com.wellebex.base.utils.HsLog;
+import com.wellebex.gmubase.manager.GmuConfig;
+import com.wellebex.main.gmu.custom.CustomWellebexJSBridge;
 import com.wellebex.main.gmu.custom.LightWebViewClientIntercept;
 import com.wellebex.main.gmu.custom.LightWebViewClientOperation;
-import com.wellebex.main.gmu.listener.OnPageStatusChangeListener;
-import com.wellebex.main.gmu.listener.OnShareContentListener;
+import com.wellebex.main.gmu.util.LightUtil;
 import com.wellebex.webgmu.WebGMUFragment;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * 轻应用页面：页面参数由 LightUtil.getBundle 给出；页面内的链接先交给子类的 getClientOperation
- * 处理，抛出异常时交给 getClientIntercept，都不处理时按容器的默认方式加载；错误页可取错误信息、重新加载。
+ * 应用内嵌H5页面(首页、资讯、我的等tab): 页面参数由子类在onCreateView中以LightUtil.getBundle传入,
+ * 离线包虚拟域名的地址按LightUtil.getRealUrl4Offline解析为本地地址; 页面跳转先交给子类的
+ * LightWebViewClientOperation, 未处理(抛出异常)时交给LightWebViewClientIntercept, 再交给容器默认处理
  */
 public class LightWebWrapFragment extends WebGMUFragment {
 
     /**
-     * 页面内链接的处理，抛出异常表示不处理
+     * @return 页面跳转与资源请求的处理, 没有时为null
      */
     protected LightWebViewClientOperation getClientOperation() {
         return null;
     }
 
     /**
-     * getClientOperation 不处理的链接的拦截，抛出异常表示不拦截
+     * @return 页面跳转拦截, 没有时为null
      */
     protected LightWebViewClientIntercept getClientIntercept() {
         return null;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        // 子类传入的是页面参数(LightUtil.getBundle)，没有通过 arguments 设置时从这里取
-        if (mGmuConfig == null && bundle != null && bundle.containsKey(BUNDLE_KEY_GMU_CONFIG)) {
-            mGmuConfig = bundle.getParcelable(BUNDLE_KEY_GMU_CONFIG);
-            if (mGmuConfig != null && mGmuConfig.getInputParams() != null) {
-                mInputParam = mGmuConfig.getInputParams();
-                mPageId = mInputParam.optString("pageid", mPageId);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("bundle_key_gmu_config")) {
+            resolveStartPage(savedInstanceState);
+            setArguments(savedInstanceState);
+            readArguments();
+        }
+        return super.onCreateView(inflater, container, null);
+    }
+
+    /**
+     * 离线包地址换成本地离线包(或回滚包)的地址, 没有本地包时保留原地址
+     */
+    private void resolveStartPage(Bundle bundle) {
+        GmuConfig gmuConfig = bundle.getParcelable("bundle_key_gmu_config");
+        JSONObject inputParams = gmuConfig == null ? null : gmuConfig.getInputParams();
+        if (inputParams == null) {
+            return;
+        }
+        String startPage = inputParams.optString("startPage");
+        if (TextUtils.isEmpty(startPage) || !startPage.contains(".vhost.light.com")) {
+            return;
+        }
+        String realUrl = LightUtil.getRealUrl4Offline(startPage);
+        if (!TextUtils.isEmpty(realUrl)) {
+            try {
+                inputParams.put("startPage", realUrl);
+                bundle.putParcelable("bundle_key_gmu_config", gmuConfig);
+            } catch (JSONException e) {
+                HsLog.e(e);
             }
         }
-        return super.onCreateView(inflater, container, bundle);
     }
 
     @Override
     protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateContentView(inflater, container, savedInstanceState);
         mWebView.setWebViewClient(new WrapWebClient());
+        mWebView.addJavascriptInterface(new CustomWellebexJSBridge(mWebView), "hsbridge");
         return view;
     }
 
     @Override
     protected void onErrorPageCreated(WebView errorPage, String errorUrl, String errorTitle, String errorDetail) {
-        super.onErrorPageCreated(errorPage, errorUrl, errorTitle, errorDetail);
-        errorPage.addJavascriptInterface(new JsBridge(this, errorUrl, errorTitle, errorDetail), "callnativemethod");
+        errorPage.addJavascriptInterface(new JsBridge(this, errorUrl, errorTitle, errorDetail), "hsbridge");
     }
 
     @Override
@@ -75,16 +101,17 @@ public class LightWebWrapFragment extends WebGMUFragment {
                 try {
                     operation.shouldOverrideUrlLoading(view, url);
                     return true;
+                } catch (Exception ignored) {
+                    // 未处理, 交给拦截
+                }
+            }
+            LightWebViewClientIntercept intercept = getClientIntercept();
+            if (intercept != null) {
+                try {
+                    intercept.shouldOverrideUrlLoading(view, url);
+                    return true;
                 } catch (Exception e) {
-                    LightWebViewClientIntercept intercept = getClientIntercept();
-                    if (intercept != null) {
-                        try {
-                            intercept.shouldOverrideUrlLoading(view, url);
-                            return true;
-                        } catch (Exception ex) {
-                            HsLog.e(ex);
-                        }
-                    }
+                    HsLog.e(e);
                 }
             }
             return super.shouldOverrideUrlLoading(view, url);
@@ -93,23 +120,13 @@ public class LightWebWrapFragment extends WebGMUFragment {
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             LightWebViewClientOperation operation = getClientOperation();
-            WebResourceResponse response = operation == null ? null : operation.shouldInterceptRequest(view, url);
-            return response != null ? response : super.shouldInterceptRequest(view, url);
-        }
-
-        @Override
-        public void onPageFinished(WebView view, String url) {
-            super.onPageFinished(view, url);
-            Activity activity = getActivity();
-            if (activity instanceof OnShareContentListener) {
-                OnShareContentListener listener = (OnShareContentListener) activity;
-                listener.onFillTitle(view.getTitle());
-                listener.onFillDescription(view.getTitle());
-                listener.onFillUrl(url);
+            if (operation != null) {
+                WebResourceResponse response = operation.shouldInterceptRequest(view, url);
+                if (response != null) {
+                    return response;
+                }
             }
-            if (activity instanceof OnPageStatusChangeListener) {
-                ((OnPageStatusChangeListener) activity).onPageFinished();
-            }
+            return super.shouldInterceptRequest(view, url);
         }
     }
 }

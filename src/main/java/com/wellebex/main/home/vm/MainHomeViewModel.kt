@@ -38,13 +38,13 @@ class MainHomeViewModel(application: Application) : BaseActivityModel(applicatio
         )
     }
 
-    private fun toFlowResult(mFlowContext: MainBottomTabFlowContext, executeStatus: ExecuteStatus): IBaseFlowContext {
+    private fun toFlowResult(mFlowContext: MainBottomTabFlowContext, executeStatus: ExecuteStatus): IBaseFlowContext<List<MainBottomBarTabConfigModel>> {
         // CONTINUE counts as success just like DONE; every other status marks the flow as failed.
         mFlowContext.result = executeStatus == ExecuteStatus.DONE || executeStatus == ExecuteStatus.CONTINUE
         return mFlowContext
     }
 
-    private fun onBottomTabFlowFinished(it: IBaseFlowContext) {
+    private fun onBottomTabFlowFinished(it: IBaseFlowContext<List<MainBottomBarTabConfigModel>>) {
         if (it.isSuccess) {
             // model is cast unchecked and must hold the tab list whenever isSuccess is true.
             bottomBarLiveData.send((it.model as List<MainBottomBarTabConfigModel>))

@@ -84,7 +84,7 @@ class JTSystemLogActivity : AbstractBaseActivity<SystemLogViewModel>() {
     /**
      * item列表
      */
-    private fun addLogItems(list: MutableList<Pair<String, String>>) {
+    private fun addLogItems(list: List<Pair<String, String>>) {
         for (index in list.indices) {
             val model = list[index]
             val itemBinding = JtItemSystemLogBinding.inflate(layoutInflater)

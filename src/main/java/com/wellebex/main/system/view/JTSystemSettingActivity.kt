@@ -132,7 +132,7 @@ class JTSystemSettingActivity : AbstractBaseActivity<SystemSettingViewModel>() {
         viewBinding.settingLightBtn.setSwitchCloseColor(skinResourceManager.getColor(R.color.bg38))
 
         //亮屏设置
-        viewBinding.settingLightBtn.state = JTRuntimeProxy.getConfigWithBoolean("app_bright")
+        viewBinding.settingLightBtn.setState(JTRuntimeProxy.getConfigWithBoolean("app_bright"))
 
 
         //当前版本号
@@ -148,14 +148,14 @@ class JTSystemSettingActivity : AbstractBaseActivity<SystemSettingViewModel>() {
                 // The setting is saved before the UI changes, so initView shows the same state
                 // next time the page opens.
                 JTRuntimeProxy.setConfig("app_bright", false)
-                viewBinding.settingLightBtn.state = false
+                viewBinding.settingLightBtn.setState(false)
                 //取消亮屏
                 window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
 
             override fun toggleToOn() {
                 JTRuntimeProxy.setConfig("app_bright", true)
-                viewBinding.settingLightBtn.state = true
+                viewBinding.settingLightBtn.setState(true)
                 //亮屏
                 window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }

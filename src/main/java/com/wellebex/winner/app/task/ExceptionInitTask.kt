@@ -37,7 +37,7 @@ class ExceptionInitTask : Task(ExceptionInitTask::class.java.simpleName) {
     }
 
     private fun logRxError(throwable: Throwable?) {
-        val ext: MutableMap<String, String> = mutableMapOf()
+        val ext: MutableMap<String, Any> = mutableMapOf()
         // A null throwable or null message is recorded as empty content.
         ext["content"] = throwable?.message ?: ""
         JTAppLogProxy.record("exception", "onException", ext)

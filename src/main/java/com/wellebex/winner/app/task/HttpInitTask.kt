@@ -20,7 +20,7 @@ class HttpInitTask(val debug: Boolean,val proxy: Boolean) : Task(HttpInitTask::c
             // Full request and response bodies are logged only when debug is on.
             config.addInterceptors(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
         }
-        config.useProxy = proxy
+        config.isUseProxy = proxy
         // This BASIC-level interceptor is always added, so request and response lines reach the
         // packet log even without debug.
         config.addInterceptors(HttpLoggingInterceptor { message ->
@@ -32,7 +32,7 @@ class HttpInitTask(val debug: Boolean,val proxy: Boolean) : Task(HttpInitTask::c
     }
 
     private fun logHttpPacket(message: String) {
-        val ext: MutableMap<String, String> = mutableMapOf()
+        val ext: MutableMap<String, Any> = mutableMapOf()
         // Direction arrows become markers to match the macs packet log, e.g. "--> GET /a" becomes
         // "[SP_SEND] GET /a".
         ext["content"] = message.replace("-->", "[SP_SEND]").replace("<--", "[SP_RECEIVED]")

@@ -17,7 +17,7 @@ class MacsInitTask(val debug: Boolean) : Task(MacsInitTask::class.java.simpleNam
             // The ByteArray overload is logged as received, with only the event id in the packet
             // log.
             override fun record(eventId: String, moduleId: String, content: ByteArray) {
-                val ext: MutableMap<String, String> = mutableMapOf()
+                val ext: MutableMap<String, Any> = mutableMapOf()
                 ext["content"] = "[SP_RECEIVED] eventId : $eventId"
                 JTAppLogProxy.record("packet", "macsSource", ext)
 
@@ -28,7 +28,7 @@ class MacsInitTask(val debug: Boolean) : Task(MacsInitTask::class.java.simpleNam
 
             // The TablePacket overload is logged as sent, with the function id and event id.
             override fun record(eventId: String, moduleId: String, content: TablePacket) {
-                val ext: MutableMap<String, String> = mutableMapOf()
+                val ext: MutableMap<String, Any> = mutableMapOf()
                 ext["content"] = "[SP_SEND] functionId : ${content.functionId} eventId : $eventId"
                 JTAppLogProxy.record("packet", "macsSource", ext)
 

@@ -3,6 +3,8 @@ package com.wellebex.winner.app.task
 import android.app.Application
 import com.alibaba.android.alpha.Task
 import com.wellebex.base.narcissus.Narcissus
+import com.wellebex.base.narcissus.template.ILogWatcher
+import com.wellebex.base.narcissus.template.IModuleFilter
 
 /**
  * Narcissus 初始化
@@ -11,15 +13,15 @@ class NarcissusInitTask(val mContext: Application, val debug: Boolean) : Task(Na
     override fun run() {
         Narcissus.NarcissusBuilder
             .get(mContext)
-            .with {
+            .with(ILogWatcher {
                 // The first predicate is true only when debug is true.
-                return@with debug
-            }
-            .with {
+                return@ILogWatcher debug
+            })
+            .with(IModuleFilter {
                 // The second predicate rejects values ending in "Narcissus", and every other value
                 // passes.
-                return@with !it.endsWith("Narcissus")
-            }
+                return@IModuleFilter !it.endsWith("Narcissus")
+            })
             .build().init()
     }
 }

@@ -21,7 +21,7 @@ object MainBottomBarTabConfig {
     /**
      * 获取底部导航配置
      */
-    fun getBarTabConfig(context: Context): Single<MutableList<MainBottomBarTabConfigModel>?> {
+    fun getBarTabConfig(context: Context): Single<MutableList<MainBottomBarTabConfigModel>> {
         // Nothing is read until subscription, and the reading runs on the subscribing thread.
         return Single.create { emitter ->
             emitBarTabConfig(context, emitter)
@@ -30,7 +30,7 @@ object MainBottomBarTabConfig {
 
     private fun emitBarTabConfig(
         context: Context,
-        emitter: SingleEmitter<MutableList<MainBottomBarTabConfigModel>?>
+        emitter: SingleEmitter<MutableList<MainBottomBarTabConfigModel>>
     ) {
         var tabList: MutableList<MainBottomBarTabConfigModel>? = null
         // Any failure while opening or parsing is swallowed, leaving tabList null for the emitter.
@@ -40,7 +40,7 @@ object MainBottomBarTabConfig {
         } catch (e: Exception) {
             // ignore
         }
-        emitter.onSuccess(tabList)
+        emitter.onSuccess(tabList ?: mutableListOf())
     }
 
     private fun parseConfig(
@@ -113,7 +113,7 @@ object MainBottomBarTabConfig {
                             try {
                                 // Only "true", in any letter case, gives true. Any other text
                                 // gives false.
-                                tabConfig!!.selected = parser.nextText().toBoolean()
+                                tabConfig!!.isSelected = parser.nextText().toBoolean()
                             } catch (e: Exception) {
                                 HsLog.e(e)
                             }

@@ -1,0 +1,100 @@
+package com.wellebex.gmubase.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.wellebex.gmubase.manager.AppConfig;
+import com.wellebex.gmubase.manager.GmuManager;
+import com.wellebex.gmubase.manager.HybridCoreTestSupport;
+import com.wellebex.webgmu.WebGMUFragment;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebGMUFragmentTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        HybridCoreTestSupport.use(app);
+    }
+
+    /** Opens gmu://web the way a page link does and returns the fragment shown in the container. */
+    private WebGMUFragment open(String startPage) throws Exception {
+        FragmentActivity launcher = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        JSONObject params = new JSONObject().put("startPage", startPage).put("title", "demo");
+        GmuManager.getInstance().openGmu(launcher, "gmu://web", params, null);
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(FragmentWrapperActivity.class.getName(), started.getComponent().getClassName());
+        FragmentWrapperActivity page = Robolectric.buildActivity(FragmentWrapperActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (WebGMUFragment) page.getFragment();
+    }
+
+    private static String read(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[1024];
+        int len;
+        while ((len = in.read(buffer)) != -1) {
+            out.write(buffer, 0, len);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void gmuWebPageLoadsVirtualDomainFromHighestLocalPackage() throws Exception {
+        String stream = AppConfig.QII__LOCAL_FILEPATH_TRANSFER + "stream/demo/";
+        for (String version : new String[]{"1.0.2", "1.0.10"}) {
+            File page = new File(stream + version + "/index.html");
+            page.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(page)) {
+                out.write(("<html><body>" + version + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            }
+        }
+
+        WebGMUFragment fragment = open("demo.vhost.light.com/index.html#/list");
+
+        assertEquals("file://" + new File(stream + "1.0.10").getPath() + "/index.html#/list",
+                fragment.mUrl);
+    }
+
+    @Test
+    public void missingPackageTakesTheErrorPagePath() throws Exception {
+        WebGMUFragment fragment = open("missing.vhost.light.com/index.html");
+
+        assertNotNull(fragment.mErrorPage);
+        assertEquals(View.VISIBLE, fragment.mErrorPage.getVisibility());
+        Uri errorUri = Uri.parse(shadowOf(fragment.mErrorPage).getLastLoadedUrl());
+        assertEquals("20010201", errorUri.getQueryParameter("errorCode"));
+        assertTrue(errorUri.toString().startsWith("file:///android_asset/gmu/error/index.html"));
+    }
+}

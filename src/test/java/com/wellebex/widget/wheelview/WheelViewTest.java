@@ -1,0 +1,62 @@
+package com.wellebex.widget.wheelview;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.View;
+
+import com.wellebex.widget.wheelview.adapter.WheelAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WheelViewTest {
+    private static final List<String> MONTHS = Arrays.asList("1", "2", "3", "4", "5");
+
+    private static WheelView wheel(boolean cyclic) {
+        WheelView wheel = new WheelView(RuntimeEnvironment.getApplication());
+        wheel.setCyclic(cyclic);
+        wheel.setAdapter(new WheelAdapter<String>() {
+            @Override
+            public int getItemsCount() {
+                return MONTHS.size();
+            }
+
+            @Override
+            public String getItem(int index) {
+                return MONTHS.get(index);
+            }
+
+            @Override
+            public int indexOf(String o) {
+                return MONTHS.indexOf(o);
+            }
+        });
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        wheel.setCurrentItem(1);
+        return wheel;
+    }
+
+    @Test
+    public void currentItemFollowsTheScrollAndStopsAtTheEndsUnlessCyclic() {
+        WheelView straight = wheel(false);
+        straight.setTotalScrollY(2 * straight.getItemHeight());
+        assertEquals(3, straight.getCurrentItem());
+        straight.setTotalScrollY(10 * straight.getItemHeight());
+        assertEquals(4, straight.getCurrentItem());
+
+        WheelView cyclic = wheel(true);
+        cyclic.setTotalScrollY(5 * cyclic.getItemHeight());
+        assertEquals(1, cyclic.getCurrentItem());
+        cyclic.setTotalScrollY(-2 * cyclic.getItemHeight());
+        assertEquals(4, cyclic.getCurrentItem());
+    }
+}

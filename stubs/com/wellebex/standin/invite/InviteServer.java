@@ -77,6 +77,12 @@ public final class InviteServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The invite code of an agent's number, or null. */
+    public synchronized String inviteCodeOf(String telephone) {
+        Agent a = agentsByTel.get(telephone);
+        return a == null ? null : a.inviteCode;
+    }
+
     /** A friend opened the invite link and left a number, as the web landing page reports it. */
     public synchronized void recordInvite(String inviteCode, String userTel, String userName, long inviteTime) {
         invitees.add(new Invitee(inviteCode, userTel, userName, inviteTime));

@@ -21,6 +21,31 @@ public abstract class AbstractBaseFragment<VM extends BaseActivityModel> extends
 
     protected VM mViewModel;
 
+    /**
+     * 是否首次显示：首个 onVisible 结束前为 true
+     */
+    private boolean firstRun = true;
+
+    protected boolean isFirstRun() {
+        return firstRun;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            firstRun = false;
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            firstRun = false;
+        }
+    }
+
 
     @Override
     public void applyGmuConfigForTitleBar() {

@@ -779,6 +779,14 @@ abstract class H5SessionBase extends HSMessageFoctory implements IH5Session, HsS
         }
 
         if (mConnection != null && mConnection.isConnected()) {
+            synchronized (mQueue) {
+                // A message sent while the status is NEW or DESTROY is written but never queued, so
+                // neither timeout checks nor reply matching see it. Others are queued before they
+                // are written, so a reply that comes back at once finds its request.
+                if (mStatus != SessionStatus.NEW && mStatus != SessionStatus.DESTROY && null != mQueue) {
+                    mQueue.addSdkMessage(sdkMsg);
+                }
+            }
             sendToConnection(sdkMsg);
         } else {
             log("[EVENT_CONNECTED_FAIL] sequenceNo : " + sdkMsg.getSequenceNo());
@@ -786,18 +794,6 @@ abstract class H5SessionBase extends HSMessageFoctory implements IH5Session, HsS
             // On this path the callback must not be null.
             callback.handleMessage(IH5Session.MessageErrors.MSG_PARSE_FAIL, cmsg);
             return;
-        }
-
-        synchronized (mQueue) {
-            // A message sent while the status is NEW or DESTROY is written but never queued, so
-            // neither timeout checks nor reply matching see it.
-            if (mStatus == SessionStatus.NEW || mStatus == SessionStatus.DESTROY) {
-                return;
-            }
-
-            if (null != mQueue) {
-                mQueue.addSdkMessage(sdkMsg);
-            }
         }
     }
 

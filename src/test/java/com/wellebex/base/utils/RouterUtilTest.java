@@ -2,15 +2,16 @@ package com.wellebex.base.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.alibaba.android.arouter.facade.template.IProvider;
+import com.wellebex.log.bridge.service.AppLogService;
+import com.wellebex.log.tail.TailLogProvider;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,21 +23,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RouterUtilTest {
-    public interface GreetingService extends IProvider {
-        String greet(String name);
-    }
-
-    public static class GreetingProvider implements GreetingService {
-        @Override
-        public void init(Context context) {
-        }
-
-        @Override
-        public String greet(String name) {
-            return "hello " + name;
-        }
-    }
-
     public static class TargetActivity extends Activity {
     }
 
@@ -59,9 +45,9 @@ public class RouterUtilTest {
     @Test
     public void navigationFindsARoutedProviderByInterfaceAndByPath() {
         Application app = init();
-        GreetingService byInterface = RouterUtil.INSTANCE.navigation(GreetingService.class);
-        assertEquals("hello trader", byInterface.greet("trader"));
-        assertSame(byInterface, RouterUtil.INSTANCE.navigation(app, "/basetest/service/greeting"));
+        AppLogService byInterface = RouterUtil.INSTANCE.navigation(AppLogService.class);
+        assertTrue(byInterface instanceof TailLogProvider);
+        assertSame(byInterface, RouterUtil.INSTANCE.navigation(app, "/ftLog/service/log"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.wellebex.macs.model.MacsConnectionHelper;
 import com.wellebex.macs.util.MacsTool;
 import com.wellebex.standin.trade.TradeGateway;
 import com.wellebex.trade.bridge.error.TradeRequestError;
+import com.wellebex.trade.bridge.model.JTTradeSiteModel;
 import com.wellebex.trade.bridge.model.macs.request.OutwardsTransmission1004;
 import com.wellebex.trade.bridge.model.macs.request.OutwardsTransmission1005;
 import com.wellebex.trade.bridge.model.macs.request.OutwardsTransmission1008;
@@ -251,5 +252,17 @@ public class TradeGatewayTest {
         assertEquals(1, params.size());
         assertEquals("network_timeout", params.get(0).mKey);
         assertEquals("20", params.get(0).mValue);
+    }
+
+    @Test
+    public void siteSpeedProbeTimesTheGateway() throws Exception {
+        connect();
+        TradeSiteProvider sites = new TradeSiteProvider();
+        List<JTTradeSiteModel> source = sites.parseSiteInfo(gateway.getSiteAddress());
+
+        List<JTTradeSiteModel> measured =
+                await(sites.testSite(Collections.singletonList(gateway.getSiteAddress()), source));
+
+        assertTrue(measured.get(0).getSpeed(), measured.get(0).getSpeed().matches("\\d+"));
     }
 }

@@ -108,7 +108,7 @@ public final class OptionMapperDao_Impl implements OptionMapperDao {
         this.moveStockToTopStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "update hs_group_map set sort = (select ifnull(max(sort),0)+1 from hs_group_map where group_id =? and stock_id = ?)";
+                final String _query = "update hs_group_map set sort = (select ifnull(max(sort),0)+1 from hs_group_map where group_id = ?) where group_id = ? and stock_id = ?";
                 return _query;
             }
         };
@@ -418,6 +418,8 @@ public final class OptionMapperDao_Impl implements OptionMapperDao {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, groupId);
         _argIndex = 2;
+        _stmt.bindLong(_argIndex, groupId);
+        _argIndex = 3;
         _stmt.bindLong(_argIndex, stockId);
         this.database.beginTransaction();
         try {

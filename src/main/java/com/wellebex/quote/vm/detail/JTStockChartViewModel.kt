@@ -100,7 +100,7 @@ class JTStockChartViewModel(application: Application) : BaseActivityModel(applic
             JTQuoteTradeProxy.queryDrawLineByCode(
                 mContext, code,
                 codeTableItem.marketType,
-                object : JTInterceptorCallback<List<JTQuoteTradeMDInfoModel>>() {
+                object : JTInterceptorCallback<List<JTQuoteTradeMDInfoModel>> {
                     override fun onInterrupt(postcard: Throwable?) {
                         HsLog.d("=======" + postcard?.message)
                     }
@@ -141,7 +141,7 @@ class JTStockChartViewModel(application: Application) : BaseActivityModel(applic
             JTQuoteTradeProxy.queryPositionList(
                 mLifecycleOwner,
                 contractCode,
-                object : JTInterceptorCallback<JTQuoteTradeCodePositionModel>() {
+                object : JTInterceptorCallback<JTQuoteTradeCodePositionModel> {
                     override fun onInterrupt(exception: Throwable?) {
                         showToast(exception?.message)
                     }

@@ -39,12 +39,12 @@ open class JTStockDetailViewModel(application: Application) : BaseActivityModel(
     /**
      * 外部传入的合约参数数据
      */
-     val BDStockInfoLiveData = MutableLiveData<StockInfoBO>()
+     val bdStockInfoLiveData = MutableLiveData<StockInfoBO>()
 
     /**
      * 推送的股票行情数据
      */
-     val BDStockPushLiveData = MutableLiveData<StockInfoBO>()
+     val bdStockPushLiveData = MutableLiveData<StockInfoBO>()
 
     /**
      * 划线按钮是否可用
@@ -62,7 +62,7 @@ open class JTStockDetailViewModel(application: Application) : BaseActivityModel(
     }
 
     /**
-     * Turns one snapshot push into a StockInfoBO and publishes it on BDStockPushLiveData. This is
+     * Turns one snapshot push into a StockInfoBO and publishes it on bdStockPushLiveData. This is
      * the reverse of the key built in registerBdAutoPush.
      */
     private fun handleSnapShotPush(dto: QuoteSnapShotResDTO) {
@@ -93,7 +93,7 @@ open class JTStockDetailViewModel(application: Application) : BaseActivityModel(
         }
         val stockInfo = fillStockInfo(stockBO, dto)
         // postValue lets this run on whatever thread delivers the push.
-        BDStockPushLiveData.postValue(stockInfo)
+        bdStockPushLiveData.postValue(stockInfo)
     }
 
     /**

@@ -61,7 +61,7 @@ class JTStockNavViewModel constructor(application: Application) : BaseActivityMo
             mContext,
             code,
             codeBO.marketType,
-            object : JTInterceptorCallback<List<JTQuoteTradeMDInfoModel>>() {
+            object : JTInterceptorCallback<List<JTQuoteTradeMDInfoModel>> {
                 // A failed query is only logged. No value is posted, so observers keep the
                 // previous list.
                 override fun onInterrupt(e: Throwable?) {

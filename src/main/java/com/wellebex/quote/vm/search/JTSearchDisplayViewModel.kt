@@ -232,7 +232,7 @@ class JTSearchDisplayViewModel(application: Application) : BaseActivityModel(app
             context,
             bo,
             filterParam,
-            object : JTInterceptorCallback<List<FtContractProfile>>() {
+            object : JTInterceptorCallback<List<FtContractProfile>> {
                 override fun onInterrupt(t: Throwable?) {
                     // On failure only a log line is written. stocksLiveData keeps its previous
                     // results.

@@ -86,7 +86,7 @@ class TradeAccountTransferTask(val mContext: Application) : Task(TradeAccountTra
         // 旧格式缓存：a 为柜台，b 为账号，c 为密码
         val legacy: MutableList<TradeCacheModel> = mutableListOf()
         try {
-            JsonUtil.parseArray(cache, Map::class.java).forEach {
+            JsonUtil.parseArray(cache, Map::class.java)!!.forEach {
                 val a = TradeCacheModel().apply {
                     // A missing key becomes the string "null" through the template.
                     this.account = "${it["b"]}"

@@ -107,9 +107,9 @@ class SplashActivity : AppCompatBaseActivity<SplashViewModel>() {
             viewBinding.mSplashDetail.visibility = View.VISIBLE
             viewBinding.mSplashDetail.setOnClickListener { view: View? ->
                 disableSplashClicks()
-                AdvertiseCache.getInstance().item = AdvertiseCache.AdvertiseItem(
+                AdvertiseCache.getInstance().setItem(AdvertiseCache.AdvertiseItem(
                     imageName, jumpAddress, 0
-                )
+                ))
                 navigateToNextPage()
             }
         }
@@ -145,11 +145,11 @@ class SplashActivity : AppCompatBaseActivity<SplashViewModel>() {
             val extraPath: String? = intent.extras!!.getString("path")
             if (!DataUtil.isEmpty(extraPath)) {
                 AdvertiseCache.getInstance()
-                    .item = AdvertiseCache.AdvertiseItem(
+                    .setItem(AdvertiseCache.AdvertiseItem(
                     "",
                     extraPath,
                     0
-                )
+                ))
                 return
             }
             val parser : PushParamParser = PushParamParser()
@@ -157,11 +157,11 @@ class SplashActivity : AppCompatBaseActivity<SplashViewModel>() {
             val pushMessage: String? = parser.parseContent(intent.extras!!)
             if (!DataUtil.isEmpty(pushTitle) && !DataUtil.isEmpty(pushMessage)) {
                 AdvertiseCache.getInstance()
-                    .item = AdvertiseCache.AdvertiseItem(
+                    .setItem(AdvertiseCache.AdvertiseItem(
                     pushTitle,
                     pushMessage,
                     0
-                )
+                ))
             }
         }
     }

@@ -13,7 +13,6 @@ import java.util.Map;
 public class ARouter$$Group$$basetest implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
-        atlas.put("/basetest/service/greeting", RouteMeta.build(RouteType.PROVIDER, RouterUtilTest.GreetingProvider.class, "/basetest/service/greeting", "basetest", null, -1, Integer.MIN_VALUE));
         atlas.put("/basetest/activity/target", RouteMeta.build(RouteType.ACTIVITY, RouterUtilTest.TargetActivity.class, "/basetest/activity/target", "basetest", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -28,6 +28,7 @@ import com.wellebex.quote.utils.StockDetailPageRouteUtil
 import com.wellebex.quote.view.adapter.optional.OptionalHomeTabAdapter
 import com.wellebex.quote.view.dialogs.ordinary.OptionalPopDialogUtil
 import com.wellebex.quote.view.widget.TitleItemView
+import com.wellebex.quote.view.widget.tableview.OnMoveScrollListener
 import com.wellebex.quote.view.widget.tableview.SortState
 import com.wellebex.quote.vm.optional.home.JTOptionalHomeTabViewModel
 import com.wellebex.quote.vm.optional.home.JTOptionalHomeViewModel
@@ -120,6 +121,22 @@ class JTOptionalHomeTabFragment :
      * 表格横向滑动监听
      */
     private val moveScrollListener = MoveScrollListener()
+
+    /**
+     * 列表滚动时停止主推，滚动静止后重新注册主推
+     */
+    inner class MoveScrollListener : OnMoveScrollListener {
+        override fun onScrolling() {
+            stopAutoPush()
+        }
+
+        override fun scrollRange(scrollStartX: Int, scrollRange: Int) {
+            registerAutoPushStocks()
+        }
+
+        override fun onHorizontalScroll() {
+        }
+    }
     override fun onCreateContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup, bundle: Bundle?): View {
         viewBinding = JtFragmentOptionalTabBinding.inflate(layoutInflater, viewGroup, false)
         return viewBinding.root

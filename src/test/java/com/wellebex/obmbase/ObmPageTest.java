@@ -1,0 +1,322 @@
+package com.wellebex.obmbase;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
+import android.util.Base64;
+import android.widget.ImageView;
+
+import org.bouncycastle.jce.PKCS10CertificationRequest;
+import org.bouncycastle.x509.X509V3CertificateGenerator;
+import com.wellebex.JSAPI.IPluginCallback;
+import com.wellebex.obmbase.JSAPI.LightJSAPI;
+import com.wellebex.obmbase.activity.ObmActivity;
+import com.wellebex.obmbase.activity.PermissionsActivity;
+import com.wellebex.obmbase.activity.ShowPictureActivity;
+import com.wellebex.obmbase.util.HSOBMManager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.math.BigInteger;
+import java.nio.file.Files;
+import java.security.KeyPairGenerator;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import javax.security.auth.x500.X500Principal;
+
+/** The account-opening page: its opening gate, and the native jobs it calls through LightJSAPI. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ObmPageTest {
+    private static final String URL = "http://127.0.0.1:18080/bop/index.html";
+    private static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE};
+    private final List<JSONObject> page = new ArrayList<>();
+
+    @Before
+    public void appStart() {
+        HSOBMManager.init(RuntimeEnvironment.getApplication());
+    }
+
+    private ObmActivity openObmPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        ObmActivity obm = Robolectric.buildActivity(ObmActivity.class, new Intent().putExtra("webUrl", URL)).setup().get();
+        LightJSAPI.getInstance().setPluginCallback(new PageCallback(page));
+        return obm;
+    }
+
+    @Test
+    public void grantedPermissionsOpenTheObmPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        PermissionsActivity entry = Robolectric.buildActivity(PermissionsActivity.class).setup().get();
+        HSOBMManager.openOBM(entry, URL);
+        Intent next = shadowOf(entry).getNextStartedActivity();
+        assertEquals(ObmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(URL, next.getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void refusedPermissionLeavesThePageUnopened() {
+        PermissionsActivity entry = Robolectric.buildActivity(PermissionsActivity.class).setup().get();
+        HSOBMManager.openOBM(entry, URL);
+        assertEquals(600, shadowOf(entry).getLastRequestedPermission().requestCode);
+        int[] denied = new int[PERMISSIONS.length];
+        java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        entry.onRequestPermissionsResult(600, PERMISSIONS, denied);
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(entry).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent() != null ? next.getComponent().getClassName() : next.getAction());
+        }
+        assertTrue(started.contains(Settings.ACTION_APPLICATION_DETAILS_SETTINGS));
+        assertFalse(started.contains(ObmActivity.class.getName()));
+    }
+
+    @Test
+    public void sysInfoDescribesThisDevice() throws Exception {
+        openObmPage();
+        LightJSAPI.getInstance().getSysInfo(new JSONObject());
+        JSONObject info = page.get(0);
+        assertEquals(Build.MODEL, info.getString("deviceModel"));
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), info.getString("packageName"));
+    }
+
+    @Test
+    public void certificateIssuedForTheCsrIsSavedAndSigns() throws Exception {
+        openObmPage();
+        LightJSAPI.getInstance().getCSR(new JSONObject());
+        for (int i = 0; i < 200 && page.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        PublicKey customerKey = new PKCS10CertificationRequest(Base64.decode(page.get(0).getString("csr"), Base64.DEFAULT)).getPublicKey();
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(1024);
+        X509V3CertificateGenerator ca = new X509V3CertificateGenerator();
+        ca.setSerialNumber(BigInteger.valueOf(7));
+        ca.setIssuerDN(new X500Principal("CN=Test CA,C=CN"));
+        ca.setSubjectDN(new X500Principal("OU=Customers01,CN=csdcca,C=CN"));
+        ca.setNotBefore(new Date(System.currentTimeMillis() - 60_000));
+        ca.setNotAfter(new Date(System.currentTimeMillis() + 86_400_000));
+        ca.setPublicKey(customerKey);
+        ca.setSignatureAlgorithm("SHA256WithRSA");
+        X509Certificate cert = ca.generate(rsa.generateKeyPair().getPrivate(), "BC");
+
+        LightJSAPI.getInstance().saveCert(new JSONObject().put("cert", Base64.encodeToString(cert.getEncoded(), Base64.NO_WRAP))
+                .put("pwd", "p1").put("sn", "SN7"));
+        LightJSAPI.getInstance().sign(new JSONObject().put("sn", "SN7").put("content", new JSONArray().put("开户申请")));
+
+        assertEquals("1", page.get(1).getString("status"));
+        Signature verify = Signature.getInstance("SHA1withRSA");
+        verify.initVerify(cert.getPublicKey());
+        verify.update("开户申请".getBytes("UTF-8"));
+        assertTrue(verify.verify(Base64.decode(page.get(2).getJSONArray("signData").getString(0), Base64.DEFAULT)));
+    }
+
+    @Test
+    @Config(shadows = GeocoderBackend.class)
+    public void locationIsMatchedToItsCity() throws Exception {
+        ObmActivity obm = openObmPage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) obm.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(22.54);
+        here.setLongitude(114.06);
+        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        Address address = new Address(Locale.CHINA);
+        address.setAdminArea("广东省");
+        address.setLocality("深圳市");
+        GeocoderBackend.addresses = List.of(address);
+
+        LightJSAPI.getInstance().getLocationData(new JSONObject().put("cityData", "[{\"city_code\":\"44\",\"city_name\":\"广东省\",\"child\":"
+                + "[{\"city_code\":\"4401\",\"city_name\":\"广州市\"},{\"city_code\":\"4403\",\"city_name\":\"深圳市\"}]}]"));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200 && page.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+
+        JSONObject data = page.get(0).getJSONObject("data");
+        assertEquals("1", data.getString("code"));
+        assertEquals("8", data.getString("subcode"));
+        JSONObject city = new JSONObject(data.getString("info"));
+        assertEquals("44", city.getString("province_code"));
+        assertEquals("4403", city.getString("city_code"));
+    }
+
+    @Test
+    public void pdfIsWrittenAndOpenedInAViewer() throws Exception {
+        ObmActivity obm = openObmPage();
+        HSOBMManager.setPackageName(obm.getPackageName());
+        byte[] pdf = "%PDF-1.4 开户协议".getBytes("UTF-8");
+        LightJSAPI.getInstance().downloadPdf(new JSONObject().put("pdfbase64", Base64.encodeToString(pdf, Base64.DEFAULT)).put("pdfName", "agreement"));
+
+        File saved = new File(obm.getExternalFilesDir("pdf"), "agreement.pdf");
+        assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
+        assertEquals("0", page.get(0).getString("code"));
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertEquals(obm.getPackageName() + ".fileProvider", viewer.getData().getAuthority());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void albumPhotoIsSentBackAsBase64() throws Exception {
+        ObmActivity obm = openObmPage();
+        File photo = new File(obm.getCacheDir(), "album.png");
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(30, 136, 229));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        LightJSAPI.getInstance().takePictures(new JSONObject().put("photoName", "idfront").put("picNo", "1").put("buttonType", 1));
+        ShadowDialog.getLatestDialog().findViewById(com.wellebex.obmbase.R.id.btn_Gallery).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(obm).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
+        shadowOf(obm).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        ShadowActivity.IntentForResult preview = shadowOf(obm).getNextStartedActivityForResult();
+        ActivityController<ShowPictureActivity> screen = Robolectric.buildActivity(ShowPictureActivity.class, preview.intent).setup();
+        for (int i = 0; i < 200 && ((ImageView) screen.get().findViewById(com.wellebex.obmbase.R.id.show_picture)).getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screen.get().findViewById(com.wellebex.obmbase.R.id.sure).performClick();
+        for (int i = 0; i < 200 && !screen.get().isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(obm).receiveResult(preview.intent, shadowOf(screen.get()).getResultCode(), shadowOf(screen.get()).getResultIntent());
+
+        JSONObject result = page.get(page.size() - 1);
+        assertEquals("8", result.getString("code"));
+        byte[] jpeg = Base64.decode(result.getString("result"), Base64.DEFAULT);
+        Bitmap sent = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(40, sent.getWidth());
+        assertEquals(30, sent.getHeight());
+    }
+
+    /** The device's geocoding service: answers every lookup with the test's addresses. */
+    @Implements(Geocoder.class)
+    public static class GeocoderBackend {
+        static List<Address> addresses = List.of();
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return addresses;
+        }
+    }
+
+    /** Records what LightJSAPI sends to the page. */
+    static class PageCallback implements IPluginCallback {
+        private final List<JSONObject> page;
+
+        PageCallback(List<JSONObject> page) {
+            this.page = page;
+        }
+
+        @Override
+        public String getBundleUrl() {
+            return URL;
+        }
+
+        @Override
+        public void sendSuccessInfoJavascript(JSONObject data) {
+            page.add(data);
+        }
+
+        @Override
+        public void sendSuccessInfoJavascript(JSONObject data, boolean isComplete) {
+            page.add(data);
+        }
+
+        @Override
+        public void sendSuccessInfoJavascript(JSONArray data) {
+        }
+
+        @Override
+        public void sendSuccessInfoJavascript(JSONArray data, boolean isComplete) {
+        }
+
+        @Override
+        public void sendFailInfoJavascript(JSONObject data, String errorCode, String errorExtInfo) {
+            page.add(fail(errorCode, errorExtInfo));
+        }
+
+        @Override
+        public void sendFailInfoJavascript(JSONObject data, String errorCode, String errorExtInfo, boolean isComplete) {
+            page.add(fail(errorCode, errorExtInfo));
+        }
+
+        @Override
+        public void sendFailInfoJavascript(String errorCode, String errorMessage) {
+            page.add(fail(errorCode, errorMessage));
+        }
+
+        @Override
+        public void sendFailInfoJavascript(String errorCode, String errorMessage, boolean isComplete) {
+            page.add(fail(errorCode, errorMessage));
+        }
+
+        @Override
+        public void sendFailInfoJavascript(String data, String errorCode, String jsCall, String errorExtIno) {
+            page.add(fail(errorCode, errorExtIno));
+        }
+
+        @Override
+        public void sendFailInfoJavascript(String errorMessage, String errorCode, String jsCall, String errorExtInfo, boolean isComplete) {
+            page.add(fail(errorCode, errorExtInfo));
+        }
+
+        private static JSONObject fail(String code, String info) {
+            try {
+                return new JSONObject().put("error_no", code).put("error_info", info);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

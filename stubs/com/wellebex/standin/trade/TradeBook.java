@@ -356,6 +356,10 @@ public final class TradeBook {
         Account account = accounts.get(accountNo);
         switch (functionId) {
             case 28018: return changePassword(account, request);
+            case 60000:
+                // the re-authentication after a reconnect
+                return account.password.equals(request.getInfoByParam("password")) ? ok(table("error_no"))
+                        : error("-207", "密码已变更，请重新登录");
             case 1003: return maxAmount(account, request);
             case 1004: return placeOrder(account, request);
             case 1005: return cancelOrder(account, request);

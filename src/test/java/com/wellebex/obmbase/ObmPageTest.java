@@ -29,11 +29,16 @@ import android.widget.ImageView;
 
 import org.bouncycastle.jce.PKCS10CertificationRequest;
 import org.bouncycastle.x509.X509V3CertificateGenerator;
+import com.citicsf.video.record.data.bean.RecordVideoResultInfo;
+import com.sun.net.httpserver.HttpServer;
 import com.wellebex.JSAPI.IPluginCallback;
+import com.wellebex.obmbaidu.JSAPI.BaiduJSAPI;
 import com.wellebex.obmbase.JSAPI.LightJSAPI;
 import com.wellebex.obmbase.activity.ObmActivity;
 import com.wellebex.obmbase.activity.PermissionsActivity;
 import com.wellebex.obmbase.activity.ShowPictureActivity;
+import com.wellebex.obmbase.inetrfaces.ObmEventListener;
+import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.obmbase.util.HSOBMManager;
 
 import org.json.JSONArray;
@@ -55,7 +60,10 @@ import org.robolectric.annotation.Implements;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.security.KeyPairGenerator;
 import java.security.PublicKey;
 import java.security.Signature;
@@ -237,6 +245,110 @@ public class ObmPageTest {
         Bitmap sent = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(40, sent.getWidth());
         assertEquals(30, sent.getHeight());
+    }
+
+    @Test
+    public void appKeyIsFetchedFromTheConfigServer() throws Exception {
+        ObmActivity obm = openObmPage();
+        HttpServer config = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        List<String> asked = new ArrayList<>();
+        config.createContext("/bop/getTerminalEntrustWayQueryExt", exchange -> {
+            asked.add(exchange.getRequestURI().getQuery());
+            byte[] body = "{\"app_id\":\"APP42\",\"op_entrust_way\":\"7\"}".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        config.start();
+        try {
+            LightJSAPI.getInstance().getAppKey(new JSONObject().put("configBaseUrl", "http://127.0.0.1:" + config.getAddress().getPort() + "/bop/"));
+            for (int i = 0; i < 200 && page.isEmpty(); i++) {
+                Thread.sleep(25);
+            }
+        } finally {
+            config.stop(0);
+        }
+        assertEquals(List.of("package_name=" + obm.getPackageName()), asked);
+        assertEquals("8", page.get(0).getString("code"));
+        assertEquals("APP42", page.get(0).getString("appKey"));
+        assertEquals("APP42", LightJSAPI.getBaseAppKey());
+    }
+
+    @Test
+    public void loginEventReachesTheHostApp() throws Exception {
+        openObmPage();
+        List<String> host = new ArrayList<>();
+        HSOBMManager.setEventListener(new ObmEventListener() {
+            @Override
+            public void loginListener(JSONObject data) {
+                host.add("login " + data.optString("fund_account"));
+            }
+
+            @Override
+            public void logoutListener(JSONObject data) {
+                host.add("logout");
+            }
+
+            @Override
+            public void businessListener(JSONObject data) {
+                host.add("business");
+            }
+        });
+        LightJSAPI.getInstance().sendObmEvent(new JSONObject().put("eventType", "login").put("fund_account", "880001"));
+        assertEquals(List.of("login 880001"), host);
+        assertEquals("880001", HSOBMManager.getObmUser().getString("fund_account"));
+    }
+
+    @Test
+    public void faceVerificationReportsTheVendorsAnswer() throws Exception {
+        openObmPage();
+        LightJSAPI.getInstance().faceVerify(new JSONObject().put("whichCompany", "1").put("idNo", "110101199001011234").put("name", "张三"));
+        BaiduJSAPI.getInstance().callJSFunc("1", "认证通过", "0.93");
+
+        assertEquals("1", page.get(0).getString("code"));
+        assertEquals("0.93", page.get(0).getString("result"));
+    }
+
+    @Test
+    public void citicRecordingReportsTheUploadedUrl() throws Exception {
+        ObmActivity obm = openObmPage();
+        JSONObject request = new JSONObject().put("videoTimeLimit", "3,30");
+        for (String key : new String[]{"recordContent", "recordTip", "token", "url", "opStation", "opEntrustWay", "branchNo", "clientId",
+                "orgCode", "terminalId", "terminalKind", "archFileNo", "fileName", "acptId"}) {
+            request.put(key, key + "-1");
+        }
+        LightJSAPI.getInstance().initZXVideoRecord(request);
+        Intent recorded = new Intent().putExtra("EXTRA_record_video_result_info",
+                new RecordVideoResultInfo(12, "/sdcard/v.mp4", "https://files.example/v/9.mp4"));
+        shadowOf(obm).callOnActivityResult(0, Activity.RESULT_OK, recorded);
+
+        assertEquals("8", page.get(0).getString("code"));
+        assertEquals("https://files.example/v/9.mp4", page.get(0).getString("info"));
+    }
+
+    @Test
+    public void todaysDeviceLogIsUploaded() throws Exception {
+        openObmPage();
+        SdkLog.d("ObmPageTest", "开户页面日志");
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+        HttpServer logServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        List<String> uploads = new ArrayList<>();
+        logServer.createContext("/bop/terminal/log/uploadTerminalLog", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), "ISO-8859-1");
+            uploads.add(exchange.getRequestHeaders().getFirst("Access-Token") + " " + body.contains("filename=\"Android-" + today + ".zip\""));
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes());
+            exchange.close();
+        });
+        logServer.start();
+        try {
+            LightJSAPI.getInstance().reportLog(new JSONObject().put("terminalDate", today).put("accessToken", "tok-1")
+                    .put("configBaseUrl", "http://127.0.0.1:" + logServer.getAddress().getPort() + "/bop/"));
+        } finally {
+            logServer.stop(0);
+        }
+        assertEquals(List.of("tok-1 true"), uploads);
+        assertEquals("8", page.get(page.size() - 1).getString("code"));
     }
 
     /** The device's geocoding service: answers every lookup with the test's addresses. */

@@ -50,6 +50,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected boolean mDrawGridBackground;
     protected boolean mDrawBorders;
     protected boolean mClipValuesToContent;
+    /** the fork's save count of the content clip in onDraw, so a renderer can draw past the clip */
+    protected int clipRestoreCount;
     /** Smallest room (dp) kept around the content. */
     protected float mMinOffset;
 
@@ -108,6 +110,10 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mBorderPaint.setStrokeWidth(Utils.convertDpToPixel(1f));
     }
 
+    public int getClipRestoreCount() {
+        return clipRestoreCount;
+    }
+
     @Override
     public T getData() {
         return mData;
@@ -133,7 +139,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         if (mAxisLeft.isEnabled() && mAxisLeft.isDrawLimitLinesBehindDataEnabled()) mAxisRendererLeft.renderLimitLines(canvas);
         if (mAxisRight.isEnabled() && mAxisRight.isDrawLimitLinesBehindDataEnabled()) mAxisRendererRight.renderLimitLines(canvas);
 
-        int clipRestoreCount = canvas.save();
+        clipRestoreCount = canvas.save();
         canvas.clipRect(mViewPortHandler.getContentRect());
         mRenderer.drawData(canvas);
         if (valuesToHighlight()) mRenderer.drawHighlighted(canvas, mIndicesToHighlight);

@@ -19,6 +19,9 @@ import com.wellebex.gmubase.utils.FileTool;
 import com.wellebex.gmubase.utils.GmuUtils;
 import com.wellebex.gmubase.utils.LogUtils;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -122,7 +125,7 @@ public class OfflineUpdateManager implements IOfflineUpdateManager {
             @Override
             public void onHttpFinish(GMUHTTPResponse response) {
                 OfflineResultData result = OfflineResultData.generateFailData();
-                if (response != null && response.errorCode == 0) {
+                if (response != null && response.errorCode == 0 && downloaded(response.data)) {
                     String root = GmuUtils.getSandBoxPathNoSlash() + "/stream/" + subpackID + "/" + version;
                     try {
                         FileTool.unzipFiles(new File(zipPath), root);
@@ -138,6 +141,17 @@ public class OfflineUpdateManager implements IOfflineUpdateManager {
                 }
             }
         });
+    }
+
+    /**
+     * @return 下载结果(data中的err_no为0)是否为已保存
+     */
+    private static boolean downloaded(String data) {
+        try {
+            return data != null && new JSONObject(data).optInt("err_no", -1) == 0;
+        } catch (JSONException e) {
+            return false;
+        }
     }
 
     /**

@@ -25,6 +25,8 @@ public abstract class PageBaseFragment extends Fragment implements IHybridPage {
     protected GmuConfig mGmuConfig;
     protected JSONObject mInputParam;
     protected String mPageId;
+    /** the page's content view, as onCreateContentView made it */
+    protected View mLayout;
 
     private boolean mCached = true;
     private View mCachedView;
@@ -72,6 +74,7 @@ public abstract class PageBaseFragment extends Fragment implements IHybridPage {
             return mCachedView;
         }
         View view = onCreateContentView(inflater, container, savedInstanceState);
+        mLayout = view;
         mCachedView = mCached ? view : null;
         HybridCore.getInstance().getPageManager().pushPage(this, mPageId, !isPage());
         applyGmuConfigForTitleBar();

@@ -30,7 +30,7 @@ class FormulaDefaultInitProvider : FormulaDefaultInitService {
             b: Boolean?
         ): SingleSource<Boolean?>? {
             val json = provider.readAssetText(context, provider.configFileName)
-            FormulaConfig.getInstance().loadStatuses(json)
+            FormulaConfig.instance.loadStatuses(json)
             return Single.just(true)
         }
     }

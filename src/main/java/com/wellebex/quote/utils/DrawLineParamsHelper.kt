@@ -24,12 +24,12 @@ object DrawLineParamsHelper {
             }
             if (entrustDirection == "1") {
                 //买入
-                if (dfOC == "平") append("$dfOC多")
+                if (dfOC == "平") append("${dfOC}多")
                 if (dfOC == "开") append("买$dfOC")
             }
             if (entrustDirection == "2") {
                 //卖出
-                if (dfOC == "平") append("$dfOC空")
+                if (dfOC == "平") append("${dfOC}空")
                 if (dfOC == "开") append("卖$dfOC")
             }
             append("$handNum")

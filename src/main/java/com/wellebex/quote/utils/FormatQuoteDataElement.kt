@@ -66,10 +66,10 @@ object FormatQuoteDataElement {
                     // 4500, new 5000 gives white text on the upper-price background.
                     curElement = QuoteDataElement(dataSet["new_price"],
                         ContextCompat.getColor(HybridCore.getInstance().context, android.R.color.white))
-                    curElement!!.setHasBgColor(true)
-                    curElement.setItemBgResId(R.drawable.jt_upper_price_background)
-                    curElement.setPriceChange(isCurPriceChange)
-                    curElement.setUp(curPriceUpDown)
+                    curElement!!.hasBgColor = true
+                    curElement.itemBgResId = R.drawable.jt_upper_price_background
+                    curElement.priceChange = isCurPriceChange
+                    curElement.up = curPriceUpDown
                 } else if (!DataUtil.isEmpty(dataSet["new_price"]) &&
                     limitPrice != upperPrice &&
                     !DataUtil.isEmpty(dataSet["limit_price"]) &&
@@ -80,15 +80,15 @@ object FormatQuoteDataElement {
                         ContextCompat.getColor(HybridCore.getInstance().context, android.R.color.white))
                     // Limit-down mirror needs new ≤ limit and a non-empty limit price. For example
                     // limit 4500, new 4480.
-                    curElement!!.setHasBgColor(true)
-                    curElement.setItemBgResId(R.drawable.jt_limit_price_background)
-                    curElement.setPriceChange(isCurPriceChange)
-                    curElement.setUp(curPriceUpDown)
+                    curElement!!.hasBgColor = true
+                    curElement.itemBgResId = R.drawable.jt_limit_price_background
+                    curElement.priceChange = isCurPriceChange
+                    curElement.up = curPriceUpDown
                 } else {
                     //普通情况
                     curElement = QuoteDataElement(dataSet["new_price"], upDownColor)
-                    curElement.setPriceChange(isCurPriceChange)
-                    curElement.setUp(curPriceUpDown)
+                    curElement.priceChange = isCurPriceChange
+                    curElement.up = curPriceUpDown
                 }
             }
 

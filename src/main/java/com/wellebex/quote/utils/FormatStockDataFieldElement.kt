@@ -22,7 +22,7 @@ object FormatStockDataFieldElement {
      * @param upDownColor 当前股票的涨跌色
      * @return 返回详情单元格的内容和颜色
      */
-    fun formatQuoteDataElement(name: String, dataSet: ArrayMap<String, String?>, oldElement: QuoteDataElement?,upDownColor: Int): QuoteDataElement? {
+    fun formatQuoteDataElement(name: String, dataSet: ArrayMap<String, out String?>, oldElement: QuoteDataElement?,upDownColor: Int): QuoteDataElement? {
 
         // A missing priceUnit falls back to 1000. A value that is present but not an integer makes
         // toInt() throw, and that propagates out of this method. Only "涨跌" uses it, as the divisor

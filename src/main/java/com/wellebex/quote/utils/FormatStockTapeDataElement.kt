@@ -181,7 +181,7 @@ object FormatStockTapeDataElement {
         // values. A null name matches an item whose name is null.
         val existing = dataList.find { it.name == name }
         if (existing == null) {
-            dataList.add(TapeItemValue(name, value, color))
+            dataList.add(TapeItemValue(name ?: "", value, color))
         } else {
             existing.value = value
             existing.color = color

@@ -54,7 +54,7 @@ object StockDetailConfigHelper {
             val lists = JsonUtil.parseArray(
                 items,
                 StockDetailConfigModel::class.java
-            )
+            ) ?: emptyList()
             tempMap[group] = lists
         }
         return tempMap
@@ -77,7 +77,7 @@ object StockDetailConfigHelper {
             }
             // Read and parse exceptions are swallowed, so onSuccess is always called, with null
             // when parsing failed.
-            emitter.onSuccess(tabFunctionConfig)
+            emitter.onSuccess(tabFunctionConfig ?: emptyMap())
         }
     }
 }

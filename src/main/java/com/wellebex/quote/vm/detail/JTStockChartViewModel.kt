@@ -32,14 +32,14 @@ class JTStockChartViewModel(application: Application) : BaseActivityModel(applic
     /**
      * 获取当前支持的周期列表
      */
-    val chartCyclesTxt = MutableLiveData<List<String>>()
+    val chartCyclesTxt = MutableLiveData<MutableList<String>>()
 
     /**
      * The list always starts with "分时" and ends with "更多", so the often-used cycles sit between
      * them. With no often-used cycles the list is just those two entries.
      */
     fun refreshChartCycles() {
-        val cyclesList = KlineCycleHelper.instance.oftenUseCycleBOs
+        val cyclesList = KlineCycleHelper.instance.getOftenUseCycleBOs()
         val cycles = mutableListOf<String>()
         cycles.add("分时")
         cycles.addAll(cyclesList.map { it.cycleName })
@@ -73,7 +73,7 @@ class JTStockChartViewModel(application: Application) : BaseActivityModel(applic
         trendPeriodData.postValue(trendPeriod)
     }
 
-    val morePeriods: List<String> get() = KlineCycleHelper.instance.moreCycleBOs.map { it.cycleName }
+    val morePeriods: List<String> get() = KlineCycleHelper.instance.getMoreCycleBOs().map { it.cycleName }
 
     /**
      * 横屏时被选的标的
@@ -232,7 +232,7 @@ class JTStockChartViewModel(application: Application) : BaseActivityModel(applic
                 // 缓存有 更新
                 buyLine = positionCostLineMap.get(POSITION_BUY)
                 buyLine!!.apply {
-                    showing = true
+                    isShowing = true
                     // A missing average price is stored as an empty string.
                     positionAvgPrice = if (yData == null) "" else yData
                     buyDirection = POSITION_BUY
@@ -253,7 +253,7 @@ class JTStockChartViewModel(application: Application) : BaseActivityModel(applic
             }
         } else {
             // 持仓为0 隐藏蓝点
-            positionCostLineMap.get(POSITION_BUY)?.showing = false
+            positionCostLineMap.get(POSITION_BUY)?.isShowing = false
         }
     }
 
@@ -328,7 +328,7 @@ class JTStockChartViewModel(application: Application) : BaseActivityModel(applic
                 // 缓存有 更新
                 sellLine = positionCostLineMap.get(POSITION_SELL)
                 sellLine!!.apply {
-                    showing = true
+                    isShowing = true
                     positionAvgPrice = if (yData == null) "" else yData
                     buyDirection = POSITION_SELL
                     this.labelDesc = labelDesc
@@ -348,7 +348,7 @@ class JTStockChartViewModel(application: Application) : BaseActivityModel(applic
             }
         } else {
             // 持仓为0 隐藏蓝点
-            positionCostLineMap.get(POSITION_SELL)?.showing = false
+            positionCostLineMap.get(POSITION_SELL)?.isShowing = false
         }
     }
 

@@ -57,7 +57,7 @@ open class JTStockDetailMainViewModel(application: Application) : BaseActivityMo
     /* K线tab信息 */
     private var chartTabInfo: ChartTabInfoModel? = null
     val mTradeStatusLiveData: MutableLiveData<String> = MutableLiveData()
-    val mNewGuideLiveData = MutableLiveData<Pair<Int, View>>()
+    val mNewGuideLiveData = MutableLiveData<Pair<Int, View?>>()
 
     val mRealTimeDataLiveData: MediatorLiveData<StockInfoBO>
         get() = realTimeDataLazy.value
@@ -201,13 +201,13 @@ open class JTStockDetailMainViewModel(application: Application) : BaseActivityMo
                     price = it.price
                     amount = it.amount
                 }
-            } ?: arrayListOf()
+            }?.toMutableList() ?: arrayListOf()
             sellQueue = sellQueues?.map {
                 StockInfoBO.QuoteEntrustData().apply {
                     price = it.price
                     amount = it.amount
                 }
-            } ?: arrayListOf()
+            }?.toMutableList() ?: arrayListOf()
             // When the snapshot has no stock, these fall back to 1000 and 2.
             priceUnit = dto.stock?.priceUnit ?: 1000
             formatUnit = dto.stock?.formatUnit ?: 2
@@ -321,7 +321,7 @@ open class JTStockDetailMainViewModel(application: Application) : BaseActivityMo
             // marketType or contractCode is null.
             val marketType =
                 if (it.typeCode.isNullOrEmpty()) it.marketType!! else "${it.marketType!!}.${it.typeCode!!}"
-            QuoteFtKey(marketType = marketType, contractCode = it.contractCode!!)
+            QuoteFtKey(it.contractCode!!, marketType)
         }
 
         // The registration is keyed by lifecycleOwner, and unregisterAutoPush removes it by that
@@ -329,7 +329,7 @@ open class JTStockDetailMainViewModel(application: Application) : BaseActivityMo
         JTQuoteNetPushProxy.registerPushListener(
             lifecycleOwner,
             QuoteSubscribeParam(keys),
-            pushListener = pushListener
+            autoDataPushListener = pushListener
         )
     }
 

@@ -34,7 +34,7 @@ open class JTStockDetailViewModel(application: Application) : BaseActivityModel(
     val mPositionCostLiveData = MutableLiveData<HashMap<String, PositionCostLineModel>>()
 
     //是否刷新下单委托线
-    val notifyPostPositionCostDataLiveData = MutableLiveData<Pair<BigDecimal, Boolean>>()
+    val notifyPostPositionCostDataLiveData = MutableLiveData<Pair<BigDecimal?, Boolean>>()
 
     /**
      * 外部传入的合约参数数据
@@ -55,7 +55,7 @@ open class JTStockDetailViewModel(application: Application) : BaseActivityModel(
     /**
      * 报价数据监听
      */
-    private val pushListener = object : AutoDataPushListener() {
+    private val pushListener = object : AutoDataPushListener {
         override fun onReceivePushData(pushData: QuoteSnapShotResDTO) {
             handleSnapShotPush(pushData)
         }

@@ -83,7 +83,7 @@ open class JTQuoteMainContractListViewModel(application: Application) :
                     // "最新价-1,成交量-0", only 最新价 is added, as sortable; entries with other flags are
                     // dropped.
                     if (TextUtils.equals("1",headerItem[1])){
-                        headerTitle.add(QuoteHeaderTitleBO(title = headerItem[0], canSort = true))
+                        headerTitle.add(QuoteHeaderTitleBO(headerItem[0], true))
                     }
                 }
                 tableHeaderLiveData.postValue(headerTitle)
@@ -136,8 +136,8 @@ open class JTQuoteMainContractListViewModel(application: Application) :
             throw RuntimeException("请求53行情快照回包stock有空值")
         }
         result.contractCode = dto.stock!!.key!!.stockCode
-        result.marketType = getMarketType(dto.stock!!.key!!.marketCodeType)
-        result.typeCode = getTypeCode(dto.stock!!.key!!.marketCodeType)
+        result.marketType = getMarketType(dto.stock!!.key!!.marketCodeType!!)
+        result.typeCode = getTypeCode(dto.stock!!.key!!.marketCodeType!!)
         result.contractName = dto.stock!!.stockName
         // Only ftMarker 2 is kept; every other value, including null, becomes 3.
         result.futureMarker = if (dto.stock!!.ftMarker == 2) 2 else 3
@@ -183,12 +183,12 @@ open class JTQuoteMainContractListViewModel(application: Application) :
                 "${stockInfo.marketType!!}.${stockInfo.typeCode!!}"
             }
 
-            QuoteFtKey(stockCode = stockInfo.contractCode!!, marketCodeType = market)
+            QuoteFtKey(stockInfo.contractCode!!, market)
         }
         JTQuoteNetPushProxy.registerPushListener(
-            lifecycleOwner = lifecycleOwner,
-            subscribeParam = QuoteSubscribeParam(queryList),
-            pushListener = pushListener
+            context = lifecycleOwner,
+            param = QuoteSubscribeParam(queryList),
+            autoDataPushListener = pushListener
         )
     }
 

@@ -27,15 +27,15 @@ class JTQuoteMainContractListViewModelV2(application: Application) :
                     if (TextUtils.equals("1", headerItem[1])) {
                         // 涨跌幅 and 涨跌 are never sortable, even when flagged "1".
                         if (TextUtils.equals("涨跌幅", headerItem[0]) || TextUtils.equals("涨跌", headerItem[0])) {
-                            headerTitle.add(QuoteHeaderTitleBO(title = headerItem[0], canSort = false))
+                            headerTitle.add(QuoteHeaderTitleBO(headerItem[0], false))
                         } else {
-                            headerTitle.add(QuoteHeaderTitleBO(title = headerItem[0], canSort = true))
+                            headerTitle.add(QuoteHeaderTitleBO(headerItem[0], true))
                         }
                     } else {
                         // Unlike the base class, entries not flagged "1" stay as non-sortable
                         // columns. For "最新价-1,成交量-0" both columns appear, and only 最新价 can be
                         // sorted.
-                        headerTitle.add(QuoteHeaderTitleBO(title = headerItem[0], canSort = false))
+                        headerTitle.add(QuoteHeaderTitleBO(headerItem[0], false))
                     }
                 }
                 tableHeaderLiveData.postValue(headerTitle)
@@ -50,7 +50,7 @@ class JTQuoteMainContractListViewModelV2(application: Application) :
         config?.let {
             indexData.addAll(config.map {
                 QuoteMarketIndexBO(
-                    indexCodeList = it.indexCodeList, indexName = it.indexName
+                    marketTypeCode = it.indexCodeList, typeName = it.indexName
                 )
             })
         } ?: return

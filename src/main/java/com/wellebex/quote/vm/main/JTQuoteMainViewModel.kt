@@ -36,8 +36,8 @@ class JTQuoteMainViewModel(application: Application) : BaseActivityModel(applica
                     name = it.name,
                     shortName = it.shortName,
                     specialMarker = it.specialMarker,
-                    isTrade = it.isTrade,
-                    typeOfCode = it.typeOfCode
+                    trade = it.isTrade,
+                    typeOfCodes = it.typeOfCode
                 )
                 // The first matching category wins and the loop ends. The Triple holds that
                 // category's type, its name, and a copy of the matched item.

@@ -162,8 +162,8 @@ class JTQuoteStockMainListViewModel(application: Application) :
     override fun parseContractBO(dto: QuoteSnapShotResDTO): StockInfoBO {
         return StockInfoBO().apply {
             this.contractCode = dto.stock.key.stockCode
-            this.marketType = getMarketType(dto.stock.key.marketCodeType)
-            this.typeCode = getTypeCode(dto.stock.key.marketCodeType)
+            this.marketType = getMarketType(dto.stock.key.marketCodeType!!)
+            this.typeCode = getTypeCode(dto.stock.key.marketCodeType!!)
             this.contractName = dto.stock.stockName
             // The marker is 2 only when ftMarker is 2; every other value maps to 3.
             this.futureMarker =

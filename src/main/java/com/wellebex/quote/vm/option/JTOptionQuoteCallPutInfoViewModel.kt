@@ -22,20 +22,20 @@ class JTOptionQuoteCallPutInfoViewModel(application: Application) : BaseActivity
     /**
      * 此处的主推只注册当前list中的stock返回的是期权的行情数据
      */
-    private val pushListener = object : AutoDataPushListener() {
+    private val pushListener = object : AutoDataPushListener {
         override fun onReceivePushData(pushData: QuoteSnapShotResDTO) {
             HsLog.d("123==", "注册主推==" + pushData.stock.key?.stockCode)
             // postValue delivers the item on the main thread. Several pushes arriving before
             // delivery may collapse into the last one. Missing text fields become "", and the best
             // bid and ask come from the first queue entries.
-            optionPushLiveData.postValue(OptionCommodityPropertiesItemBO(OptionKey(pushData.stock.key!!.stockCode, pushData.stock.key!!.marketCodeType, pushData.stock.key!!.marketCodeType, pushData.stock.stockName ?: "", pushData.underlying ?: ""),
-                    volumeNumber = pushData.volume ?: "", sellVolumePrice = pushData.sellQueue?.get(0)?.price ?: "",
-                    sellVolume = pushData.sellQueue?.get(0)?.amount ?: "", buyVolumePrice = pushData.buyQueue?.get(0)?.price
-                    ?: "", buyVolume = pushData.buyQueue?.get(0)?.amount ?: "",
-                    CallOrPut = if (pushData.callPut == "C") CallOrPut.CALL else CallOrPut.PUT,
-                    upDown = pushData.stock.chgValue ?: "", upDownRate = pushData.stock.chgRate ?: "",
-                    newPrice = pushData.stock.newPrice ?: "", settlePrice = pushData.stock.prevSettlement ?: ""
-                    , priceRange = JTQuoteInitHelperProxy.getPriceUnit(pushData.stock.key!!), priceFormat = JTQuoteInitHelperProxy.getFormatUnit(pushData.stock.key!!)).apply {
+            optionPushLiveData.postValue(OptionCommodityPropertiesItemBO(OptionKey(pushData.stock.key!!.stockCode!!, pushData.stock.key!!.marketCodeType!!, pushData.stock.key!!.marketCodeType!!, pushData.stock.stockName ?: "", pushData.underlying ?: ""),
+                    amount = pushData.volume ?: "", sellPrice = pushData.sellQueue?.get(0)?.price ?: "",
+                    sellAmount = pushData.sellQueue?.get(0)?.amount ?: "", buyPrice = pushData.buyQueue?.get(0)?.price
+                    ?: "", buyAmount = pushData.buyQueue?.get(0)?.amount ?: "",
+                    callPut = if (pushData.callPut == "C") CallOrPut.CALL else CallOrPut.PUT,
+                    upDown = pushData.stock.chgValue ?: "", upDownPercent = pushData.stock.chgRate ?: "",
+                    newPrice = pushData.stock.newPrice ?: "", prevSettlement = pushData.stock.prevSettlement ?: ""
+                    , priceUnit = JTQuoteInitHelperProxy.getPriceUnit(pushData.stock.key!!), formatUnit = JTQuoteInitHelperProxy.getFormatUnit(pushData.stock.key!!)).apply {
                 exercisePrice = pushData.exercisePrice
             })
         }

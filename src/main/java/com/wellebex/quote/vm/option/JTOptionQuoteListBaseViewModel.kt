@@ -63,7 +63,7 @@ abstract class JTOptionQuoteListBaseViewModel(application: Application) : BaseAc
     val notifyCallPutStopPush = MutableLiveData<Boolean>() //认购认沽列表页订阅已经取消
 
     //期权列表中合约涨跌的自动推送监听器
-    private val pushListener = object : AutoDataPushListener() {
+    private val pushListener = object : AutoDataPushListener {
         override fun onReceivePushData(pushData: QuoteSnapShotResDTO) {
             val priceUnit = JTQuoteInitHelperProxy.getPriceUnit(pushData.stock.key!!)
             val formatUnit = JTQuoteInitHelperProxy.getFormatUnit(pushData.stock.key!!)
@@ -210,7 +210,7 @@ abstract class JTOptionQuoteListBaseViewModel(application: Application) : BaseAc
         list.forEach { dto ->
             val callOrPut = if (dto.callPut!! == "C") CallOrPut.CALL else CallOrPut.PUT
             val underlying = dto.underlying ?: ""
-            val optionKey = OptionKey(dto.stock.key.stockCode, dto.stock.key.marketCodeType, dto.stock.key.marketCodeType, dto.stock.stockName
+            val optionKey = OptionKey(dto.stock.key.stockCode!!, dto.stock.key.marketCodeType!!, dto.stock.key.marketCodeType!!, dto.stock.stockName
                     ?: "", underlying)
             val volume = dto.volume ?: ""
             // A present but empty queue throws here; only a null queue falls back to "".
@@ -229,8 +229,8 @@ abstract class JTOptionQuoteListBaseViewModel(application: Application) : BaseAc
             // The call and put at one strike share one entry: the key is the code up to the last
             // occurrence of callOrPut.value, upper-cased, plus marketCodeType and the strike. A
             // code without that value makes lastIndexOf return -1 and substring throw.
-            val indexIntValue = dto.stock.key.stockCode.uppercase(Locale.getDefault()).lastIndexOf(callOrPut.value)
-            val optionIndexKey = (dto.stock.key.stockCode.substring(0, indexIntValue).uppercase(Locale.getDefault()) + dto.stock.key.marketCodeType).uppercase(Locale.getDefault()) + dto.exercisePrice //行权价
+            val indexIntValue = dto.stock.key.stockCode!!.uppercase(Locale.getDefault()).lastIndexOf(callOrPut.value)
+            val optionIndexKey = (dto.stock.key.stockCode!!.substring(0, indexIntValue).uppercase(Locale.getDefault()) + dto.stock.key.marketCodeType).uppercase(Locale.getDefault()) + dto.exercisePrice //行权价
             // The map holds positions in optionCommodityProperties, so both must be cleared
             // together or stale indexes would point into the wrong rows.
             val index = optionCommodityIndexMap[optionIndexKey] ?: -1
@@ -322,7 +322,7 @@ abstract class JTOptionQuoteListBaseViewModel(application: Application) : BaseAc
             if (dto.contractCode?.equals(underlyingCode, true) == true && QuoteFtSpecialMarketHelper.matchSpecialMarket(dto.marketFlag)) {
                 // marketCodeType is expected as "AAAA.B" and is split at the first '.'. Without a
                 // '.', substring throws.
-                val key = UnderlyingKey(dto.stockName ?: "", dto.key!!.stockCode, dto.key!!.marketCodeType.substring(0, dto.key!!.marketCodeType.indexOf('.')), dto.key!!.marketCodeType.substring(dto.key!!.marketCodeType.indexOf('.') + 1))
+                val key = UnderlyingKey(dto.stockName ?: "", dto.key!!.stockCode!!, dto.key!!.marketCodeType!!.substring(0, dto.key!!.marketCodeType!!.indexOf('.')), dto.key!!.marketCodeType!!.substring(dto.key!!.marketCodeType!!.indexOf('.') + 1))
                 notifyRequestRealtimeData.postValue(key)
                 // Only the first matching result is posted.
                 return

@@ -62,7 +62,7 @@ class JTOptionQuoteOfferViewModel(application: Application) : BaseActivityModel(
                     snapItem.futuresDailyDeltaAmount
                 }
 
-                underlyingInfo = UnderlyingInfo(underlyingContractName = "", underlyingContactCode = snapItem.stock.key.stockCode, underlyingMarketCode = snapItem.stock.key.marketCodeType, "")
+                underlyingInfo = UnderlyingInfo(codeName = "", code = snapItem.stock.key.stockCode!!, marketType = snapItem.stock.key.marketCodeType!!, dateString = "")
             })
         }
     }

@@ -138,7 +138,7 @@ abstract class JTBaseStockDetailActivity<VM : JTStockDetailMainViewModel> : JTBa
                 viewBinding.viewPager.setCurrentItem(currentPosition, false)
                 // The landscape flag is set before the tab is sent so observers of
                 // mChartTabInfoLiveData see it when the value arrives.
-                mViewModel.setLandscapeToPortraitFlag(true)
+                mViewModel.isLandscapeToPortraitFlag = true
                 mViewModel.mChartTabInfoLiveData.send(chartTabInfo)
             } else {
                 // 仅图表页签变化时同步页签
@@ -147,7 +147,7 @@ abstract class JTBaseStockDetailActivity<VM : JTStockDetailMainViewModel> : JTBa
                             || currentTabInfo.tabName != chartTabInfo.tabName)
                 ) {
                     mViewModel.setChartTabInfoModel(chartTabInfo)
-                    mViewModel.setLandscapeToPortraitFlag(true)
+                    mViewModel.isLandscapeToPortraitFlag = true
                     mViewModel.mChartTabInfoLiveData.send(chartTabInfo)
                 }
             }
@@ -326,7 +326,7 @@ abstract class JTBaseStockDetailActivity<VM : JTStockDetailMainViewModel> : JTBa
         val subTitle: String
         if (showNewPrice) {
             // 涨跌颜色
-            val color = getChangeColor(stockVO!!.chgValue)
+            val color = getChangeColor(stockVO!!.chgValue!!)
             viewBinding.stockDetailHeader.stockCode.setTextColor(color)
             // Price mode always drops the main-contract icon. Code mode restores it through
             // updateStockCodeIcon.
@@ -345,7 +345,7 @@ abstract class JTBaseStockDetailActivity<VM : JTStockDetailMainViewModel> : JTBa
             // 期货主力图标
             updateStockCodeIcon()
             // 显示代码
-            subTitle = stockItems!![currentPosition].contractCode
+            subTitle = stockItems!![currentPosition].contractCode!!
         }
 
         viewBinding.stockDetailHeader.stockCode.text = subTitle
@@ -498,7 +498,7 @@ abstract class JTBaseStockDetailActivity<VM : JTStockDetailMainViewModel> : JTBa
             groupAdapter = QuoteOptionalGroupsAdapter()
         }
 
-        groupAdapter!!.setList(optionalGroups)
+        groupAdapter!!.list = optionalGroups
 
         val container = DuplicateContractDialogUtils.createDuplicateContractContainer(
                 this,
@@ -513,11 +513,11 @@ abstract class JTBaseStockDetailActivity<VM : JTStockDetailMainViewModel> : JTBa
                 getString(R.string.quote_button_text_cancel),
                 getString(R.string.quote_button_text_confirm),
                 {
-                    addStockToOptional(groupAdapter!!.getSelectedVOs())
+                    addStockToOptional(groupAdapter!!.selectedVOs)
                 },
                 {
                     // Reports whether at least one group is selected.
-                    groupAdapter!!.getSelectedVOs().isNotEmpty()
+                    groupAdapter!!.selectedVOs.isNotEmpty()
                 }
         )
 

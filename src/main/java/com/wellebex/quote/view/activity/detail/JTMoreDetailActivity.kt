@@ -90,7 +90,7 @@ class JTMoreDetailActivity : JTBaseQuoteActivity<JTMoreDetailViewModel>() {
         // Every header child is cast to TextView and indexed into labelArray. The header must
         // therefore hold only TextViews, and no more of them than there are labels.
         for ((index, element) in excludeLayout.children.withIndex()) {
-            SkinManager.get().setTextViewColor(element,R.color.tc3)
+            SkinManager.get().setTextViewColor(element as TextView,R.color.tc3)
             (element as TextView).setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimension(R.dimen.common_text_size_14))
             element.text = labelArray[index]
         }
@@ -181,7 +181,7 @@ class JTMoreDetailActivity : JTBaseQuoteActivity<JTMoreDetailViewModel>() {
 
     fun registerObserver() {
         mViewModel.moreDetailLiveData.observe(this) { it ->
-            this.loadTickDetails(it)
+            this.loadTickDetails(it.toMutableList())
         }
 
         mViewModel.autoDetailLiveData.observe(this) {
@@ -194,7 +194,7 @@ class JTMoreDetailActivity : JTBaseQuoteActivity<JTMoreDetailViewModel>() {
         list.reverse()
         // Only a full page enables load more. For example, 50 rows turns it on and 37 rows turns
         // it off.
-        mAdapter.supportLoadMore = pageSize <= list.size
+        mAdapter.setSupportLoadMore(pageSize <= list.size)
         val voList = ArrayList<MoreDetailVO>(list.size)
         for (item in list) {
             val vo = MoreDetailVO()

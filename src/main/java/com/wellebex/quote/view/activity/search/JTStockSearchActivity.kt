@@ -67,7 +67,7 @@ class JTStockSearchActivity : JTBaseQuoteActivity<JTStockSearchViewModel>() {
     }
 
     private fun hideSoftInput() {
-        activity?.let {
+        this.let {
             // With no focused view there is no window token, so nothing is hidden. Errors are
             // swallowed.
             if (null != currentFocus) {

@@ -44,7 +44,7 @@ open class QuoteMainAdapter(tableRecyclerView: TableRecyclerView) :
 
     private fun createCellLayout(context: Context, view: CellView): FrameLayout {
         val dragItemLayout = FrameLayout(context)
-        dragItemLayout.setLayoutParams(FrameLayout.LayoutParams(tableRecyclerView.cellDragItemWidth, LinearLayout.LayoutParams.MATCH_PARENT))
+        dragItemLayout.setLayoutParams(FrameLayout.LayoutParams(tableRecyclerView.getCellDragItemWidth(), LinearLayout.LayoutParams.MATCH_PARENT))
         val cellTv = TextView(context)
         cellTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
         val params = FrameLayout.LayoutParams(
@@ -83,7 +83,7 @@ open class QuoteMainAdapter(tableRecyclerView: TableRecyclerView) :
     }
 
     override fun getItemCount(): Int {
-        return items.size
+        return getItems().size
     }
 
     /**
@@ -143,7 +143,7 @@ open class QuoteMainAdapter(tableRecyclerView: TableRecyclerView) :
         // A newly attached row is scrolled to the table's current horizontal offset so its columns
         // line up with rows already on screen.
         if (holder is OptionalTabViewHolder) {
-            holder.cellView.dragLayout.scrollTo(tableRecyclerView.getOffsetX(), 0)
+            holder.cellView.dragLayout.scrollTo(tableRecyclerView.offsetX, 0)
         }
     }
 

@@ -58,7 +58,7 @@ class QuoteMainStockAdapter(tableRecyclerView: TableRecyclerView) :
         if (isFirstLoad) {
             return 0
         } else {
-            return items.size + 1
+            return getItems().size + 1
         }
     }
 
@@ -81,7 +81,7 @@ class QuoteMainStockAdapter(tableRecyclerView: TableRecyclerView) :
 
         if (getItemViewType(position) != TYPE_LOAD_DOWN) {
             // Positions at or past items.size are left unbound.
-            if(position<items.size){
+            if(position<getItems().size){
                 setViewHolder(viewHolder,getItem(position),position)
             }
         } else {

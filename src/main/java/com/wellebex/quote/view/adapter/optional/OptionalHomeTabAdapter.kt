@@ -176,7 +176,7 @@ class OptionalHomeTabAdapter(private val tableRecyclerView: TableRecyclerView) :
         val frameLayout = FrameLayout(context)
         // Each column cell is cellDragItemWidth wide and fills the row height.
         val lp = FrameLayout.LayoutParams(
-            tableRecyclerView.cellDragItemWidth,
+            tableRecyclerView.getCellDragItemWidth(),
             FrameLayout.LayoutParams.MATCH_PARENT
         )
         frameLayout.layoutParams = lp

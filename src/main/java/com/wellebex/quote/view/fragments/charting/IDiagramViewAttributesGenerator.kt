@@ -16,5 +16,5 @@ interface IDiagramViewAttributesGenerator {
     /**
      * The click callback receives the tapped view together with its formula name.
      */
-    fun initChartAuxiliaryViews(isLandType: Boolean, parent: LinearLayout, onFormulaTvClickListener: (view: View, formulaName: String) -> Unit, sideIndicatorIndexes: List<String>)
+    fun initChartAuxiliaryViews(isLandType: Boolean, parent: LinearLayout, onFormulaTvClickListener: (view: View, formulaName: String) -> Unit, sideIndicatorIndexes: MutableList<String>)
 }

@@ -13,7 +13,7 @@ interface IDiagramViewInitializer {
      * names and views are mutable, so implementations may fill them while building auxiliary
      * charts.
      */
-    fun initChartAuxiliaryViews(chartViews: List<HsCombinedChart?>, parent: LinearLayout, names: MutableList<String?>, views: MutableList<View?>)
+    fun initChartAuxiliaryViews(chartViews: List<HsCombinedChart>, parent: LinearLayout, names: List<String>, views: List<View?>)
 
     fun setChartSelectedListener(chartView: HsCombinedChart, klineValueSelectedListener: HsChartValueSelectedListener.ChartValueSelectedListener)
 
@@ -22,7 +22,7 @@ interface IDiagramViewInitializer {
      * properties, so those properties can be passed straight through. Each may be null.
      */
     fun setChartGestureAndLinkageListener(
-        chartMainView: HsCombinedChart, chartAuxiliaryViews: List<HsCombinedChart?>,
+        chartMainView: HsCombinedChart, chartAuxiliaryViews: List<HsCombinedChart>,
         edgeListener: ((span: Float, loadDirection: Boolean) -> Unit)?,
         translate: (() -> Unit)?,
         discale: ((visibleOffset: Float, zoomCenterPx: Float, anchor: Float) -> Unit)?,

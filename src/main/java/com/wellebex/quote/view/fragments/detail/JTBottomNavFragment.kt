@@ -112,7 +112,7 @@ class JTBottomNavFragment : AbstractBaseFragment<JTStockNavViewModel>() {
         // draw-line query and the position-cost post below run for any contract.
         if (contractCode.equals(stockItem?.contractCode, true)) {
             lightHelper?.apply {
-                if (isShowing) {
+                if (isShowing()) {
                     lightHelper?.loadViewData(stockItem?.contractCode!!, stockItem?.codeName!!)
                 }
             }
@@ -120,7 +120,7 @@ class JTBottomNavFragment : AbstractBaseFragment<JTStockNavViewModel>() {
 
         if (contractCode.equals(stockItem?.contractCode, true)) {
             drawLineHelper?.apply {
-                if (isShowing) {
+                if (isShowing()) {
                     drawLineHelper?.loadViewData(stockItem?.contractCode!!)
                 }
             }
@@ -139,13 +139,13 @@ class JTBottomNavFragment : AbstractBaseFragment<JTStockNavViewModel>() {
 
         // After the quote connection is restored, panels that are still showing reload their data.
         lightHelper?.apply {
-            if (isShowing) {
+            if (isShowing()) {
                 lightHelper?.loadViewData(stockItem?.contractCode!!, stockItem?.codeName!!)
             }
         }
 
         drawLineHelper?.apply {
-            if (isShowing) {
+            if (isShowing()) {
                 drawLineHelper?.loadViewData(stockItem?.contractCode!!)
             }
         }
@@ -233,14 +233,14 @@ class JTBottomNavFragment : AbstractBaseFragment<JTStockNavViewModel>() {
         LiveDataBus.get().with("close_order_dialog", OrderResultModel::class.java).observe(this) {
             showDrawLine = it.showDrawLine
             if (it.closeLightOrder) {
-                lightHelper?.isShowing?.let { show ->
+                lightHelper?.isShowing()?.let { show ->
                     if (show) {
                         lightHelper?.dismiss()
                     }
                 }
             }
             if (it.closeDrawLine) {
-                drawLineHelper?.isShowing?.let { show ->
+                drawLineHelper?.isShowing()?.let { show ->
                     if (show) {
                         drawLineHelper?.dismiss()
                     }
@@ -526,7 +526,7 @@ class JTBottomNavFragment : AbstractBaseFragment<JTStockNavViewModel>() {
         drawLineHelper?.setHandNumChangeListener {
             // Changes are ignored while the panel is hidden or the count is unchanged. An empty
             // count is stored as "0".
-            if (drawLineHelper?.isShowing == true && handNum != it) {
+            if (drawLineHelper?.isShowing() == true && handNum != it) {
                 HsLog.d("drawLine======手数==$it")
                 // Both the direction and the description are rebuilt from entrustStatus and the
                 // new hand count.

@@ -117,7 +117,7 @@ class JTFuturesDetailFragment: JTStockBaseDetailFragment<JTStockDetailViewModel>
 
     override fun onPause() {
         super.onPause()
-        scrollStateChangeListener.setCurrentState(ScrollStateChangeListener.State.IDLE)
+        scrollStateChangeListener.currentState = ScrollStateChangeListener.State.IDLE
     }
 
     private fun createMaskPopup() {

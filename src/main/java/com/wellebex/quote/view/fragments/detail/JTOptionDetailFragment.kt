@@ -61,10 +61,10 @@ class JTOptionDetailFragment : JTStockBaseDetailFragment<JTStockDetailViewModel>
             // price. Other states change nothing.
             if (state == State.EXPANDED) {
                 HsLog.d("addOnOffsetChangedListener==================显示title")
-                getParentViewModel().titleChangeLiveData.postValue(false)
+                parentViewModel.titleChangeLiveData.postValue(false)
             } else if (state == State.COLLAPSED) {
                 HsLog.d("addOnOffsetChangedListener==================显示最新价")
-                getParentViewModel().titleChangeLiveData.postValue(true)
+                parentViewModel.titleChangeLiveData.postValue(true)
             }
         }
 

@@ -464,7 +464,7 @@ class JTStockChartFragment : AbstractBaseFragment<JTStockChartViewModel>() {
         super.onVisible()
         // Cycles load once here; later reloads come from KlineCycleChangeEvent.
         if (isFirstRun()) {
-            mViewModel.getChartCyclesTxt_2()
+            mViewModel.refreshChartCycles()
         }
     }
 
@@ -568,7 +568,7 @@ class JTStockChartFragment : AbstractBaseFragment<JTStockChartViewModel>() {
         )
         // The guide gets the toggle view as anchor only while the trend levels setting is false;
         // otherwise it gets null.
-        if (mViewModel.getTrendLevelsVisibilityConfig()) {
+        if (mViewModel.trendLevelsVisibilityConfig) {
             parentActivityViewModel.mNewGuideLiveData.postValue(Pair(2, null))
         } else {
             parentActivityViewModel.mNewGuideLiveData.postValue(Pair(2, binding.showChartLevelsFg))
@@ -577,7 +577,7 @@ class JTStockChartFragment : AbstractBaseFragment<JTStockChartViewModel>() {
 
     private fun observeData() {
         getParentFragmentViewModel().drawLineEnableLiveData.observe(this) { enable -> drawLineEnabled = enable }
-        mViewModel.chartCyclesTxt.observe(this) { bindCycleTabs(it) }
+        mViewModel.chartCyclesTxt.observe(this) { bindCycleTabs(it.toMutableList()) }
         getParentFragmentViewModel().notifyPostPositionCostDataLiveData.observe(this) {
             //判断用户是否登录或开通了交易账号
             val showPositionLine=JTRuntimeProxy.getConfig("showPositionLine")
@@ -668,11 +668,11 @@ class JTStockChartFragment : AbstractBaseFragment<JTStockChartViewModel>() {
     }
 
     private fun refreshKlineLevels() {
-        setLevelsVisible(mViewModel.getKlineLevelsVisibilityConfig())
+        setLevelsVisible(mViewModel.klineLevelsVisibilityConfig)
     }
 
     private fun refreshTrendLevels() {
-        setLevelsVisible(mViewModel.getTrendLevelsVisibilityConfig())
+        setLevelsVisible(mViewModel.trendLevelsVisibilityConfig)
     }
 
     private fun showMorePeriods(tab: TabLayout.Tab) {
@@ -722,7 +722,7 @@ class JTStockChartFragment : AbstractBaseFragment<JTStockChartViewModel>() {
                 this.chartType = 1
             }
         )
-        mViewModel.getChartCyclesTxt_2()
+        mViewModel.refreshChartCycles()
     }
 
     companion object {

@@ -111,8 +111,8 @@ class JTStockChartLevelsFragment : AbstractBaseFragment<JTStockChartLevelsViewMo
         levelsAdapter.changeLevels()
         // The arrow only changes when the adapter supports five levels; otherwise it is left as it
         // was.
-        if (!levelsAdapter.isSupportFive()) return
-        if (levelsAdapter.isFiveLevels()) updateLevelsArrow(true, true)
+        if (!levelsAdapter.isSupportFive) return
+        if (levelsAdapter.isFiveLevels) updateLevelsArrow(true, true)
         else updateLevelsArrow(false, true)
     }
 
@@ -182,7 +182,7 @@ class JTStockChartLevelsFragment : AbstractBaseFragment<JTStockChartLevelsViewMo
 
         //横屏页面切换合约
         parentFragmentViewModel.landscapeSelectStockLiveData.observe(this) { stockItem ->
-            onLandscapeStockSelected(stockItem)
+            onLandscapeStockSelected(stockItem ?: return@observe)
         }
 
         //更多成交记录
@@ -197,12 +197,12 @@ class JTStockChartLevelsFragment : AbstractBaseFragment<JTStockChartLevelsViewMo
 
         //主动推送-五档、买卖盘
         mViewModel.autoLevelsPushLiveData.observe(this) { levelsMap ->
-            onAutoLevelsPush(levelsMap)
+            onAutoLevelsPush(levelsMap ?: return@observe)
         }
 
         //主动推送-更多成交记录
         mViewModel.autoDetailLiveData.observe(this) { stockInfoBO ->
-            onAutoDetailUpdate(stockInfoBO)
+            onAutoDetailUpdate(stockInfoBO ?: return@observe)
         }
 
         //全推数据

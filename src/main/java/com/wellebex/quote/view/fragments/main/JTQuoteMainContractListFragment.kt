@@ -144,7 +144,7 @@ open class JTQuoteMainContractListFragment :
     @CallSuper
     protected open fun initView() {
         getBinding().run {
-            tableRecyclerview.setTitle(tabTitle.getDragTitleLayout())
+            tableRecyclerview.setTitle(tabTitle.dragTitleLayout)
             tableRecyclerview.layoutManager = LinearLayoutManager(context)
             // 显示每行列表条目间的分割线
             val divider = SkinManager.get().skinResourceManager.getDrawable(R.drawable.jt_rv_item_divider)
@@ -156,7 +156,7 @@ open class JTQuoteMainContractListFragment :
             tableRecyclerview.itemAnimator = null
             // 设置固定列宽度
             tabTitle.setFixedTitleLayoutParams(
-                tableRecyclerview.cellFixedItemWidth
+                tableRecyclerview.getCellFixedItemWidth()
             )
         }
     }
@@ -164,7 +164,7 @@ open class JTQuoteMainContractListFragment :
     protected open fun initListener() {
         getBinding().run {
             // 已排序 - 点击固定列取消排序
-            tabTitle.getFixeTitleLayout().setOnClickListener {
+            tabTitle.fixeTitleLayout.setOnClickListener {
                 // The fixed column acts as a cancel button only while sorted. It then reloads by
                 // code with SortType.UNSORTED, while the other reset paths use ASCENDING.
                 if (sortState != SortState.UNSORTED) {
@@ -217,11 +217,11 @@ open class JTQuoteMainContractListFragment :
         // 换肤
         LiveDataBus.get().with("skin_change", String::class.java).observe(this) {
             val divider = SkinManager.get().skinResourceManager.getDrawable(R.drawable.jt_rv_item_divider)
-            itemDecorationVertical.setDrawable(divider)
+            itemDecorationVertical.drawable = divider
             adapter?.notifyDataSetChanged()
             // 切换肤色"取消排序"设置
             if (TextUtils.equals(
-                    getBinding().tabTitle.getFixeTitleItemTv().text,
+                    getBinding().tabTitle.fixeTitleItemTv.text,
                     requireContext().getString(R.string.quote_optionalMain_page_label_cancel_sort)
                 )
             ) {
@@ -229,13 +229,13 @@ open class JTQuoteMainContractListFragment :
                     SkinManager.get().skinResourceManager.getColor(R.color.tc12)
                 val cancelSortLayoutColor =
                     SkinManager.get().skinResourceManager.getColor(R.color.bg33)
-                getBinding().tabTitle.getFixeTitleItemTv().setTextColor(cancelSortTextColor)
-                getBinding().tabTitle.getFixeTitleLayout().setBackgroundColor(cancelSortLayoutColor)
+                getBinding().tabTitle.fixeTitleItemTv.setTextColor(cancelSortTextColor)
+                getBinding().tabTitle.fixeTitleLayout.setBackgroundColor(cancelSortLayoutColor)
             } else {
                 val btnTextColor = SkinManager.get().skinResourceManager.getColor(R.color.tc2)
                 val btnBCColor = SkinManager.get().skinResourceManager.getColor(R.color.bg27)
-                getBinding().tabTitle.getFixeTitleItemTv().setTextColor(btnTextColor)
-                getBinding().tabTitle.getFixeTitleLayout().setBackgroundColor(btnBCColor)
+                getBinding().tabTitle.fixeTitleItemTv.setTextColor(btnTextColor)
+                getBinding().tabTitle.fixeTitleLayout.setBackgroundColor(btnBCColor)
             }
         }
     }
@@ -299,14 +299,14 @@ open class JTQuoteMainContractListFragment :
             fieldHasChange || currentTitles.isNullOrEmpty()
         if (adapter == null) {
             adapter = QuoteMainAdapter(binding!!.tableRecyclerview)
-            adapter?.setCellFixedColumnWidth(binding!!.tableRecyclerview.cellFixedItemWidth)
+            adapter?.setCellFixedColumnWidth(binding!!.tableRecyclerview.getCellFixedItemWidth())
             binding!!.tableRecyclerview.adapter = adapter
         }
-        this@JTQuoteMainContractListFragment.adapter?.setTitles(headerTitleVOs)
-        binding!!.tableRecyclerview.setTotalColumn(headerTitleVOs.size)
+        this@JTQuoteMainContractListFragment.adapter?.titles = headerTitleVOs
+        binding!!.tableRecyclerview.totalColumn = headerTitleVOs.size
 
         // 拖动列中，恢复到初始位置
-        binding!!.tableRecyclerview.setOffsetX(0)
+        binding!!.tableRecyclerview.offsetX = 0
         // 设置代码列和拖动列同步拖动
         adapter?.setScrollTogether()
         //分组切换，重新加载数据
@@ -336,8 +336,8 @@ open class JTQuoteMainContractListFragment :
             // without a previous price. When adapterDataChange is false, the adapter must already
             // exist because of the !!.
             val lastInfo: OptionalStockInfoVO? =
-                if (!adapterDataChange && adapter!!.items.size == stockInfoBOs.size)
-                    adapter!!.items[i] as OptionalStockInfoVO else null
+                if (!adapterDataChange && adapter!!.getItems().size == stockInfoBOs.size)
+                    adapter!!.getItems()[i] as OptionalStockInfoVO else null
             // A non-empty dataSet must hold "up_down_value" as a String; any other value fails the
             // cast.
             val itemColor = if (stockInfoBOs[i].dataSet?.isNotEmpty() == true) {
@@ -384,10 +384,10 @@ open class JTQuoteMainContractListFragment :
     }
 
     protected open fun onItemOfListClick(position: Int) {
-        adapter?.items?.let {
+        adapter?.getItems()?.let {
             if (it.isNotEmpty()) {
                 val mutableList = it.toMutableList()
-                val sortedList = mutableListOf<StockItemVO>()
+                val sortedList = arrayListOf<StockItemVO>()
                 for (i in 0 until mutableList.size) {
                     val stockItemVO = StockItemVO()
                     stockItemVO.codeName = (mutableList[i] as OptionalStockInfoVO).stockName
@@ -413,7 +413,7 @@ open class JTQuoteMainContractListFragment :
             // 添加滚动列对应名称
             addNormalColumnView(headerTitleVOs)
             // 与滚动列表的X轴保持一致
-            tabTitle.dragTitleLayout.scrollTo(tableRecyclerview.getOffsetX(), 0)
+            tabTitle.dragTitleLayout.scrollTo(tableRecyclerview.offsetX, 0)
         }
     }
 
@@ -424,7 +424,7 @@ open class JTQuoteMainContractListFragment :
         }
         synchronized(this) {
             // 更新匹配合约的行情数据
-            mAdapter?.items?.let { listConvert ->
+            mAdapter?.getItems()?.let { listConvert ->
                 for (itemObj in listConvert) {
                     if (itemObj is OptionalStockInfoVO) {
                         if (itemObj.stockCode == vo.contractCode &&
@@ -451,7 +451,7 @@ open class JTQuoteMainContractListFragment :
                                         )
                             }
                             // 刷新列表
-                            mAdapter?.replace(mAdapter?.items!!)
+                            mAdapter?.replace(mAdapter?.getItems()!!)
                         }
                     }
                 }
@@ -460,7 +460,7 @@ open class JTQuoteMainContractListFragment :
     }
 
     protected fun redrawContractListView() {
-        getBinding().tableRecyclerview.setCompleteDrawn(false)
+        getBinding().tableRecyclerview.isCompleteDrawn = false
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -483,11 +483,11 @@ open class JTQuoteMainContractListFragment :
     private fun configureColumnWidths() {
         getBinding().run {
             // 固定列宽度 115dp
-            tableRecyclerview.cellFixedItemWidth = WidgetTool.dpToPx(context, 115f)
+            tableRecyclerview.setCellFixedItemWidth(WidgetTool.dpToPx(context, 115f))
             //除去代码列，可同时显示3个拖动列
-            tableRecyclerview.cellDragItemWidth =
-                ((ResourcesUtil.getScreenWidth(context) - WidgetTool.dpToPx(context, 115f)) / 3)
-            tableRecyclerview.perPageShowColumnSize = 3
+            tableRecyclerview.setCellDragItemWidth(
+                ((ResourcesUtil.getScreenWidth(context) - WidgetTool.dpToPx(context, 115f)) / 3))
+            tableRecyclerview.setPerPageShowColumnSize(3)
         }
     }
 
@@ -519,16 +519,16 @@ open class JTQuoteMainContractListFragment :
         getBinding().run {
             // Styling is applied only when the label changes, so repeated sorts do not reset it.
             if (!TextUtils.equals(
-                    tabTitle.getFixeTitleItemTv().text,
+                    tabTitle.fixeTitleItemTv.text,
                     requireContext().getString(R.string.quote_optionalMain_page_label_cancel_sort)
                 )
             ) {
-                tabTitle.getFixeTitleItemTv()
+                tabTitle.fixeTitleItemTv
                     .text = requireContext().getString(R.string.quote_optionalMain_page_label_cancel_sort)
                 val textTextColor = SkinManager.get().skinResourceManager.getColor(R.color.tc12)
                 val textBGColor = SkinManager.get().skinResourceManager.getColor(R.color.bg33)
-                tabTitle.getFixeTitleItemTv().setTextColor(textTextColor)
-                tabTitle.getFixeTitleLayout().setBackgroundColor(textBGColor)
+                tabTitle.fixeTitleItemTv.setTextColor(textTextColor)
+                tabTitle.fixeTitleLayout.setBackgroundColor(textBGColor)
             }
         }
     }
@@ -614,7 +614,7 @@ open class JTQuoteMainContractListFragment :
     protected fun registerPushListenerWithinScreen() {
         stoppedReceivingPush = false
         val adapter = adapter
-        if (adapter == null || adapter.items.isEmpty()) {
+        if (adapter == null || adapter.getItems().isEmpty()) {
             return
         }
 
@@ -635,7 +635,7 @@ open class JTQuoteMainContractListFragment :
             if (it.itemCount == 0) {
                 return resultList
             }
-            val tempList = it.items
+            val tempList = it.getItems()
             if (tempList.isEmpty()) {
                 return mutableListOf()
             }
@@ -737,11 +737,11 @@ open class JTQuoteMainContractListFragment :
     protected open fun addNormalColumnView(allTitle: List<QuoteHeaderTitleVO>) {
         // 判断原来是否已经有隐藏列，有则要跳过, 从可显示的列标开始添加
         val startCount = if (binding!!.tableRecyclerview.hideSpecColumns != null) {
-            binding!!.tabTitle.hideColumnSizeAndWidth.first.size
+            binding!!.tabTitle.getHideColumnSizeAndWidth().first.size
         } else 0
         for (i in startCount until allTitle.size) {
             val itemView =
-                TitleItemView(requireContext(), binding!!.tableRecyclerview.cellDragItemWidth)
+                TitleItemView(requireContext(), binding!!.tableRecyclerview.getCellDragItemWidth())
             itemView.setContentGravity(allTitle[i].gravity)
             itemView.setSortImageViewVisibility(allTitle[i].sortEnable)
             itemView.setTitle(allTitle[i].name)
@@ -861,13 +861,13 @@ open class JTQuoteMainContractListFragment :
         HsLog.d(TAG, "取消排序")
         getBinding().run {
             // 固定列状态要清除
-            tabTitle.getFixeTitleItemTv()
+            tabTitle.fixeTitleItemTv
                 .text = requireContext().getString(R.string.quote_optionalMain_page_label_sort_name)
             sortState = SortState.UNSORTED
             val fixedTextColor = SkinManager.get().skinResourceManager.getColor(R.color.tc2)
             val fixedBackColor = SkinManager.get().skinResourceManager.getColor(R.color.bg27)
-            tabTitle.getFixeTitleItemTv().setTextColor(fixedTextColor)
-            tabTitle.getFixeTitleLayout().setBackgroundColor(fixedBackColor)
+            tabTitle.fixeTitleItemTv.setTextColor(fixedTextColor)
+            tabTitle.fixeTitleLayout.setBackgroundColor(fixedBackColor)
         }
     }
 
@@ -896,7 +896,7 @@ open class JTQuoteMainContractListFragment :
         if (sort == SortState.ASCENDING) {
             SkinManager.get()
                 .setImageDrawable(
-                    titleView.getSortImageView(),
+                    titleView.sortImageView,
                     R.drawable.jt_icon_12_low_to_high_w
                 )
             SkinManager.get()
@@ -904,7 +904,7 @@ open class JTQuoteMainContractListFragment :
         } else if (sort == SortState.DESCENDING) {
             SkinManager.get()
                 .setImageDrawable(
-                    titleView.getSortImageView(),
+                    titleView.sortImageView,
                     R.drawable.jt_icon_12_high_to_low_w
                 )
             SkinManager.get()
@@ -912,7 +912,7 @@ open class JTQuoteMainContractListFragment :
         } else {
             SkinManager.get()
                 .setImageDrawable(
-                    titleView.getSortImageView(),
+                    titleView.sortImageView,
                     R.drawable.jt_icon_12_default_sort_w
                 )
             SkinManager.get()

@@ -130,9 +130,9 @@ class JTQuoteMainContractListFragmentV2 : JTQuoteMainContractListFragment() {
 
     override fun registerObserver() {
         super.registerObserver()
-        indexViewModel().quoteIndexLiveData.observe(this, object : Observer<MutableList<QuoteMarketIndexBO>> {
-            override fun onChanged(it: MutableList<QuoteMarketIndexBO>) {
-                updateIndexList(it)
+        indexViewModel().quoteIndexLiveData.observe(this, object : Observer<List<QuoteMarketIndexBO>> {
+            override fun onChanged(it: List<QuoteMarketIndexBO>) {
+                updateIndexList(it.toMutableList())
             }
         })
     }
@@ -162,7 +162,7 @@ class JTQuoteMainContractListFragmentV2 : JTQuoteMainContractListFragment() {
         var clickIndex = index
         // Clicking the already selected index falls back to position 0, the "全部" entry added first
         // by updateIndexList.
-        if (clickIndex == mIndexAdapter.getSelectedIndex()) {
+        if (clickIndex == mIndexAdapter.selectedIndex) {
             //重复点击
             clickIndex = 0
             clickVO = mIndexAdapter.items.get(clickIndex) as QuoteMarketIndexVO?
@@ -170,9 +170,9 @@ class JTQuoteMainContractListFragmentV2 : JTQuoteMainContractListFragment() {
 
         // The color payloads restyle only the two affected items: the old selection gets tc2 and
         // the new one tc9.
-        if (clickIndex != mIndexAdapter.getSelectedIndex()) {
+        if (clickIndex != mIndexAdapter.selectedIndex) {
             mIndexAdapter.notifyItemChanged(
-                mIndexAdapter.getSelectedIndex(),
+                mIndexAdapter.selectedIndex,
                 SkinManager.get().skinResourceManager
                     .getColor(R.color.tc2)
             )
@@ -182,7 +182,7 @@ class JTQuoteMainContractListFragmentV2 : JTQuoteMainContractListFragment() {
                     .getColor(R.color.tc9)
             )
         }
-        mIndexAdapter.setSelectedIndex(clickIndex)
+        mIndexAdapter.selectedIndex = clickIndex
         mLayoutManager.smoothScrollToPosition(
             requireIndexBinding().marketIndexFiltrateRv,
             RecyclerView.State(),
@@ -209,7 +209,7 @@ class JTQuoteMainContractListFragmentV2 : JTQuoteMainContractListFragment() {
             ArrayList(
                 Collections.singletonList<QuoteMarketIndexVO>(
                     QuoteMarketIndexVO(
-                        marketTypes,
+                        marketTypes.toMutableList(),
                         "全部"
                     )
                 )
@@ -243,9 +243,9 @@ class JTQuoteMainContractListFragmentV2 : JTQuoteMainContractListFragment() {
     private fun applyMarketFilter(indexVO: QuoteMarketIndexVO) {
         // The unfiltered items are captured only on the first filter and kept afterwards.
         if (null == originalItems) {
-            originalItems = mAdapter!!.items
+            originalItems = mAdapter!!.getItems() as List<OptionalStockInfoVO>
         }
-        val list: MutableList<String?>?
+        val list: List<String>
         if ("全部" == indexVO.typeName) {
             clickFilter = false
             list = marketTypes
@@ -271,7 +271,7 @@ class JTQuoteMainContractListFragmentV2 : JTQuoteMainContractListFragment() {
         )
     }
 
-    override fun refreshAdapter(datas: MutableList<StockInfoBO>) {
+    override fun refreshAdapter(datas: List<StockInfoBO>) {
         super.refreshAdapter(datas)
         clickEnabled = true
     }

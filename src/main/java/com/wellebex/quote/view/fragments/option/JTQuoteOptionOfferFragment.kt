@@ -177,7 +177,7 @@ class JTQuoteOptionOfferFragment : AbstractBaseFragment<JTOptionQuoteOfferViewMo
             resultMap[key] = value
         }
         bottomDialog.setData(resultMap)
-        bottomDialog.title = getString(R.string.quote_option_dialog_title_select_underlying)
+        bottomDialog.setTitle(getString(R.string.quote_option_dialog_title_select_underlying))
         bottomDialog.setDialogCallback(object : BottomDoublePickerViewDialog.DialogSubmitCallback {
             override fun onSubmit(firstStr: String, secondStr: String) {
                 onUnderlyingSelected(firstStr, secondStr)
@@ -206,7 +206,7 @@ class JTQuoteOptionOfferFragment : AbstractBaseFragment<JTOptionQuoteOfferViewMo
     }
 
     private fun updateAttributes(bo: OptionUnderlyingPropertiesBO) {
-        val upDownColor = getUpDownColor(bo.upDownValue)
+        val upDownColor = getUpDownColor(bo.upDownValue!!)
         // The price, change and change-rate fields all share one colour, taken from the sign of
         // upDownValue.
         setValueText(binding.attributesContainer.newPriceTv, bo.newPrice,upDownColor)
@@ -214,13 +214,13 @@ class JTQuoteOptionOfferFragment : AbstractBaseFragment<JTOptionQuoteOfferViewMo
         setValueText(binding.attributesContainer.updownRateTv, bo.upDownRate,upDownColor)
         setValueText(
             binding.attributesContainer.highPriceTv, bo.highPrice,
-            getCompareColor(bo.highPrice, bo.preClosePrice)
+            getCompareColor(bo.highPrice!!, bo.preClosePrice!!)
         )
         setValueText(
             binding.attributesContainer.lowPriceTv, bo.lowPrice,
-            getCompareColor(bo.lowPrice, bo.preClosePrice)
+            getCompareColor(bo.lowPrice!!, bo.preClosePrice!!)
         )
-        setValueText(binding.attributesContainer.volumeTv, formatVolume(bo.volume),SkinManager.get().getSkinResourceManager().getColor(R.color.tc2))
+        setValueText(binding.attributesContainer.volumeTv, formatVolume(bo.volume!!),SkinManager.get().getSkinResourceManager().getColor(R.color.tc2))
         // An empty value shows "--" and is never passed to the number formatter.
         setValueText(binding.attributesContainer.positionAmountTv, if (DataUtil.isEmpty(bo.futureAmount)) "--" else {
             DataUtil.numberMillionToString(bo.futureAmount, 2, true, true)

@@ -203,7 +203,7 @@ class JTHistorySearchRecordFragment : AbstractBaseFragment<JTHistorySearchRecord
             requireActivity(),
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
         )[JTStockSearchViewModel::class.java]
-        historyAdapter.setOnItemSelfOperationListener(object :
+        historyAdapter.onItemSelfOperationListener = (object :
             HistorySearchRecordsAdapter.OnItemSelfOperationListener {
             override fun contractAddOrRemoveOptional(
                 stockVO: StockTargetVO,

@@ -202,7 +202,7 @@ class JTSearchDisplayFragment : AbstractBaseFragment<JTSearchDisplayViewModel>()
         if (!::groupAdapter.isInitialized) {
             groupAdapter = QuoteOptionalGroupsAdapter()
         }
-        groupAdapter.setList(groups)
+        groupAdapter.list = groups
         groupsContentView = DuplicateContractDialogUtils.createDuplicateContractContainer(
             requireContext(),
             R.layout.jt_dialog_quote_search_add_optional_select_group,
@@ -313,14 +313,14 @@ class JTSearchDisplayFragment : AbstractBaseFragment<JTSearchDisplayViewModel>()
             // Relies on stockVO having been set by the item listener that started the add. It
             // mutates that same object held in the adapter's list, so notifyDataSetChanged redraws
             // its optional state.
-            stockVO.selfOptional = true
+            stockVO.isSelfOptional = true
             historyAdapter.notifyDataSetChanged()
             // Tells the activity-level view model that the history records need reloading.
             activityViewModel.refreshHistoryRecordsLiveData.postValue(true)
         }
         // 删除自选结果
         mViewModel.deleteOptionalLiveData.observe(this) {
-            stockVO.selfOptional = false
+            stockVO.isSelfOptional = false
             historyAdapter.notifyDataSetChanged()
             activityViewModel.refreshHistoryRecordsLiveData.postValue(true)
         }
@@ -334,7 +334,7 @@ class JTSearchDisplayFragment : AbstractBaseFragment<JTSearchDisplayViewModel>()
                     })
                 }
             }
-            groupAdapter.setList(listVO)
+            groupAdapter.list = listVO
             groupAdapter.notifyDataSetChanged()
         }
         // Each keyword and mic pair posted by the activity triggers a new search request from this
@@ -349,7 +349,7 @@ class JTSearchDisplayFragment : AbstractBaseFragment<JTSearchDisplayViewModel>()
      * 设置所有监听
      */
     private fun setListener() {
-        historyAdapter.setOnItemSelfOperationListener(object :
+        historyAdapter.onItemSelfOperationListener = (object :
             HistorySearchRecordsAdapter.OnItemSelfOperationListener {
             override fun contractAddOrRemoveOptional(
                 vo: StockTargetVO,

@@ -84,7 +84,7 @@ class JTSearchFullFragment : AbstractBaseFragment<JTSearchFullViewModel>() {
 
 
     private fun registerObserver() {
-        mViewModel.getMarketsLiveData().observe(
+        mViewModel.marketsLiveData.observe(
             this
         ) { value: Array<FtSearchMarketBO> ->
             this.onMarketsLoaded(

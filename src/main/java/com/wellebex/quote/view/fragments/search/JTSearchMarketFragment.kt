@@ -67,7 +67,7 @@ class JTSearchMarketFragment(private val tabName: SearchMarketVO) :
     }
 
     private fun registerObserver() {
-        mViewModel.getFtCategoryLiveData().observe(
+        mViewModel.ftCategoryLiveData.observe(
             this
         ) { data ->
             val names = data.map { it.kindName ?: it.kindCode }
@@ -134,7 +134,7 @@ class JTSearchMarketFragment(private val tabName: SearchMarketVO) :
     }
 
     private fun setListener() {
-        kindAdapter.setOnItemClickListener(object : SearchMarketFTKindAdapter.OnItemClickListener {
+        kindAdapter.onItemClickListener = (object : SearchMarketFTKindAdapter.OnItemClickListener {
             override fun onItemClick(view: View, model: FutureCategoryVO) {
                 stockSearchViewModel.searchStockByCategory(
                     FutureCategoryBO(

@@ -184,11 +184,11 @@ class QuoteCurrentDayCombinedChart : CurrentDayCombinedChart {
 
         // When nothing has been set yet, the default combined data is installed first so that
         // trendCombinedData can be taken from it.
-        if (data_2 == null) {
-            setData(defaultCombindata)
+        if (data == null) {
+            setData(getDefaultCombindata())
         }
         if (trendCombinedData == null) {
-            trendCombinedData = data_2
+            trendCombinedData = data
         }
 
         val lineData_ = if (trendCombinedData!!.lineData == null) {

@@ -62,7 +62,7 @@ class QuoteKlineCombinedChart : KlineCombinedChart {
         // Line and scatter data are reset to empty first, so sets from an earlier call are dropped
         // when the new data brings none.
         if (klineCombinedData == null) {
-            setKlineCombinedData(getDefaultCombindata())
+            klineCombinedData = getDefaultCombindata()
         }
 
         klineCombinedData?.setData(LineData())

@@ -46,7 +46,7 @@ abstract class AbstractTableWidgetAdapter(private val tableRecyclerView: TableRe
         // Read only at creation, so setCellFixedColumnWidth affects only cells created after it is
         // called.
         cellView.setCellFixedItemParams(cellFixedColumnWidth)
-        val visibleColumnCount = tableRecyclerView.getTotalColumn()
+        val visibleColumnCount = tableRecyclerView.totalColumn
         if (visibleColumnCount > 0) {
             for (i in 0 until visibleColumnCount) {
                 buildShowColumnView(parent.context, cellView)

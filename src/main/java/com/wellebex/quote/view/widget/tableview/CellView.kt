@@ -25,7 +25,7 @@ class CellView : LinearLayout {
     lateinit var dragLayout: LinearLayout
         private set
 
-    private var animator: ValueAnimator? = null
+    private var animator: ObjectAnimator? = null
     private var levelDrawable: LevelListDrawable? = null
 
 
@@ -43,7 +43,7 @@ class CellView : LinearLayout {
             duration = 1600
         }
 
-        layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, WidgetTool.dpToPx(context, 56F))
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, WidgetTool.dpToPx(context, 56F))
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
 
@@ -52,7 +52,7 @@ class CellView : LinearLayout {
         addView(fixedLayout)
 
         dragLayout = LinearLayout(context)
-        dragLayout.layoutParams = LayoutParams(MATCH_PARENT, MATCH_PARENT).apply {
+        dragLayout.layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
             gravity = Gravity.CENTER_VERTICAL
         }
         addView(dragLayout)

@@ -308,7 +308,7 @@ class TableRecyclerView : RecyclerView {
                 // Every child's holder must be an AbstractTableViewHolder, or this cast throws.
                 val baseViewAdapter =
                     getChildViewHolder(getChildAt(i)) as AbstractTableViewHolder
-                (baseViewAdapter.canScrollHorizontalView)
+                (baseViewAdapter.getCanScrollHorizontalView())
                     ?.scrollTo(offsetX, 0)
             }
             titleGroup?.scrollTo(offsetX, 0)
@@ -450,7 +450,7 @@ class TableRecyclerView : RecyclerView {
     }
 
     override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
-        if (adapter is AbstractTableWidgetAdapter<*>) {
+        if (adapter is AbstractTableWidgetAdapter) {
             // A running animation is stopped on an adapter swap; offsetX is kept.
             if (!scroller.isFinished) {
                 scroller.abortAnimation()

@@ -353,7 +353,7 @@ class ContractKLineViewModel(application: Application) :
      * same empty-means-recompute rule.
      */
     private fun buildNineTurnsFormula(): KlineMainFormulaBO? {
-        if (JTQuoteSettingProxy.getNineTurnsFlag()) {
+        if (JTQuoteSettingProxy.nineTurnsFlag) {
             var dots = formulaDotsMap["NINE"]
             if (dots.isNullOrEmpty()) {
                 dots =
@@ -456,7 +456,7 @@ class ContractKLineViewModel(application: Application) :
     ) {
         var formulaArguments = FormulaConfig.instance.getArguments(
             titleStr,
-            FormulaConfig.instance.mainGroupName
+            FormulaConfig.instance.getMainGroupName()
         )
         var dots = formulaDotsMap[titleStr]
         if (dots.isNullOrEmpty()) {
@@ -485,7 +485,7 @@ class ContractKLineViewModel(application: Application) :
      */
     fun changeMainFormulaData(titleStr: String, map: Map<String, List<String>>) {
         var formulaArguments =
-            FormulaConfig.instance.getArguments(titleStr, FormulaConfig.instance.mainGroupName)
+            FormulaConfig.instance.getArguments(titleStr, FormulaConfig.instance.getMainGroupName())
         var dots = formulaDotsMap[titleStr]
         if (dots.isNullOrEmpty()) {
             dots = calculateFormulaDots(titleStr, formulaArguments)
@@ -512,7 +512,7 @@ class ContractKLineViewModel(application: Application) :
             var formulaArguments: List<FormulaParamsModel> =
                 FormulaConfig.instance.getArguments(
                     formulaCode,
-                    FormulaConfig.instance.sideGroupName
+                    FormulaConfig.instance.getSideGroupName()
                 )
             var dots = formulaDotsMap[formulaCode]
             if (dots.isNullOrEmpty()) {
@@ -552,7 +552,7 @@ class ContractKLineViewModel(application: Application) :
     fun changeSingleFormulaData(sideIndex: Int, titleStr: String) {
         var formulaArguments = FormulaConfig.instance.getArguments(
             titleStr,
-            FormulaConfig.instance.sideGroupName
+            FormulaConfig.instance.getSideGroupName()
         )
         var dots = formulaDotsMap[titleStr]
         if (dots.isNullOrEmpty()) {
@@ -570,12 +570,12 @@ class ContractKLineViewModel(application: Application) :
     }
 
     fun getFormulaArrayValues() {
-        val statuses = FormulaConfig.instance.ableDemonstrateFormulaStatuses
+        val statuses = FormulaConfig.instance.getAbleDemonstrateFormulaStatuses()
         // This uses setValue, so it must run on the main thread.
         indicatorsContainingMainAndSideCharts.value =
             Pair(
-                statuses.firstOrNull { it.groupName == FormulaConfig.instance.mainGroupName }?.items?.map { it.name },
-                statuses.firstOrNull { it.groupName == FormulaConfig.instance.sideGroupName }?.items?.map { it.name }
+                statuses.firstOrNull { it.groupName == FormulaConfig.instance.getMainGroupName() }?.items?.map { it.name },
+                statuses.firstOrNull { it.groupName == FormulaConfig.instance.getSideGroupName() }?.items?.map { it.name }
             )
     }
 

@@ -327,7 +327,7 @@ class ContractTrendViewModel(application: Application) : BaseActivityModel(appli
                 avgMaxPrice = itemList.maxByOrNull { it.avgPrice }?.avgPrice ?: BigDecimal.ZERO
                 avgMinPrice = itemList.minByOrNull { it.avgPrice }?.avgPrice ?: BigDecimal.ZERO
                 trendItems = itemList
-                currentDay = true
+                isCurrentDay = true
             }
             needFilterPush = true
             // The close price from the previous model, which initRealTimeData may have set,
@@ -517,7 +517,7 @@ class ContractTrendViewModel(application: Application) : BaseActivityModel(appli
                 realCount = 5
                 noDataTotalNum = 0
                 breakList = maxCountList
-                currentDay = false
+                isCurrentDay = false
             }
             trendModel.closePrice = this.trendModel.closePrice
             trendModel.prevSettlementPrice = this.trendModel.prevSettlementPrice
@@ -1027,7 +1027,7 @@ class ContractTrendViewModel(application: Application) : BaseActivityModel(appli
         // Formula requests are skipped while a trend request is in flight.
         if (requesting.get()) return
 
-        val formulaParams = FormulaConfig.getInstance().getArguments(formulaName, FormulaConfig.getInstance().getSideGroupName())
+        val formulaParams = FormulaConfig.instance.getArguments(formulaName, FormulaConfig.instance.getSideGroupName())
         val labels = formulaParams.map { it.defaultVal.toInt().toString() }.toMutableList()
         var dots = formulaDotsCache[formulaName]
         // An empty or null cache entry counts as missing. A null result from calcFormulaDots is
@@ -1089,7 +1089,7 @@ class ContractTrendViewModel(application: Application) : BaseActivityModel(appli
             this.stockName = stockItemBo.codeName
             this.newPrice = trendItem.currentPrice.toString()
             val theClosePriceBigDecimal =
-                if (1 == JTQuoteSettingProxy.getQuotePriceUpDownBasicStandard()) {
+                if (1 == JTQuoteSettingProxy.quotePriceUpDownBasicStandard) {
                     item.closePrice
                 } else {
                     item.prevSettlementPrice

@@ -102,7 +102,7 @@ class JTFormulaParamViewModel(application: Application) : BaseActivityModel(appl
      * 获取所有指标分组数据
      */
     fun getFormulaData() {
-        mFormulaLiveData.postValue(FormulaConfig.instance.formulaStatusesGroups)
+        mFormulaLiveData.postValue(FormulaConfig.instance.getFormulaStatusesGroups() as MutableList<FormulaStatusModel>)
     }
 
 

@@ -24,7 +24,7 @@ class JTFormulaSettingViewModel(application: Application) : BaseActivityModel(ap
      * 获取所有指标分组数据
      */
     fun getFormulaData() {
-        mFormulaLiveData.postValue(FormulaConfig.instance.formulaStatusesGroups)
+        mFormulaLiveData.postValue(FormulaConfig.instance.getFormulaStatusesGroups() as MutableList<FormulaStatusModel>)
     }
 
     /**

@@ -91,7 +91,7 @@ class JTStockTapeViewModel(application: Application) : BaseActivityModel(applica
             volume = dto.volume
             futuresAmount = dto.futuresAmount
             futuresDailyDeltaAmount = dto.futuresDailyDeltaAmount
-            futureMarker = dto.stock?.ftMarker
+            futureMarker = dto.stock.ftMarker
             inAmount = dto.inAmount
             outAmount = dto.outAmount
             upperPrice = dto.stock?.upperPrice

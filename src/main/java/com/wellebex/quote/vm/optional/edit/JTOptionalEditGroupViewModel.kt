@@ -199,7 +199,7 @@ class JTOptionalEditGroupViewModel(application: Application) : BaseActivityModel
         val fromData = groups[form]
         val toData = groups[to]
         // Default groups can neither be moved nor displaced by another group.
-        if (fromData.isDefaultGroup() || toData.isDefaultGroup()) {
+        if (fromData.isDefaultGroup || toData.isDefaultGroup) {
             return false
         }
         // The order is (to, from), matching the note on groupsDragLiveData.

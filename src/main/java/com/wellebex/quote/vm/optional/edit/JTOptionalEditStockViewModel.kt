@@ -100,7 +100,7 @@ class JTOptionalEditStockViewModel(application: Application) : BaseActivityModel
                 optionalStockPDO.codeName = it.codeName
                 optionalStockPDO.typeCode = it.typeCode
             }
-        }, groupId)?.subscribe({}, {
+        }.toMutableList(), groupId)?.subscribe({}, {
             showToast(it.message)
         })
     }

@@ -289,7 +289,7 @@ class JTOptionalHomeTabViewModel(application: Application) : BaseActivityModel(a
                 quoteSortReqDTO.marketList = mutableListOf<String>().apply {
                     // Every known market type is sent, so the filter does not exclude any saved
                     // contract.
-                    QuoteFtMarketTypeEnum.values().forEach { this.add(it.getMarketType()) }
+                    QuoteFtMarketTypeEnum.values().forEach { this.add(it.marketType) }
                 }
                 // Count equals the key count, so all contracts come back in one sorted reply.
                 quoteSortReqDTO.count = list.size
@@ -478,7 +478,7 @@ class JTOptionalHomeTabViewModel(application: Application) : BaseActivityModel(a
         JTQuoteNetPushProxy.unregisterPushListener(lifecycleOwner)
     }
 
-    private val pushListener = object : AutoDataPushListener() {
+    private val pushListener = object : AutoDataPushListener {
         override fun onReceivePushData(pushData: QuoteSnapShotResDTO) {
             // Each push posts one row. postValue keeps only the latest value until the main thread
             // runs, so quick successive pushes can overwrite one another before observers see
@@ -501,7 +501,7 @@ class JTOptionalHomeTabViewModel(application: Application) : BaseActivityModel(a
                     this.codeName = bo.codeName
                     this.typeCode = bo.typeCode
                 }
-            }, groupId
+            }.toMutableList(), groupId
         )
             ?.subscribe(
                 { onSaveSortComplete() },
@@ -526,8 +526,8 @@ private fun JTOptionalHomeTabViewModel.parseContractBO(dto: QuoteSnapShotResDTO)
     // key must be non-null as well; only a null stock gets the explicit message above.
     bo.contractCode = dto.stock!!.key!!.stockCode
     val marketCodeType = dto.stock!!.key!!.marketCodeType
-    bo.marketType = getMarketType(marketCodeType)
-    bo.typeCode = getTypeCode(marketCodeType)
+    bo.marketType = getMarketType(marketCodeType!!)
+    bo.typeCode = getTypeCode(marketCodeType!!)
     bo.contractName = dto.stock!!.stockName
     // Only ftMarker == 2 maps to 2; any other value maps to 3.
     bo.futureMarker = when {

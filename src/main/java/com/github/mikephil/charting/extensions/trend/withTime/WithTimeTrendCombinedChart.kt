@@ -37,7 +37,7 @@ import java.math.BigDecimal
 /**
  * 日内 合约图
  */
-class WithTimeTrendCombinedChart : CurrentDayCombinedChart {
+open class WithTimeTrendCombinedChart : CurrentDayCombinedChart {
 
     var mTag = 0
     private var timeMarkerView: TimeMarkerView? = null

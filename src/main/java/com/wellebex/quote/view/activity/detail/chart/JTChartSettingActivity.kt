@@ -144,7 +144,7 @@ class JTChartSettingActivity : JTBaseQuoteActivity<JTChartSettingViewModel>() {
     private fun updateRangeButtons() {
         // Only 1 checks the first range button. Any other stored value, including 2 or an unset
         // default, checks the second, so exactly one is always checked.
-        if (JTQuoteSettingProxy.getQuotePriceUpDownBasicStandard() == 1) {
+        if (JTQuoteSettingProxy.quotePriceUpDownBasicStandard == 1) {
             viewBinding.rangeSettingCyBtn.isChecked = true
             viewBinding.rangeSettingSyBtn.isChecked = false
         } else {
@@ -156,7 +156,7 @@ class JTChartSettingActivity : JTBaseQuoteActivity<JTChartSettingViewModel>() {
     private fun updateCandleStyleButtons() {
         // Only 1 shows solid candles. Any other stored value shows hollow, so exactly one button
         // is checked.
-        if (JTQuoteSettingProxy.getKlineCandleStyle() == 1) {
+        if (JTQuoteSettingProxy.klineCandleStyle == 1) {
             viewBinding.hollowCandleStyle.isChecked = false
             viewBinding.solidCandleStyle.isChecked = true
         } else {
@@ -250,7 +250,7 @@ class JTChartSettingActivity : JTBaseQuoteActivity<JTChartSettingViewModel>() {
             override fun onMultiClick(v: View?) {
                   // The style is saved first, and the buttons are then redrawn from the stored
                   // value rather than from the click.
-                  JTQuoteSettingProxy.setKlineCandleStyle(1)
+                  JTQuoteSettingProxy.klineCandleStyle = 1
                 updateCandleStyleButtons()
             }
 
@@ -258,7 +258,7 @@ class JTChartSettingActivity : JTBaseQuoteActivity<JTChartSettingViewModel>() {
         // 空心K线
         viewBinding.hollowCandleStyle.setOnClickListener(object : JTMultiClickListener() {
             override fun onMultiClick(v: View?) {
-                JTQuoteSettingProxy.setKlineCandleStyle(2)
+                JTQuoteSettingProxy.klineCandleStyle = 2
                 updateCandleStyleButtons()
             }
 
@@ -319,7 +319,7 @@ class JTChartSettingActivity : JTBaseQuoteActivity<JTChartSettingViewModel>() {
     private fun selectCyRange(view: View?) {
         // The range setting is written first, and updateRangeButtons then re-reads it so both
         // buttons match what was stored.
-        JTQuoteSettingProxy.setQuotePriceUpDownBasicStandard(1)
+        JTQuoteSettingProxy.quotePriceUpDownBasicStandard = 1
         updateRangeButtons()
     }
 
@@ -327,7 +327,7 @@ class JTChartSettingActivity : JTBaseQuoteActivity<JTChartSettingViewModel>() {
      * 将涨跌幅基准设为 2
      */
     private fun selectSyRange(view: View?) {
-        JTQuoteSettingProxy.setQuotePriceUpDownBasicStandard(2)
+        JTQuoteSettingProxy.quotePriceUpDownBasicStandard = 2
         updateRangeButtons()
     }
 

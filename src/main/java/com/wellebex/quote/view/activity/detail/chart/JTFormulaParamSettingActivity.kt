@@ -152,7 +152,7 @@ class JTFormulaParamSettingActivity : JTBaseQuoteActivity<JTFormulaParamViewMode
     private fun bindSaveClick() {
         viewBinding.saveParam.setOnClickListener {
             formulaAdapter?.let { adapter ->
-                val paramsMap = adapter.formulaValueMap
+                val paramsMap = adapter.getFormulaValueMap()
                 // The map is empty when nothing was typed since the last load or default restore.
                 if (paramsMap.isNotEmpty()) { // 当前有编辑
                     mViewModel.dealFormulaParam(paramItem, paramsMap)
@@ -178,7 +178,7 @@ class JTFormulaParamSettingActivity : JTBaseQuoteActivity<JTFormulaParamViewMode
 
         override fun refresh() {
             descView.text = data.description
-            val formulaValueMap = (adapter as FormulaParamAdapter).formulaValueMap
+            val formulaValueMap = (adapter as FormulaParamAdapter).getFormulaValueMap()
             when {
                 // Typed values in formulaValueMap, keyed by adapter position, win over the model
                 // default, so a rebound row keeps what the user entered.

@@ -212,7 +212,7 @@ class JTFormulaSettingActivity : JTBaseQuoteActivity<JTFormulaSettingViewModel>(
         val targetPos = adapter!!.getCompoundPosition(changedPositions.second)
 
         //进入的是可以排序内容;替换子项的
-        formulaGroups[targetPos.group].items.apply {
+        (formulaGroups[targetPos.group].items as MutableList).apply {
             // Only targetPos.group is touched, so both positions must sit in the same group, which
             // onMove's bounds keep. The row at the target index is moved to the source index. For
             // neighbouring rows this matches moving the source row to the target.

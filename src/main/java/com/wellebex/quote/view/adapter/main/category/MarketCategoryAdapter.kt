@@ -17,7 +17,7 @@ import com.wellebex.widget.adapter.inspector.GroupWithHeaderInspector
  * Each group pairs a flag with a market. The flag decides whether that market's type items are
  * listed under its header.
  */
-class MarketCategoryAdapter : BaseGroupListAdapter<Pair<Boolean, QuoteMarketVO>, MarketCategoryAdapter.CommonViewHolder, MarketCategoryAdapter.CommonViewHolder>() {
+class MarketCategoryAdapter : BaseGroupListAdapter<MarketCategoryAdapter.CommonViewHolder, Pair<Boolean, QuoteMarketVO>>() {
     /** point(groupPosition, inGroupPosition)*/
     private var itemClickListener: ((Int, Int) -> Unit)? = null
 
@@ -33,7 +33,7 @@ class MarketCategoryAdapter : BaseGroupListAdapter<Pair<Boolean, QuoteMarketVO>,
         return CommonViewHolder(container)
     }
 
-    override fun createGroupInspector(groups: MutableList<Pair<Boolean, QuoteMarketVO>>): GroupInspector<Pair<Boolean, QuoteMarketVO>> {
+    override fun createGroupInspector(groups: List<Pair<Boolean, QuoteMarketVO>>): GroupInspector<Pair<Boolean, QuoteMarketVO>> {
         return object : GroupWithHeaderInspector<Pair<Boolean, QuoteMarketVO>>(groups) {
             override fun getGroupItemCount(groupPosition: Int): Int {
                 val group = getGroup(groupPosition)

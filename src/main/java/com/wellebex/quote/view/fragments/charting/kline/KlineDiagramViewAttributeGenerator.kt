@@ -81,7 +81,7 @@ class KlineDiagramViewAttributeGenerator(viewInitializer: IDiagramViewInitialize
         // With fewer than two configured names, MACD and RSI are used. Otherwise FormulaConfig
         // picks the names.
         val formulas = if (sideIndicatorIndexes.size >= 2) {
-            FormulaConfig.getInstance().getSelectSideFormula(sideIndicatorIndexes)
+            FormulaConfig.instance.getSelectSideFormula(sideIndicatorIndexes)
         } else {
             mutableListOf("MACD", "RSI")
         }

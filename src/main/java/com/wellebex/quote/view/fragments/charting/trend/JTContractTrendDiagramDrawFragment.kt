@@ -263,12 +263,12 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
         if (isHighlightActive) {
             // On deselect, the side value text goes back to the last point (xMax of the first data
             // set).
-            if ((sideChartPairs[0].second.data_2 as CombinedData?)?.dataSets?.run { this.size > 0 } == true) {
+            if ((sideChartPairs[0].second.data as CombinedData?)?.dataSets?.run { this.size > 0 } == true) {
                 drawSelectValue(
                     lastFormulaPair.first,
                     lastFormulaPair.second,
-                    (sideChartPairs[0].second.data_2 as CombinedData?)?.dataSets?.get(0)?.xMax,
-                    sideChartPairs[0].second.data_2 as CombinedData?,
+                    (sideChartPairs[0].second.data as CombinedData?)?.dataSets?.get(0)?.xMax,
+                    sideChartPairs[0].second.data as CombinedData?,
                 )
             }
             // 通知外部取消高亮焦点
@@ -303,7 +303,7 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
 
         lastSelectedEntry = e
 
-        if ((currentDayChart.data_2 as CombinedData?)?.dataSets?.isNotEmpty() == true) { // 如果真正有分时数据生成
+        if ((currentDayChart.data as CombinedData?)?.dataSets?.isNotEmpty() == true) { // 如果真正有分时数据生成
             // 通知周边
             val stockInfo = StockItemBO().apply {
                 this.contractCode = contract.contractCode
@@ -314,7 +314,7 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
             // The index published to other views is the entry nearest to x in the first main data
             // set.
             val index =
-                ((currentDayChart.data_2 as CombinedData).dataSets[0] as BaseDataSet<Entry>).getEntryIndex(
+                ((currentDayChart.data as CombinedData).dataSets[0] as BaseDataSet<Entry>).getEntryIndex(
                     e.x,
                     0.0f,
                     DataSet.Rounding.CLOSEST
@@ -326,7 +326,7 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
             )
         }
         // If the first side chart has no data, the method stops here.
-        if ((sideChartPairs[0].second.data_2 as CombinedData?)?.dataSets?.run { this.size > 0 }
+        if ((sideChartPairs[0].second.data as CombinedData?)?.dataSets?.run { this.size > 0 }
                 ?: return) { // 如果真正有分时数据生成(副图)
 
             // 更新副图当前价
@@ -334,7 +334,7 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
                 lastFormulaPair.first,
                 lastFormulaPair.second,
                 e.x,
-                sideChartPairs[0].second.data_2 as CombinedData?,
+                sideChartPairs[0].second.data as CombinedData?,
             )
         }
     }
@@ -423,13 +423,13 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
         // The main chart uses index -1. Side charts use their position, and only the last is
         // flagged.
         currentDayChart.setOnTouchListener(ChartFingerTouchListener(currentDayChart, -1).apply {
-            lastView = false
+            isLastView = false
             totalSideCount = sideChartPairs.size
         })
 
         sideChartPairs.forEachIndexed { index, (_, chart) ->
             chart.setOnTouchListener(ChartFingerTouchListener(chart, index).apply {
-                lastView = index == sideChartPairs.size - 1
+                isLastView = index == sideChartPairs.size - 1
                 totalSideCount = sideChartPairs.size
             })
         }
@@ -677,12 +677,12 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
      * The outer triple holds the side index, formula name and trend data, then the formula names,
      * then the computed dot lists.
      */
-    private fun onSideChartFormulaChanged(pair: Triple<Triple<Int, String, TrendModel>, MutableList<String>, MutableList<FormulaDotsBO>>) {
+    private fun onSideChartFormulaChanged(pair: Triple<Triple<Int, String, TrendModel>, List<String>, List<FormulaDotsBO>>) {
         renderSideChart(
             pair.first.first,
-            pair.second,
+            pair.second.toMutableList(),
             pair.first.second,
-            pair.third,
+            pair.third.toMutableList(),
             pair.first.third
         )
     }
@@ -719,8 +719,8 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
         isChartScrollable = isScrolled
     }
 
-    private fun onLandscapeSelectStock(stock: StockItemBO) {
-        switchContract(stock)
+    private fun onLandscapeSelectStock(stock: StockItemBO?) {
+        switchContract(stock ?: return)
     }
 
     private fun initArgsAndViewModels() {
@@ -844,7 +844,7 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
     // 清空数据
     private fun clearChartData() {
         currentDayChart.data = null
-        sideChartPairs.forEach { (_, chart) -> chart.data = null }
+        sideChartPairs.forEach { (_, chart) -> chart.setData(null) }
         sideViewPairs.forEach { (_, view) -> view.findViewById<TextView>(com.wellebex.quote.R.id.side_value_tv).text = "" }
     }
 
@@ -889,7 +889,7 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
             // 设置画线类型
             currentDayChart.setSupportDrawLineOrderEnabled(true)
             // 设置画线指令文案
-            currentDayChart.setOrderLineLabel(drawLineOrderModel.des ?: "")
+            currentDayChart.orderLineLabel = drawLineOrderModel.des ?: ""
             // 设置画线指令线位置
             var lineValue = 0.0f
             // A missing or unparsable price puts the order line at 0 instead of failing.
@@ -952,7 +952,7 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
     private fun updateConditionOrder(orderInfo: ConditionResultModel) {
         conditionOrderModel = orderInfo
         // Without main data, the order is only cached. It is drawn on the next limit-line rebuild.
-        if (currentDayChart.data_2 == null) return
+        if (currentDayChart.data == null) return
 
         currentDayChart.axisLeft.setDrawLimitLinesBehindData(false)
         currentDayChart.axisLeft.limitLines.clear()
@@ -993,7 +993,7 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
         }
         // 计算中轴线和Y轴范围
         val yAxisCenter: BigDecimal =
-            if (1 == JTQuoteSettingProxy.getQuotePriceUpDownBasicStandard()) {
+            if (1 == JTQuoteSettingProxy.quotePriceUpDownBasicStandard) {
                 trendModel.closePrice
             } else {
                 trendModel.prevSettlementPrice
@@ -1058,7 +1058,7 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
                 get.noDataTotalNum,
             )
         }
-        sideChart.axisRight.valueFormatter = getFormulaFormatter(firstFormulaName)
+        sideChart.getAxisRight().valueFormatter = getFormulaFormatter(firstFormulaName)
 
         // 更新数据
         lastFormulaPair = Pair(firstFormulaName, setFormulaNames)
@@ -1066,30 +1066,30 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
         // let the minimum float.
         when (firstFormulaName) {
             "成交量", "CJL" -> {
-                sideChart.axisLeft.isEnabled = true
-                sideChart.axisLeft.valueFormatter = getFormulaFormatter(firstFormulaName)
-                sideChart.setYLeftValue(0F)
+                sideChart.getAxisLeft().isEnabled = true
+                sideChart.getAxisLeft().valueFormatter = getFormulaFormatter(firstFormulaName)
+                sideChart.axisLeft.axisMinimum = 0F
             }
 
             else -> {
-                sideChart.axisLeft.isEnabled = false
-                sideChart.axisLeft.resetAxisMinimum()
+                sideChart.getAxisLeft().isEnabled = false
+                sideChart.getAxisLeft().resetAxisMinimum()
             }
         }
 
-        sideChart.axisRight.resetAxisMinimum()
+        sideChart.getAxisRight().resetAxisMinimum()
         sideChart.setChartData(combinedData)
 
         // 更新Side文案
         if (!isHighlightActive) { // 非高亮状态时刷新
             // The side value text is refreshed only when nothing is highlighted, so incoming data
             // does not overwrite the user's selection.
-            if ((sideChartPairs[0].second.data_2 as CombinedData?)?.dataSets?.run { this.size > 0 } == true) {
+            if ((sideChartPairs[0].second.data as CombinedData?)?.dataSets?.run { this.size > 0 } == true) {
                 drawSelectValue(
                     lastFormulaPair.first,
                     lastFormulaPair.second,
-                    (sideChartPairs[0].second.data_2 as CombinedData?)?.dataSets?.get(0)?.xMax,
-                    sideChartPairs[0].second.data_2 as CombinedData?
+                    (sideChartPairs[0].second.data as CombinedData?)?.dataSets?.get(0)?.xMax,
+                    sideChartPairs[0].second.data as CombinedData?
                 )
             }
         }
@@ -1278,7 +1278,7 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
         }
 
         // The tag is the side chart's index, read before the chart is appended.
-        sideView.findViewById<QuoteTimeTrendCombinedChart>(com.wellebex.quote.R.id.side_chart).setMTag(sideChartPairs.size)
+        sideView.findViewById<QuoteTimeTrendCombinedChart>(com.wellebex.quote.R.id.side_chart).mTag = sideChartPairs.size
 
         sideChartPairs.add(
             Pair(

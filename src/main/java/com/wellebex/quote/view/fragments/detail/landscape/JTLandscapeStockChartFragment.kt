@@ -265,7 +265,7 @@ class JTLandscapeStockChartFragment : AbstractBaseFragment<JTStockChartViewModel
     private fun registerObservers() {
         mViewModel.chartCyclesTxt.observe(this) { tabs ->
             // 初始化周期tab
-            setupCycleTabs(tabs)
+            setupCycleTabs(tabs.toMutableList())
         }
 
         LiveDataBus.get().with("landscape_stock_list_visible", Boolean::class.java)
@@ -301,11 +301,11 @@ class JTLandscapeStockChartFragment : AbstractBaseFragment<JTStockChartViewModel
         }
         // 查询划线单成功回调
         mViewModel.mQueryDrawLineMDLiveData.observe(this) { drawLinesInquiries ->
-            postDrawLineCondition(drawLinesInquiries)
+            postDrawLineCondition(drawLinesInquiries.toMutableList())
         }
         // 切换分时、K线 周期 监听
         activityViewModel.mChartTabInfoLiveData.observe(this) {
-            (requireActivity() as JTLandscapeStockDetailActivity).setChartTabInfoModel(it)
+            (requireActivity() as JTLandscapeStockDetailActivity).chartTabInfoModel = it
             // On first run the tabs pick their own initial selection in setupCycleTabs. Later, a
             // change reported for another contract moves the tab bar to the same position.
             if (it.contractCode != contract.contractCode && !isFirstRun) {
@@ -426,7 +426,7 @@ class JTLandscapeStockChartFragment : AbstractBaseFragment<JTStockChartViewModel
         // Cycle texts are requested only on the first visible pass. The chartCyclesTxt observer
         // then builds the tabs.
         if (isFirstRun) {
-            mViewModel.getChartCyclesTxt()
+            mViewModel.refreshChartCycles()
         }
     }
 

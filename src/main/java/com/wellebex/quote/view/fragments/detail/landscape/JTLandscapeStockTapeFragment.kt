@@ -309,7 +309,7 @@ class JTLandscapeStockTapeFragment : AbstractBaseFragment<BaseActivityModel>() {
     /**
      * Every tape item uses the same holder type, whatever the view type.
      */
-    private fun getHolderClass(i: Int): Class<*> {
+    private fun getHolderClass(i: Int): Class<StockDetailTapeHolder> {
         return StockDetailTapeHolder::class.java
     }
 }

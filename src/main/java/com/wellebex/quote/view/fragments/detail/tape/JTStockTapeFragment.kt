@@ -80,9 +80,9 @@ class JTStockTapeFragment : JTBaseTapeFragment<JTStockTapeViewModel>() {
         requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                setRootHeight(requireActivity().window.decorView.findViewById<View>(android.R.id.content).height)
-                setTopHeight(mViewBinding.root.height + SystemBarUtil.getStatusBarHeight(resources))
-                setTitleHeight(WidgetTool.dpToPx(requireContext(),44F))
+                rootHeight = requireActivity().window.decorView.findViewById<View>(android.R.id.content).height
+                topHeight = mViewBinding.root.height + SystemBarUtil.getStatusBarHeight(resources)
+                titleHeight = WidgetTool.dpToPx(requireContext(),44F)
                 requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })

@@ -44,7 +44,7 @@ class JTQuoteStockMainListFragment : JTQuoteMainContractListFragment() {
     private fun onLoadMore() {
         // Blocks all touches on the table while a page loads. refreshAdapter restores pass-through
         // once data arrives.
-        this.binding.tableRecyclerview.setOnTouchListener { v, event -> consumeTouchEvent(v, event) }
+        this.getBinding().tableRecyclerview.setOnTouchListener { v, event -> consumeTouchEvent(v, event) }
         // The offset is the current row count, so the next page starts after the loaded rows. With
         // 20 rows shown, the request starts at 20.
         this.listViewModel.requestStockData(
@@ -56,16 +56,16 @@ class JTQuoteStockMainListFragment : JTQuoteMainContractListFragment() {
     override fun addNormalColumnView(titles: List<QuoteHeaderTitleVO>) {
         // When leading columns are hidden, their headers are skipped. Each index is also the
         // insert position in dragTitleLayout.
-        val length: Int = if (binding.tableRecyclerview.hideSpecColumns != null) {
-            binding.tabTitle.hideColumnSizeAndWidth.first.size
+        val length: Int = if (getBinding().tableRecyclerview.hideSpecColumns != null) {
+            getBinding().tabTitle.getHideColumnSizeAndWidth().first.size
         } else {
             0
         }
-        val dragTitleLayout = binding.tabTitle.dragTitleLayout
+        val dragTitleLayout = getBinding().tabTitle.dragTitleLayout
         for (index in length until titles.size) {
             val titleView = TitleItemView(
                 requireContext(),
-                binding.tableRecyclerview.cellDragItemWidth
+                getBinding().tableRecyclerview.getCellDragItemWidth()
             )
             titleView.setContentGravity(titles[index].gravity)
             titleView.setSortImageViewVisibility(false)
@@ -90,7 +90,7 @@ class JTQuoteStockMainListFragment : JTQuoteMainContractListFragment() {
     }
 
     override fun onItemOfListClick(position: Int) {
-        val itemsOfList = mAdapter?.items
+        val itemsOfList = mAdapter?.getItems()
         if (!itemsOfList.isNullOrEmpty()) {
             val vo = StockItemVO()
             val item = itemsOfList[position] as OptionalStockInfoVO
@@ -108,8 +108,8 @@ class JTQuoteStockMainListFragment : JTQuoteMainContractListFragment() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun refreshAdapter(stockInfoBOs: List<StockInfoBO>) {
-        (mAdapter as QuoteMainStockAdapter).isSupportLoadMore =
-            listViewModel.isSupportLoadMore()
+        (mAdapter as QuoteMainStockAdapter).setSupportLoadMore(
+            listViewModel.isSupportLoadMore())
         if (stockInfoBOs.isEmpty()) {
             return
         }
@@ -132,8 +132,8 @@ class JTQuoteStockMainListFragment : JTQuoteMainContractListFragment() {
             val oldModel: OptionalStockInfoVO? = if (adapterDataChange) {
                 null
             } else {
-                if (mAdapter!!.items.size == stockInfoBOs.size) {
-                    mAdapter!!.items[index] as OptionalStockInfoVO
+                if (mAdapter!!.getItems().size == stockInfoBOs.size) {
+                    mAdapter!!.getItems()[index] as OptionalStockInfoVO
                 } else {
                     null
                 }
@@ -163,14 +163,14 @@ class JTQuoteStockMainListFragment : JTQuoteMainContractListFragment() {
             result.add(subModel)
         }
 
-        binding.tableRecyclerview.setOnTouchListener { v, event -> passTouchEvent(v, event) }
+        getBinding().tableRecyclerview.setOnTouchListener { v, event -> passTouchEvent(v, event) }
         // Cleared so the next refresh may reuse these rows as oldModel.
         adapterDataChange = false
         mAdapter?.replaceAndNotify(result)
 
         // Push resumes 200ms later, and only if it had stopped and no sort is running.
         if (stoppedReceivingPush && !isSorting) {
-            handler.postDelayed({
+            getHandler().postDelayed({
                 registerPushListenerCallback()
             }, 200)
         }
@@ -179,9 +179,9 @@ class JTQuoteStockMainListFragment : JTQuoteMainContractListFragment() {
     override fun updateHeaderTitleView(headerTitleBOs: List<QuoteHeaderTitleBO>) {
         if (mAdapter == null) {
             // Created once. Later header updates keep this adapter and its load-more listener.
-            mAdapter = QuoteMainStockAdapter(binding.tableRecyclerview)
-            mAdapter?.setCellFixedColumnWidth(binding.tableRecyclerview.cellFixedItemWidth)
-            binding.tableRecyclerview.setAdapter(mAdapter)
+            mAdapter = QuoteMainStockAdapter(getBinding().tableRecyclerview)
+            mAdapter?.setCellFixedColumnWidth(getBinding().tableRecyclerview.getCellFixedItemWidth())
+            getBinding().tableRecyclerview.setAdapter(mAdapter)
             (mAdapter as QuoteMainStockAdapter).setOnLoadMoreListListener { onLoadMore() }
         }
         super.updateHeaderTitleView(headerTitleBOs)
@@ -217,11 +217,11 @@ class JTQuoteStockMainListFragment : JTQuoteMainContractListFragment() {
 
         // Serializes push updates against each other on this fragment.
         synchronized(this) {
-            if (mAdapter == null || mAdapter!!.items == null) {
+            if (mAdapter == null || mAdapter!!.getItems() == null) {
                 return
             }
 
-            for (model in mAdapter!!.items) {
+            for (model in mAdapter!!.getItems()) {
                 if (model is OptionalStockInfoVO) {
                     // A row matches only when both the code and the market type match.
                     if ((model.stockCode == vo.contractCode) && (model.marketType == vo.marketType)) {
@@ -244,7 +244,7 @@ class JTQuoteStockMainListFragment : JTQuoteMainContractListFragment() {
                             }
                         }
                         // Re-sets the same list to trigger a redraw, once for each matching row.
-                        mAdapter?.replace(mAdapter?.items!!)
+                        mAdapter?.replace(mAdapter?.getItems()!!)
                     }
                 }
             }

@@ -70,10 +70,10 @@ class JTOptionalEditFieldFragment : AbstractBaseFragment<JTOptionalEditFieldView
         // The switchMap fills this list before it switches to the label map, so each setDatas call
         // gets the names that match that map.
         val editTableNames = ArrayList<String>()
-        Transformations.switchMap(mViewModel.tableTitleLabelNames) {
+        Transformations.switchMap(mViewModel.getTableTitleLabelNames()) {
             editTableNames.clear()
             editTableNames.addAll(it)
-            return@switchMap mViewModel.tableLabelNamesMap
+            return@switchMap mViewModel.getTableLabelNamesMap()
         }.observe(requireActivity()) {
             binding.tableTitleView.setDatas(it, editTableNames, 3)
         }

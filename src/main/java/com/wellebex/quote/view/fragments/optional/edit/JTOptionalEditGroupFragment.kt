@@ -259,7 +259,7 @@ class JTOptionalEditGroupFragment :
             // the list. The left side gets the index and the new name.
             val pair = android.util.Pair(
                 selectedPosition,
-                groups[selectedPosition].groupName
+                groups[selectedPosition].groupName!!
             )
             event.renameGroupPair = (pair)
             EventBusUtil.post(event)

@@ -93,7 +93,7 @@ class JTOptionalEditGroupInnerFragment : AbstractBaseFragment<JTOptionalEditView
         // Rebuilds groupVOs from the stored groups, copying only id and name.
         mViewModel.mGroupsLiveData.observe(this) {
             groupVOs.clear()
-            it.map { bo ->
+            it!!.map { bo ->
                 val vo = OptionalGroupVO()
                 vo.id = bo.id
                 vo.groupName = bo.groupName

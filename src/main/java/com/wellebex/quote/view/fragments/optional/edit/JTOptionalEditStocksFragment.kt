@@ -136,7 +136,7 @@ class JTOptionalEditStocksFragment: AbstractBaseFragment<JTOptionalEditStockView
                 break
             }
         }
-        groupAdapter.setList(groups)
+        groupAdapter.list = groups
         val dialogContainer = DuplicateContractDialogUtils.createDuplicateContractContainer(
             requireContext(), R.layout.jt_dialog_quote_search_add_optional_select_group,
             groupAdapter
@@ -405,7 +405,7 @@ class JTOptionalEditStocksFragment: AbstractBaseFragment<JTOptionalEditStockView
                 }
             }
             stocks.clear()
-            it.forEach { bo ->
+            it!!.forEach { bo ->
                 val vo = OptionalStockVO()
                 vo.codeName = bo.codeName
                 vo.contractCode = bo.contractCode
@@ -447,7 +447,7 @@ class JTOptionalEditStocksFragment: AbstractBaseFragment<JTOptionalEditStockView
         }
         mViewModel.mGroupsLiveData.observe(this) {
             groups.clear()
-            it.forEach { bo ->
+            it!!.forEach { bo ->
                 val vo = OptionalGroupVO()
                 vo.groupName = bo.groupName
                 vo.sort = bo.sort
@@ -489,13 +489,13 @@ class JTOptionalEditStocksFragment: AbstractBaseFragment<JTOptionalEditStockView
         // Reloads only if this fragment's own group was one of the copy targets.
         getParentViewModel().mStockCopyLiveData.observe(this) {
             // 是本分组就刷新
-            if (group != null && it.contains(group!!.id)) {
+            if (group != null && it!!.contains(group!!.id)) {
                 mViewModel.getStocksByGroupId(group!!.id, this)
             }
         }
     }
 
-    private fun getViewHolderClass(position: Int): Class<*> {
+    private fun getViewHolderClass(position: Int): Class<JTStocksViewHolder> {
         return JTStocksViewHolder::class.java
     }
 

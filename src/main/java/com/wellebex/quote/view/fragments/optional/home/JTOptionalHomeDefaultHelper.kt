@@ -146,7 +146,7 @@ class JTOptionalHomeDefaultHelper(
 
                 // Set up adapter
                 adapter = OptionalDefaultEmptyAdapter(
-                    fragment.requireContext(), result, adapterDelegate
+                    fragment.requireContext(), result.toMutableList(), adapterDelegate
                 )
 
                 setItemDecorator(
@@ -232,7 +232,7 @@ class JTOptionalHomeDefaultHelper(
         }
 
         adapter.replace(dataList)
-        viewModel.registerAutoPush(fragment, it)
+        viewModel.registerAutoPush(fragment, it.toMutableList())
         // Push registration has just been made, so the fragment is marked as receiving again.
         fragment.stoppedReceivingPush = false
     }

@@ -226,7 +226,7 @@ class JTOptionalHomeTabFragment :
             // Rows are replaced wholesale on every refresh and push, and no item animator is set
             // for those replacements.
             binding.tableRecyclerview.itemAnimator = null
-            binding.tabTitle.setFixedTitleLayoutParams(binding.tableRecyclerview.cellFixedItemWidth)
+            binding.tabTitle.setFixedTitleLayoutParams(binding.tableRecyclerview.getCellFixedItemWidth())
         }
     }
 
@@ -257,12 +257,12 @@ class JTOptionalHomeTabFragment :
     private fun onItemOfListClick(position: Int) {
         adapter?.let {
             // A click can arrive after the list has shrunk, so positions past the end are ignored.
-            if (it.items.isNullOrEmpty() || position >= it.items.size) {
+            if (it.getItems().isNullOrEmpty() || position >= it.getItems().size) {
                 return
             }
             var stockInfoList: OptionalStockInfoVO? = null
             try {
-                stockInfoList = it.items[position] as OptionalStockInfoVO
+                stockInfoList = it.getItems()[position] as OptionalStockInfoVO
             } catch (e: Exception) {
                 HsLog.e(e)
             }
@@ -298,7 +298,7 @@ class JTOptionalHomeTabFragment :
             receiveAutoDefaultData(stockInfo, itemColor)
             adapter?.let {
 
-                val datas = it.items
+                val datas = it.getItems()
                 datas?.forEach { data ->
                     if (data is OptionalStockInfoVO && data.stockCode == stockInfo.contractCode && data.marketType == stockInfo.marketType) {
                         headerTitles?.forEach { vo ->
@@ -313,7 +313,7 @@ class JTOptionalHomeTabFragment :
                         }
 
                         // The whole list is handed back to the adapter for each matching row.
-                        it.replace(it.items)
+                        it.replace(it.getItems())
                     }
                 }
             }
@@ -338,8 +338,8 @@ class JTOptionalHomeTabFragment :
             stockInfoVO.itemFlag = if (stockInfoBOs[data].futureMarker == 2) 1 else 0
             // An old row is reused only when no reset is pending, the list size is unchanged and
             // the same code sits at the same index. Its new-price value then feeds the formatter.
-            val oldItem: OptionalStockInfoVO? = if (!resetting && adapter!!.items.size == stockInfoBOs.size && (adapter!!.items[data] as OptionalStockInfoVO).stockCode.equals(stockInfoBOs[data].contractCode)) {
-                adapter!!.items[data] as OptionalStockInfoVO
+            val oldItem: OptionalStockInfoVO? = if (!resetting && adapter!!.getItems().size == stockInfoBOs.size && (adapter!!.getItems()[data] as OptionalStockInfoVO).stockCode.equals(stockInfoBOs[data].contractCode)) {
+                adapter!!.getItems()[data] as OptionalStockInfoVO
             } else {
                 null
             }
@@ -372,7 +372,7 @@ class JTOptionalHomeTabFragment :
         LiveDataBus.get().with("skin_change", String::class.java).observe(this, {
 
             val drawable = SkinManager.get().skinResourceManager.getDrawable(R.drawable.jt_rv_item_divider)
-            itemDecorationVertical.setDrawable(drawable)
+            itemDecorationVertical.drawable = drawable
 
             // The fixed title shows the cancel-sort text only while a sort is active, so the skin
             // colours are reapplied to match that state.
@@ -397,19 +397,19 @@ class JTOptionalHomeTabFragment :
             headerEmpty = fieldChanged || headerTitles.isNullOrEmpty()
             if (headerEmpty) {
                 adapter = OptionalHomeTabAdapter(viewBinding.tableRecyclerview)
-                adapter?.setCellFixedColumnWidth(viewBinding.tableRecyclerview.cellFixedItemWidth)
+                adapter?.setCellFixedColumnWidth(viewBinding.tableRecyclerview.getCellFixedItemWidth())
                 viewBinding.tableRecyclerview.adapter = adapter
             }
             adapter?.setTitles(quoteHeaderTitleVOs)
-            viewBinding.tableRecyclerview.setTotalColumn(quoteHeaderTitleVOs.size)
+            viewBinding.tableRecyclerview.totalColumn = quoteHeaderTitleVOs.size
             adapter?.setBottomClickListener {
                 val bundle = Bundle()
                 bundle.putLong("groupId", groupId)
                 RouterUtil.navigation(requireContext(), "/ftQuote/activity/search", bundle)
             }
             // 列数变化后，修正超出范围的横向偏移
-            if (viewBinding.tableRecyclerview.offsetX > viewBinding.tableRecyclerview.maxLength) {
-                viewBinding.tableRecyclerview.offsetX = viewBinding.tableRecyclerview.maxLength
+            if (viewBinding.tableRecyclerview.offsetX > viewBinding.tableRecyclerview.getMaxLength()) {
+                viewBinding.tableRecyclerview.offsetX = viewBinding.tableRecyclerview.getMaxLength()
             }
             adapter?.setScrollTogether()
             // The title views are rebuilt, and fieldChanged is cleared, only on the same emissions
@@ -454,10 +454,10 @@ class JTOptionalHomeTabFragment :
      * 设置表格的宽度和每页显示的列数
      */
     private fun setupTableColumns() {
-        viewBinding.tableRecyclerview.cellFixedItemWidth = WidgetTool.dpToPx(context, 115F)
+        viewBinding.tableRecyclerview.setCellFixedItemWidth(WidgetTool.dpToPx(context, 115F))
         // Three draggable columns share the width left after the fixed column. Example: a 1080 px
         // screen at density 3 gives 115 dp = 345 px, so each column is (1080 - 345) / 3 = 245 px.
-        viewBinding.tableRecyclerview.cellDragItemWidth = (ResourcesUtil.getScreenWidth(context) - WidgetTool.dpToPx(context, 115F)) / 3
+        viewBinding.tableRecyclerview.setCellDragItemWidth((ResourcesUtil.getScreenWidth(context) - WidgetTool.dpToPx(context, 115F)) / 3)
         //可滑动的列每页页固定显示3列
         viewBinding.tableRecyclerview.setPerPageShowColumnSize(3)
     }
@@ -528,7 +528,7 @@ class JTOptionalHomeTabFragment :
     private fun highlightSortColumn(column_name: String) {
 
         for (i in 0 until viewBinding.tabTitle.dragTitleLayout.childCount) {
-            if (column_name == (viewBinding.tabTitle.dragTitleLayout.getChildAt(i) as TitleItemView).titleText) {
+            if (column_name == (viewBinding.tabTitle.dragTitleLayout.getChildAt(i) as TitleItemView).getTitleText()) {
                 updateSortIcon(viewBinding.tabTitle.dragTitleLayout.getChildAt(i) as TitleItemView, sortState)
             }
         }
@@ -542,13 +542,13 @@ class JTOptionalHomeTabFragment :
     private fun updateSortIcon(titleItemView: TitleItemView, state: SortState) {
         if (state == SortState.ASCENDING) {
             SkinManager.get().setImageDrawable(titleItemView.sortImageView, R.drawable.jt_icon_12_low_to_high_w)
-            SkinManager.get().setTextViewColor(titleItemView.sortTextView, R.color.tc12)
+            SkinManager.get().setTextViewColor(titleItemView.getSortTextView(), R.color.tc12)
         } else if (state == SortState.DESCENDING) {
             SkinManager.get().setImageDrawable(titleItemView.sortImageView, R.drawable.jt_icon_12_high_to_low_w)
-            SkinManager.get().setTextViewColor(titleItemView.sortTextView, R.color.tc12)
+            SkinManager.get().setTextViewColor(titleItemView.getSortTextView(), R.color.tc12)
         } else {
             SkinManager.get().setImageDrawable(titleItemView.sortImageView, R.drawable.jt_icon_12_default_sort_w)
-            SkinManager.get().setTextViewColor(titleItemView.sortTextView, R.color.tc2)
+            SkinManager.get().setTextViewColor(titleItemView.getSortTextView(), R.color.tc2)
         }
     }
 
@@ -561,7 +561,7 @@ class JTOptionalHomeTabFragment :
         for (i in 0 until viewBinding.tabTitle.dragTitleLayout.childCount) {
             val child = viewBinding.tabTitle.dragTitleLayout.getChildAt(i)
             val titleItemView = child as TitleItemView
-            if (sortColumnName == titleItemView.titleText) {
+            if (sortColumnName == titleItemView.getTitleText()) {
                 viewBinding.tabTitle.columnSortHelper?.setSortingStatus(true, i, sortColumnName, SortState.UNSORTED)
                 updateSortIcon(viewBinding.tabTitle.dragTitleLayout.getChildAt(i) as TitleItemView, SortState.UNSORTED)
             }
@@ -623,10 +623,10 @@ class JTOptionalHomeTabFragment :
             val requestField = vo.name
             // Every adapter item is cast to OptionalStockInfoVO. The request carries only code,
             // market and type.
-            val stocks: MutableList<StockInfoBO> = adapter!!.items.mapTo(ArrayList(adapter!!.items.size)) {
+            val stocks: MutableList<StockInfoBO> = adapter!!.getItems().mapTo(ArrayList(adapter!!.getItems().size)) {
                 val stockData = it as OptionalStockInfoVO
                 val stockInfoBO = StockInfoBO()
-                stockInfoBO.setContractCode(stockData.stockCode)
+                stockInfoBO.contractCode = stockData.stockCode
                 stockInfoBO.marketType = stockData.marketType
                 stockInfoBO.typeCode = stockData.typeCode
                 stockInfoBO
@@ -644,7 +644,7 @@ class JTOptionalHomeTabFragment :
         var stockInfo: OptionalStockInfoVO? = null
         // The adapter's items are copied before the removal, and the copy is handed back through
         // replace.
-        val stockInfos = adapter?.items?.toMutableList()
+        val stockInfos = adapter?.getItems()?.toMutableList()
         stockInfos?.let {
             stockInfo = it[position] as OptionalStockInfoVO
             it.removeAt(position)
@@ -676,7 +676,7 @@ class JTOptionalHomeTabFragment :
     private fun moveStockToTop(position: Int) {
         // Scrolls to the top so the moved row is visible.
         viewBinding.tableRecyclerview.smoothScrollToPosition(0)
-        val stockInfoList = adapter?.items?.toMutableList()
+        val stockInfoList = adapter?.getItems()?.toMutableList()
         stockInfoList?.let {
             val sourceItem = it.removeAt(position)
             it.add(0, sourceItem)
@@ -760,16 +760,16 @@ class JTOptionalHomeTabFragment :
     private fun addNormalColumnView(quoteHeaderTitles: List<QuoteHeaderTitleVO>) {
         // Columns reported as hidden by the title widget are skipped when building header views.
         val start = if (viewBinding.tableRecyclerview.hideSpecColumns != null) {
-            viewBinding.tabTitle.hideColumnSizeAndWidth.first.size
+            viewBinding.tabTitle.getHideColumnSizeAndWidth().first.size
         } else {
             0
         }
         val totalSize: Int = quoteHeaderTitles.size
         for (i in start until totalSize) {
-            val itemView = TitleItemView(requireContext(), viewBinding.tableRecyclerview.cellDragItemWidth)
+            val itemView = TitleItemView(requireContext(), viewBinding.tableRecyclerview.getCellDragItemWidth())
             itemView.setContentGravity(quoteHeaderTitles[i].gravity)
             itemView.setSortImageViewVisibility(quoteHeaderTitles[i].sortEnable)
-            itemView.title = quoteHeaderTitles[i].name
+            itemView.setTitle(quoteHeaderTitles[i].name)
             if (quoteHeaderTitles[i].sortEnable) {
                 itemView.setOnClickListener {
                     // The index passed is the position in the full title list, including any
@@ -787,15 +787,15 @@ class JTOptionalHomeTabFragment :
      */
     private fun registerAutoPushStocks() {
         adapter?.let {
-            if (it.items.isNullOrEmpty()) {
+            if (it.getItems().isNullOrEmpty()) {
                 return
             }
 
-            val stocks: MutableList<StockInfoBO> = ArrayList(it.items.size)
-            it.items.forEach { item ->
+            val stocks: MutableList<StockInfoBO> = ArrayList(it.getItems().size)
+            it.getItems().forEach { item ->
                 val stockData = item as OptionalStockInfoVO
                 val stockInfoBO = StockInfoBO()
-                stockInfoBO.setContractCode(stockData.stockCode)
+                stockInfoBO.contractCode = stockData.stockCode
                 stockInfoBO.marketType = stockData.marketType
                 stockInfoBO.typeCode = stockData.typeCode
                 stocks.add(stockInfoBO)

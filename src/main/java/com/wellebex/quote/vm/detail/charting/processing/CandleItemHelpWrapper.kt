@@ -12,10 +12,10 @@ abstract class CandleItemHelpWrapper(
     /**
      * Public entry point that hands the arguments unchanged to the subclass's createCandleModel.
      */
-    fun getTarget(pushData: StockInfoBO, data: Any): Pair<Boolean, KlineCandleItemModel> =
+    fun getTarget(pushData: StockInfoBO, data: Any): Pair<Boolean, KlineCandleItemModel?> =
         createCandleModel(pushData, data)
 
-    protected abstract fun createCandleModel(pushData: StockInfoBO, data: Any): Pair<Boolean, KlineCandleItemModel>
+    protected abstract fun createCandleModel(pushData: StockInfoBO, data: Any): Pair<Boolean, KlineCandleItemModel?>
 
     override fun obtainNewItem(
         productType: ProductType,

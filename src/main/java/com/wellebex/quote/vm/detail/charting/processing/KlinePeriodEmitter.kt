@@ -9,6 +9,6 @@ import com.wellebex.quote.model.detail.StockInfoBO
 interface KlinePeriodEmitter{
 
     fun onCurrentCandleItem(pushData: StockInfoBO, curItem: KlineCandleItemModel)
-    fun onNextNewCandleItem(pushData: StockInfoBO, candleItems: List<KlineCandleItemModel>)
+    fun onNextNewCandleItem(pushData: StockInfoBO, candleItems: MutableList<KlineCandleItemModel>)
 
 }

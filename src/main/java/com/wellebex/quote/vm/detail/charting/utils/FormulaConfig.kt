@@ -31,7 +31,7 @@ class FormulaConfig private constructor() {
         val originConfig = JTRuntimeProxy.getConfig("k_line_formula_setting_origin")
         if (!DataUtil.isEmpty(originConfig)) {
             try {
-                originalStatuses = JsonUtil.parseArray(originConfig, FormulaStatusModel::class.java)
+                originalStatuses = JsonUtil.parseArray(originConfig, FormulaStatusModel::class.java) ?: emptyList()
             } catch (e: Exception) {
                 HsLog.d("formula", e.message)
             }
@@ -169,8 +169,8 @@ class FormulaConfig private constructor() {
             // unchanged.
             if (statusConfig.isNotEmpty()) {
                 try {
-                    formulaStatuses = JsonUtil.parseArray(statusConfig, FormulaStatusModel::class.java)
-                    originalStatuses = JsonUtil.parseArray(formulaParamConfigJson, FormulaStatusModel::class.java)
+                    formulaStatuses = JsonUtil.parseArray(statusConfig, FormulaStatusModel::class.java) ?: emptyList()
+                    originalStatuses = JsonUtil.parseArray(formulaParamConfigJson, FormulaStatusModel::class.java) ?: emptyList()
                 } catch (e: Exception) {
                     HsLog.d("formula", e.message)
                 }
@@ -185,14 +185,14 @@ class FormulaConfig private constructor() {
         //覆盖新的formulaStatusOrigin,还原formulaStatus
         if (json.isNotEmpty()) {
             try {
-                formulaStatuses = JsonUtil.parseArray(json, FormulaStatusModel::class.java)
+                formulaStatuses = JsonUtil.parseArray(json, FormulaStatusModel::class.java) ?: emptyList()
             } catch (e: Exception) {
                 HsLog.d("formula", e.message)
             }
         }
         // The new origin is stored even when json is empty or failed to parse above.
         JTRuntimeProxy.setConfig("k_line_formula_setting_origin", json)
-        originalStatuses = JsonUtil.parseArray(json, FormulaStatusModel::class.java)
+        originalStatuses = JsonUtil.parseArray(json, FormulaStatusModel::class.java) ?: emptyList()
         //覆盖origin后再保存当前的formulaStatus
         saveStatuses()
     }

@@ -39,7 +39,7 @@ class KlineCycleHelper private constructor() {
                     cycleBOs = JsonUtil.parseArray<KlineCycleBO>(
                         settingData,
                         KlineCycleBO::class.java
-                    )
+                    ) ?: emptyList()
                 }catch (e : Exception) {
                     // A parse failure is only logged, and cycleBOs stays empty.
                     HsLog.d("123==" , e.message)
@@ -52,7 +52,7 @@ class KlineCycleHelper private constructor() {
                     cycleBOs = JsonUtil.parseArray<KlineCycleBO>(
                         defaultConfig,
                         KlineCycleBO::class.java
-                    )
+                    ) ?: emptyList()
                 }catch (e : Exception) {
                     HsLog.d("123==" , e.message)
                 }

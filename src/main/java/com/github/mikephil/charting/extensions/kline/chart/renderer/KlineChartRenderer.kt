@@ -17,7 +17,7 @@ open class KlineChartRenderer(
 ) : HsCombinedChartRenderer(chart, animator, viewPortHandler) {
 
     /** 最大最小值文字及箭头的颜色 */
-    private var candleValueColor = 0
+    protected var candleValueColor = 0
 
     override fun getLineChartRenderer(chart: HsCombinedChart): HsLineChartRenderer? {
         hsLineChartRenderer = KlineLineChartRenderer(chart, mAnimator, mViewPortHandler)

@@ -23,17 +23,17 @@ import com.wellebex.widget.adapter.inspector.GroupWithHeaderInspector
  * through action as MOVE, EDIT or CHECK.
  */
 class FormulaSettingAdapter(private val action: (item: EditAction, holder: RecyclerView.ViewHolder, any: Any?) -> Unit) :
-    BaseGroupListAdapter() {
+    BaseGroupListAdapter<RecyclerView.ViewHolder, FormulaStatusModel>() {
 
 
     class CommonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    override fun createGroupInspector(groups: List<*>): GroupInspector<*> {
+    override fun createGroupInspector(groups: List<FormulaStatusModel>): GroupInspector<FormulaStatusModel> {
         /**
          * Every element of groups must be a FormulaStatusModel. The unchecked cast fails only when
          * an element is read.
          */
-        return object  : GroupWithHeaderInspector<FormulaStatusModel>(groups as List<FormulaStatusModel>){
+        return object  : GroupWithHeaderInspector<FormulaStatusModel>(groups){
             override fun getGroupItemCount(groupPosition: Int): Int {
                 return getGroup(groupPosition).items.size
             }
@@ -55,11 +55,11 @@ class FormulaSettingAdapter(private val action: (item: EditAction, holder: Recyc
     }
 
     override fun prepareCallback(
-        oldInspector: GroupInspector<*>,
-        newInspector: GroupInspector<*>
-    ): Callback<*> {
-        val oldList = oldInspector as GroupInspector<FormulaStatusModel>
-        val newList = newInspector as GroupInspector<FormulaStatusModel>
+        oldInspector: GroupInspector<FormulaStatusModel>,
+        newInspector: GroupInspector<FormulaStatusModel>
+    ): Callback<FormulaStatusModel> {
+        val oldList = oldInspector
+        val newList = newInspector
         return object :Callback<FormulaStatusModel>(oldList, newList){
             // Any two headers, or any two items, count as the same item. The diff therefore never
             // reports moves, and a header against an item is always different.

@@ -66,7 +66,7 @@ class KlineDiagramViewInitializer(
                 setYAxisLabelColors(SkinManager.get().skinResourceManager.getColor(R.color.tc10), SkinManager.get().skinResourceManager.getColor(R.color.tc2), SkinManager.get().skinResourceManager.getColor(R.color.tc11))
                 setTouchAttrs(true, true, false, true, false, true, false)
                 // The right axis is symmetric only for the side chart named "周氏资金流量".
-                axisRight.setSymmetry(names[index] == "周氏资金流量")
+                axisRight.isSymmetry = names[index] == "周氏资金流量"
                 // end 初始化图表样式及属性
 
                 // start 图表绑定相同属性内容
@@ -97,7 +97,7 @@ class KlineDiagramViewInitializer(
     override fun setChartGestureAndLinkageListener(
         chartMainView: HsCombinedChart,
         chartAuxiliaryViews: List<HsCombinedChart>,
-        edgeListener: ((Float, Boolean?) -> Unit)?,
+        edgeListener: ((Float, Boolean) -> Unit)?,
         translate: (() -> Unit)?,
         discale: ((Float, Float, Float) -> Unit)?,
         scrollListener: ((Boolean) -> Unit)?
@@ -105,8 +105,8 @@ class KlineDiagramViewInitializer(
         // Index -1 marks the main chart, while side charts use 0 to n-1. This listener is never
         // the last view.
         val mainTouchListener = ChartFingerTouchListener(chartMainView, -1)
-        mainTouchListener.setLastView(false)
-        mainTouchListener.setTotalSideCount(klineSideChartViews.size)
+        mainTouchListener.isLastView = false
+        mainTouchListener.totalSideCount = klineSideChartViews.size
         chartMainView.setOnTouchListener(mainTouchListener)
 
         // This only sees charts already added by initChartAuxiliaryViews. If that has not run,
@@ -114,8 +114,8 @@ class KlineDiagramViewInitializer(
         klineSideChartViews.forEachIndexed { index, chart ->
             val baseChart = chart.second as QuoteKlineSideCombinedChart
             val sideTouchListener = ChartFingerTouchListener(chart.second, index)
-            sideTouchListener.setLastView(index == klineSideChartViews.size - 1)
-            sideTouchListener.setTotalSideCount(klineSideChartViews.size)
+            sideTouchListener.isLastView = index == klineSideChartViews.size - 1
+            sideTouchListener.totalSideCount = klineSideChartViews.size
             baseChart.setOnTouchListener(sideTouchListener)
         }
         // 设置手势监听

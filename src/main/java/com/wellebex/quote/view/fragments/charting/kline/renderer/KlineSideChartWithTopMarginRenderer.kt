@@ -54,9 +54,8 @@ class KlineSideChartWithTopMarginRenderer(
      */
     override fun getBarChartRenderer(chart: HsCombinedChart): HsBarChartRenderer? {
         // Every call builds a new renderer and stores it before the stored one is returned.
-        setHsBarChartRenderer(
+        hsBarChartRenderer =
             QuoteKlineSideBarRenderer(chart, mAnimator, mViewPortHandler)
-        )
         return hsBarChartRenderer
     }
 
@@ -64,9 +63,8 @@ class KlineSideChartWithTopMarginRenderer(
      * CandleStickChart渲染
      */
     override fun getCandleStickChartRenderer(chart: HsCombinedChart): CandleStickChartRenderer? {
-        setCandleStickChartRenderer(
+        candleStickChartRenderer =
             QuoteKlineSideCandleStickRenderer(chart, mAnimator, mViewPortHandler)
-        )
         return candleStickChartRenderer
     }
 
@@ -74,9 +72,8 @@ class KlineSideChartWithTopMarginRenderer(
      * LineChart渲染
      */
     override fun getLineChartRenderer(chart: HsCombinedChart): HsLineChartRenderer? {
-        setHsLineChartRenderer(
+        hsLineChartRenderer =
             QuoteKlineSideLineRenderer(chart, mAnimator, mViewPortHandler)
-        )
         return hsLineChartRenderer
     }
 }

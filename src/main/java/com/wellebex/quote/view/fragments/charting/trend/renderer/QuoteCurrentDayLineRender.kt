@@ -381,7 +381,7 @@ class QuoteCurrentDayLineRender(chart: LineDataProvider,
                 //左侧value
                 var leftLabel = set.valueFormatter.getFormattedValue(leftYValue)
 
-                leftLabel += (mChart as HsCombinedChart).getOrderLineLabel()
+                leftLabel += (mChart as HsCombinedChart).orderLineLabel
                 val textWidthPixel = Utils.calcTextWidth(mHighlightPaint, leftLabel)
                 val textHeightPixel = Utils.calcTextHeight(mHighlightPaint, leftLabel).toFloat()
 
@@ -401,14 +401,14 @@ class QuoteCurrentDayLineRender(chart: LineDataProvider,
                 // minimum and is pinned to contentBottom.
                 if (y < contentTop){
                     leftLabel = set.valueFormatter.getFormattedValue(left_max_value) +
-                            (mChart as HsCombinedChart).getOrderLineLabel()
+                            (mChart as HsCombinedChart).orderLineLabel
                     leftRightRect = RectF(contentLeft, contentTop,
                             contentLeft + Utils.calcTextWidth(mHighlightPaint, leftLabel)
                             + 2 * c4p, bottom)
                     c.drawRect(leftRightRect, mHighlightPaint)
                 }else if (y > contentBottom){
                     leftLabel = set.valueFormatter.getFormattedValue(left_min_value) +
-                            (mChart as HsCombinedChart).getOrderLineLabel()
+                            (mChart as HsCombinedChart).orderLineLabel
                     leftRightRect = RectF(contentLeft, top,
                             contentLeft + Utils.calcTextWidth(mHighlightPaint, leftLabel)
                             + 2 * c4p, bottom)
@@ -426,11 +426,11 @@ class QuoteCurrentDayLineRender(chart: LineDataProvider,
 
                 if (y < contentTop){
                     val leftLabel = set.valueFormatter.getFormattedValue(left_max_value) +
-                            (mChart as HsCombinedChart).getOrderLineLabel()
+                            (mChart as HsCombinedChart).orderLineLabel
                     c.drawText(leftLabel, c4p + contentLeft, textY, mHighlightPaint)
                 }else if (y > contentBottom){
                     val leftLabel = set.valueFormatter.getFormattedValue(left_min_value) +
-                            (mChart as HsCombinedChart).getOrderLineLabel()
+                            (mChart as HsCombinedChart).orderLineLabel
                     c.drawText(leftLabel, c4p + contentLeft, textY, mHighlightPaint)
                 }else{
                     c.drawText(leftLabel, c4p + contentLeft, textY, mHighlightPaint)

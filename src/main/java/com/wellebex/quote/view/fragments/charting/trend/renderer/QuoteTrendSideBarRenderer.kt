@@ -61,7 +61,7 @@ class QuoteTrendSideBarRenderer(chart: BarDataProvider, animator: ChartAnimator,
     }
 
 
-    override fun drawHighlighted(c: Canvas, indices: Array<out Highlight>) {
+    override fun drawHighlighted(c: Canvas, indices: Array<Highlight>) {
         // Charts that draw in line order skip the bar highlight here.
         if (mChart is HsCombinedChart && (mChart as HsCombinedChart).isSupportDrawLineOrder) return
         val barData = mChart.barData ?: return

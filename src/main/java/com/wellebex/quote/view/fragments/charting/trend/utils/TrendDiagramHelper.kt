@@ -220,7 +220,7 @@ object TrendDiagramHelper {
             // xAxis.yOffset is already in pixels, so 24 is added as pixels and the sum is then
             // converted to dp. For example, at density 3 with a 15px yOffset, 39px is 13dp and the
             // bottom offset becomes 7dp.
-            sideChartView.setExtraOffsets(5f, 16f, 5f, 20f - Utils.convertPixelsToDp(24 + sideChartView.xAxis.yOffset))
+            sideChartView.setExtraOffsets(5f, 16f, 5f, 20f - Utils.convertPixelsToDp(24 + sideChartView.getXAxis().yOffset))
             sideChartView.setTimeMarkerView(
                     SkinManager.get().skinResourceManager.getColor(R.color.tc5),
                     SkinManager.get().skinResourceManager.getColor(R.color.zhp_bg10)

@@ -29,7 +29,7 @@ class ExpmaFormulaHelper : IKLineFormulaHelper {
                     formulaDotsBO,
                     combinedData,
                     formatter,
-                    isMain = true
+                    isKLineMainFormula = true
                 )
             }
         }

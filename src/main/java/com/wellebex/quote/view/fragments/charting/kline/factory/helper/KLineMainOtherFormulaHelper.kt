@@ -15,7 +15,7 @@ class KLineMainOtherFormulaHelper : IKLineFormulaHelper {
      * args is not read. Each series is appended to the same combinedData in list order, and its
      * list position picks the palette color.
      */
-    override fun convert(candles: List<KlineCandleItemModel>, args: DoubleArray?, formulaDotsList: MutableList<FormulaDotsBO>, combinedData: CombinedData, formatter: ContractPanelFormatter): CombinedData {
+    override fun convert(candles: List<KlineCandleItemModel>, args: DoubleArray?, formulaDotsList: List<FormulaDotsBO>, combinedData: CombinedData, formatter: ContractPanelFormatter): CombinedData {
         formulaDotsList.forEachIndexed { index, formulaDots ->
             when (formulaDots.style) {
                 // Color sticks use the left price axis here.

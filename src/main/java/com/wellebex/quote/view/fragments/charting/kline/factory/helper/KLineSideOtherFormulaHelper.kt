@@ -14,7 +14,7 @@ class KLineSideOtherFormulaHelper : IKLineFormulaHelper {
     /**
      * There is no VOL_STICK branch here, so volume dots are drawn as plain lines.
      */
-    override fun convert(candles: List<KlineCandleItemModel>, args: DoubleArray?, formulaDotsList: MutableList<FormulaDotsBO>, combinedData: CombinedData, formatter: ContractPanelFormatter): CombinedData {
+    override fun convert(candles: List<KlineCandleItemModel>, args: DoubleArray?, formulaDotsList: List<FormulaDotsBO>, combinedData: CombinedData, formatter: ContractPanelFormatter): CombinedData {
         formulaDotsList.forEachIndexed { index, formulaDots ->
             when (formulaDots.style) {
                 //线型: 按正负着色

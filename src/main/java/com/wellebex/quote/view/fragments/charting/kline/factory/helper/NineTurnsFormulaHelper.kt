@@ -100,7 +100,7 @@ class NineTurnsFormulaHelper : IKLineFormulaHelper {
             scatterDataSet.axisDependency = YAxis.AxisDependency.LEFT
             scatterDataSet.setDrawValues(false)
             scatterDataSet.isHighlightEnabled = false
-            scatterDataSet.highLightColor = KLineFormulaBaseHelper.highlightBgColor
+            scatterDataSet.highLightColor = KLineFormulaBaseHelper.getHighlightBgColor()
             scatterDataSet.valueFormatter = formatter
             // 指标点颜色
             scatterDataSet.colors = colors

@@ -1,0 +1,214 @@
+package com.wellebex.quote.view.fragments.charting.kline
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.github.mikephil.charting.data.CandleEntry
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.extensions.base.chart.HsCombinedChart
+import com.github.mikephil.charting.extensions.base.formatter.ContractPanelFormatter
+import com.github.mikephil.charting.extensions.base.listener.HsChartValueSelectedListener
+import com.github.mikephil.charting.extensions.base.listener.HsOnChartGestureListener
+import com.github.mikephil.charting.extensions.kline.model.KlineCandleItemModel
+import com.github.mikephil.charting.extensions.kline.model.KlineModel
+import com.github.mikephil.charting.highlight.Highlight
+import com.wellebex.base.base.AbstractBaseFragment
+import com.wellebex.quote.R
+import com.wellebex.quote.databinding.JtFragmentQuoteContractKlineDiagramBinding
+import com.wellebex.quote.model.detail.StockItemBO
+import com.wellebex.quote.model.detail.StockItemVO
+import com.wellebex.quote.view.fragments.charting.kline.chartDiagramProvider.KlineDiagramViewInitializer
+import com.wellebex.quote.view.fragments.charting.kline.model.SideCombinedDataVO
+import com.wellebex.quote.view.fragments.charting.kline.utils.QuoteKlineArithmeticControl
+import com.wellebex.quote.view.widget.charting.QuoteKlineCombinedChart
+import com.wellebex.quote.view.widget.charting.QuoteKlineSideCombinedChart
+import com.wellebex.quote.vm.detail.JTStockChartViewModel
+import com.wellebex.quote.vm.detail.JTStockDetailMainViewModel
+import com.wellebex.quote.vm.detail.charting.ContractKLineViewModel
+import com.wellebex.quote.vm.detail.charting.model.KlineSideCombinedBO
+import com.wellebex.quote.vm.detail.charting.model.formula.KlineMainFormulaBO
+import com.wellebex.quote.vm.detail.charting.utils.KlineCycleHelper
+import com.wellebex.theme.SkinManager
+
+/**
+ * K线：主图（蜡烛与主图指标）与副图指标，随周期切换、左滑加载更早的K线、随推送更新最后一根
+ */
+@Route(path = "/ftQuote/fragment/contractChartingRegionKLine")
+class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineViewModel>(),
+    HsChartValueSelectedListener.ChartValueSelectedListener {
+
+    companion object {
+        /** 每次请求的K线根数 */
+        private const val REQUEST_SIZE = 200
+
+        /** 一屏显示的K线根数 */
+        private const val SHOW_COUNT = 60
+    }
+
+    private lateinit var binding: JtFragmentQuoteContractKlineDiagramBinding
+    private lateinit var contract: StockItemVO
+    private lateinit var chartViewModel: JTStockChartViewModel
+    private lateinit var parentActivityViewModel: JTStockDetailMainViewModel
+
+    val klineCombinedChartView: QuoteKlineCombinedChart
+        get() = binding.quoteKlineChartview
+
+    /** 副图：指标名与图表 */
+    val klineSideChartViews = mutableListOf<Pair<String, QuoteKlineSideCombinedChart>>()
+    private val klineSideMap = mutableListOf<SideCombinedDataVO?>()
+    private val sideViews = mutableListOf<Pair<String, View?>>()
+
+    /** 横坐标：K线序号到时间 */
+    var xValues: Map<Int, String> = HashMap()
+
+    var klineListener: HsOnChartGestureListener? = null
+
+    /** 点击副图名称：副图序号与新的指标名 */
+    var sideFormulaChangeListener: (Int, String) -> Unit = { index, formulaName ->
+        mViewModel.changeSingleFormulaData(index, formulaName)
+    }
+
+    private var period = 0
+    private var candles: List<KlineCandleItemModel> = emptyList()
+    private var mainFormulaName = ""
+    private var sideFormulaNames: MutableList<String> = mutableListOf()
+    private val formatter = ContractPanelFormatter(2)
+    private lateinit var initializer: KlineDiagramViewInitializer
+    private lateinit var gestureListener: KlineDiagramViewGestureListener
+
+    override fun onCreateContentView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = JtFragmentQuoteContractKlineDiagramBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onWellebexInitPage() {
+        contract = arguments?.getParcelable("stock_detail_info")!!
+        parentActivityViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory(requireActivity().application))[JTStockDetailMainViewModel::class.java]
+        chartViewModel = ViewModelProvider(requireParentFragment(), ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))[JTStockChartViewModel::class.java]
+        val isLand = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        binding.btnToLandscape.visibility = if (isLand) View.GONE else View.VISIBLE
+        binding.btnToLandscape.setOnClickListener { parentActivityViewModel.toLandscapeLiveData.postValue(true) }
+
+        mViewModel.getFormulaArrayValues()
+        val names = mViewModel.indicatorsContainingMainAndSideCharts.value
+        val mainNames = names?.first ?: listOf()
+        sideFormulaNames = (names?.second ?: listOf()).toMutableList()
+        mainFormulaName = com.wellebex.quote.vm.detail.charting.utils.FormulaConfig.instance.getMainFormulaName(mainNames)
+
+        initializer = KlineDiagramViewInitializer(sideFormulaNames, mainNames, klineSideMap, sideViews, klineSideChartViews) { index, name ->
+            sideFormulaChangeListener(index, name)
+        }
+        val generator = KlineDiagramViewAttributeGenerator(initializer)
+        generator.initChartMainView(klineCombinedChartView, isLand)
+        generator.initChartAuxiliaryViews(isLand, binding.quoteKlineSideContainer, { view, _ ->
+            SideFormulaItemClickListener(this, view).invoke(nextSideFormula(view.tag as Int), view.tag as Int)
+        }, sideFormulaNames)
+        gestureListener = KlineDiagramViewGestureListener(klineListener, initializer)
+        gestureListener.edgeLoadListener = { _, toLeft -> if (toLeft) requestKline(true) }
+        gestureListener.setChartGestureAndLinkageListener(klineCombinedChartView, klineSideChartViews.map { it.second }) { index, name ->
+            sideFormulaChangeListener(index, name)
+        }
+        gestureListener.setChartSelectedListener(klineCombinedChartView, this)
+        gestureListener.injectNecessaryProperty(this)
+        binding.quoteKlineTv.text = mainFormulaName
+        registerObservers()
+    }
+
+    private fun nextSideFormula(index: Int): String {
+        val current = klineSideChartViews.getOrNull(index)?.first ?: return sideFormulaNames.firstOrNull() ?: ""
+        val i = sideFormulaNames.indexOf(current)
+        return sideFormulaNames[(i + 1) % sideFormulaNames.size]
+    }
+
+    private fun registerObservers() {
+        chartViewModel.klinePeriodData.observe(this) { name ->
+            val cycle = KlineCycleHelper.instance.getAllKlineCycleBOS().flatMap { it.cycles }.firstOrNull { it.cycleName == name }
+                ?: return@observe
+            period = cycle.cycleId
+            candles = emptyList()
+            requestKline(false)
+        }
+        mViewModel.klineLiveData.observe(this) { drawKline(it.first) }
+        mViewModel.withKlineFormulaLiveData.observe(this) { drawMainFormula(it) }
+        mViewModel.changeMainViewFormulaLiveData.observe(this) { drawMainFormula(it) }
+        mViewModel.klineSingleFormulaLiveData.observe(this) { list -> list.forEach { drawSideFormula(it) } }
+        mViewModel.changeSideViewFormulaLiveData.observe(this) { drawSideFormula(it) }
+        parentActivityViewModel.mStockPushDataLiveData.observe(this) { mViewModel.onReceivedAutoData(it) }
+        mViewModel.klineAutoDataLiveData.observe(this) { request -> request.klineModel?.let { drawKline(it) } }
+    }
+
+    private fun requestKline(toLeft: Boolean) {
+        if (period == 0) return
+        val stock = StockItemBO().apply {
+            contractCode = contract.contractCode
+            marketType = contract.marketType
+            typeCode = contract.typeCode
+            codeName = contract.codeName
+        }
+        mViewModel.getKlineData(this, stock, toLeft, REQUEST_SIZE, period)
+    }
+
+    private fun drawKline(klineModel: KlineModel) {
+        candles = klineModel.klineBarDatas ?: emptyList()
+        val entries = ArrayList<CandleEntry>()
+        val times = HashMap<Int, String>()
+        candles.forEachIndexed { index, item ->
+            entries.add(CandleEntry(index.toFloat(), item.highPrice.toFloat(), item.lowPrice.toFloat(), item.openPrice.toFloat(), item.closePrice.toFloat(), item))
+            times[index] = item.dateTime
+        }
+        xValues = times
+        val skin = SkinManager.get().skinResourceManager
+        klineCombinedChartView.setCandleViewData(entries, formatter, true, skin.getColor(R.color.tc1), listOf(skin.getColor(R.color.bg2), skin.getColor(R.color.bg3)))
+        klineCombinedChartView.setDrawData(times, SHOW_COUNT.toFloat(), true, SHOW_COUNT, SHOW_COUNT.toFloat(), false)
+        gestureListener.injectNecessaryProperty(this)
+        if (mainFormulaName.isNotEmpty()) mViewModel.getSingleKlineFormulaData(mainFormulaName)
+        mViewModel.getSingleFormulaData(klineSideChartViews.map { it.first })
+        klineCombinedChartView.invalidate()
+    }
+
+    private fun drawMainFormula(formulas: List<KlineMainFormulaBO?>?) {
+        val combined = CombinedData()
+        formulas?.filterNotNull()?.forEach { bo ->
+            bo.formulaDots.forEachIndexed { index, dots ->
+                QuoteKlineArithmeticControl.convert(candles, index, bo.formulaName, dots, combined, formatter)
+            }
+        }
+        klineCombinedChartView.setMainFormulaData(combined, false)
+        klineCombinedChartView.data = klineCombinedChartView.klineCombinedData
+        klineCombinedChartView.invalidate()
+    }
+
+    private fun drawSideFormula(bo: KlineSideCombinedBO) {
+        val chart = klineSideChartViews.getOrNull(bo.sideChartIndex)?.second ?: return
+        val combined = CombinedData()
+        bo.formulaDots.forEachIndexed { index, dots ->
+            QuoteKlineArithmeticControl.convert(candles, index, bo.formulaName, dots, combined, formatter)
+        }
+        klineSideChartViews[bo.sideChartIndex] = Pair(bo.formulaName, chart)
+        sideViews.getOrNull(bo.sideChartIndex)?.second?.findViewById<android.widget.TextView>(R.id.kline_side_name_tv)?.text = bo.formulaName
+        chart.data = combined
+        chart.invalidate()
+    }
+
+    fun setChartDragEnabled(enabled: Boolean) {
+        klineCombinedChartView.isDragEnabled = enabled
+        klineSideChartViews.forEach { it.second.isDragEnabled = enabled }
+    }
+
+    fun clearHighlight() {
+        klineCombinedChartView.highlightValue(null)
+        klineSideChartViews.forEach { it.second.highlightValue(null) }
+    }
+
+    override fun valueSelected(e: Entry, h: Highlight, srcChart: HsCombinedChart) {
+    }
+
+    override fun nothingSelected() {
+        clearHighlight()
+    }
+}

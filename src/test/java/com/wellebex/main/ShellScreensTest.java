@@ -1,0 +1,121 @@
+package com.wellebex.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.wellebex.base.service.NavigationService;
+import com.wellebex.base.utils.RouterUtil;
+import com.wellebex.config.bridge.JTConfigProxy;
+import com.wellebex.config.bridge.JTRuntimeProxy;
+import com.wellebex.main.file.activity.JTPdfExplainActivity;
+import com.wellebex.main.file.vm.PdfExplainViewModel;
+import com.wellebex.main.home.R;
+import com.wellebex.main.system.view.JTSystemAboutActivity;
+import com.wellebex.main.system.view.JTSystemSettingActivity;
+import com.wellebex.widget.switchview.SwitchView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+/**
+ * The shell's own screens, in the application the manifest names, once its start-up tasks have
+ * loaded the config module.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShellScreensTest {
+
+    private Application app;
+
+    @Before
+    public void waitForStartUp() throws InterruptedException {
+        app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 200 && JTConfigProxy.getConfig("guide_pic_num") == null; i++) {
+            idle();
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    @Test
+    public void aboutShowsTheConfiguredCompanyAndVersion() {
+        JTConfigProxy.setConfig("copyright_possess_company", "回环科技");
+        JTSystemAboutActivity about = Robolectric.buildActivity(JTSystemAboutActivity.class).setup().get();
+
+        assertEquals("回环科技 版权所有", ((TextView) about.findViewById(R.id.appRightView)).getText().toString());
+        assertEquals("V7.0.6.0", ((TextView) about.findViewById(R.id.appVersionView)).getText().toString());
+    }
+
+    @Test
+    public void keepScreenOnIsStoredWhenTheUserTurnsItOn() {
+        JTRuntimeProxy.setConfig("app_bright", false);
+        JTSystemSettingActivity setting = Robolectric.buildActivity(JTSystemSettingActivity.class).setup().get();
+        SwitchView light = setting.findViewById(R.id.settingLightBtn);
+
+        long now = SystemClock.uptimeMillis();
+        light.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        light.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+
+        assertTrue(JTRuntimeProxy.getConfigWithBoolean("app_bright"));
+        assertTrue((setting.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+    }
+
+    @Test
+    public void aPdfLinkOpensThePdfScreenWhichDownloadsTheFile() throws Exception {
+        byte[] pdf = "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/doc/terms.pdf", exchange -> {
+            exchange.sendResponseHeaders(200, pdf.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(pdf);
+            }
+        });
+        server.start();
+        try {
+            String url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
+                    + server.getAddress().getPort() + "/doc/terms.pdf";
+            Robolectric.buildActivity(JTSystemAboutActivity.class).setup();
+            RouterUtil.INSTANCE.navigation(NavigationService.class).navigate("协议", url, 0);
+            for (int i = 0; i < 20; i++) {
+                idle();
+            }
+
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(JTPdfExplainActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(url, next.getStringExtra("mUrl"));
+
+            PdfExplainViewModel viewModel = new PdfExplainViewModel(app);
+            viewModel.downPdfFile(app, url);
+            for (int i = 0; i < 100 && viewModel.getMPdfFileLiveData().getValue() == null; i++) {
+                idle();
+            }
+            File file = viewModel.getMPdfFileLiveData().getValue();
+            assertEquals(pdf.length, file.length());
+        } finally {
+            server.stop(0);
+        }
+    }
+}

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.WindowManager;
@@ -23,7 +22,9 @@ import com.wellebex.main.home.R;
 import com.wellebex.main.system.view.JTSystemAboutActivity;
 import com.wellebex.main.system.view.JTSystemSettingActivity;
 import com.wellebex.widget.switchview.SwitchView;
+import com.wellebex.winner.AppProcess;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 /**
  * The shell's own screens, in the application the manifest names, once its start-up tasks have
@@ -50,14 +50,16 @@ public class ShellScreensTest {
     @Before
     public void waitForStartUp() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 200 && JTConfigProxy.getConfig("guide_pic_num") == null; i++) {
-            idle();
-        }
+        AppProcess.waitForStartUp();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.release();
     }
 
     private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        AppProcess.idle(50);
     }
 
     @Test

@@ -347,7 +347,7 @@ public class ObmPageTest {
         } finally {
             logServer.stop(0);
         }
-        assertEquals(List.of("tok-1 true"), uploads);
+        assertEquals(page.toString(), List.of("tok-1 true"), uploads);
         assertEquals("8", page.get(page.size() - 1).getString("code"));
     }
 

@@ -66,8 +66,6 @@ public class SlidingTabLayout extends LinearLayout {
         image.setPadding(model.getDrawablePadding(), 0, 0, 0);
         if (model.getType() == SlidingModel.IMAGE_TYPE) {
             text.setVisibility(GONE);
-        } else if (model.getType() == SlidingModel.TEXT_IMAGE_RIGHT) {
-            image.setVisibility(GONE);
         } else {
             image.setVisibility(GONE);
         }

@@ -34,7 +34,7 @@ object JTQuoteSettingProxy {
             // previous close.
             val config = JTRuntimeProxy.getConfig("quote_up_down_basic_standard")
             // 默认昨收
-            return if ("sy".contentEquals(config)) KEY_UP_DOWN_STANDARD_SETTLE else KEY_UP_DOWN_STANDARD_CLOSE
+            return if ("sy" == config) KEY_UP_DOWN_STANDARD_SETTLE else KEY_UP_DOWN_STANDARD_CLOSE
         }
         set(standard) {
             // Values other than the two constants are ignored and leave the stored setting as it

@@ -90,10 +90,12 @@ class JTLandscapeStockDetailFragment : AbstractBaseFragment<JTStockDetailViewMod
     }
 
 
+    @JvmName("obtainChartMonitor")
     private fun getChartMonitor(): DetailFragmentMonitor {
         return chartMonitor
     }
 
+    @JvmName("obtainTapeMonitor")
     private fun getTapeMonitor(): DetailFragmentMonitor {
         return tapeMonitor
     }

@@ -326,6 +326,7 @@ class JTOptionalEditStocksFragment: AbstractBaseFragment<JTOptionalEditStockView
         return adapter
     }
 
+    @JvmName("obtainParentViewModel")
     private fun getParentViewModel(): JTOptionalEditViewModel {
         return parentViewModel
     }

@@ -1,0 +1,12 @@
+package com.wellebex.share.utils;
+
+import android.content.Context;
+
+/**
+ * 尺寸换算
+ */
+public class DimenUtils {
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

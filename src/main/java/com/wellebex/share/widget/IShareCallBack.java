@@ -1,0 +1,10 @@
+package com.wellebex.share.widget;
+
+/**
+ * 分享结果
+ */
+public interface IShareCallBack {
+    void shareFailed();
+
+    void shareSuccess();
+}

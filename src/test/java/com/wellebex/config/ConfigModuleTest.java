@@ -15,7 +15,9 @@ import com.wellebex.config.bridge.JTFormulaIndexProxy;
 import com.wellebex.config.bridge.JTQuoteIndexProxy;
 import com.wellebex.config.bridge.JTQuoteMarketProxy;
 import com.wellebex.config.bridge.model.JTQuoteMarketConfigModel;
+import com.wellebex.winner.AppProcess;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,11 @@ public class ConfigModuleTest {
         Narcissus.NarcissusBuilder.get(app)
                 .with((IModuleFilter) name -> !name.endsWith("Narcissus"))
                 .build().init();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.release();
     }
 
     @Test

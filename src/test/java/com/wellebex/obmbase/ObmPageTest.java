@@ -328,7 +328,7 @@ public class ObmPageTest {
 
     @Test
     public void todaysDeviceLogIsUploaded() throws Exception {
-        openObmPage();
+        SdkLog.initPath(openObmPage());
         SdkLog.d("ObmPageTest", "开户页面日志");
         String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
         HttpServer logServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -347,7 +347,7 @@ public class ObmPageTest {
         } finally {
             logServer.stop(0);
         }
-        assertEquals(page.toString(), List.of("tok-1 true"), uploads);
+        assertEquals(List.of("tok-1 true"), uploads);
         assertEquals("8", page.get(page.size() - 1).getString("code"));
     }
 

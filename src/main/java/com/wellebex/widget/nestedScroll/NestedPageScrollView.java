@@ -45,8 +45,16 @@ public class NestedPageScrollView extends NestedScrollView {
         }
     };
 
+    public NestedPageScrollView(Context context) {
+        super(context);
+    }
+
     public NestedPageScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public NestedPageScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     public void setOnScrollChangeListener(OnScrollChangeListener listener) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.wellebex.log.bridge.service.AppLogService;
 import com.wellebex.log.tail.TailLogProvider;
@@ -51,13 +52,21 @@ public class RouterUtilTest {
     }
 
     @Test
-    public void navigationToAnActivityStartsItWithTheBundleAndFlags() {
+    public void navigationToAnActivityStartsItWithTheBundleAndFlags() throws InterruptedException {
         Application app = init();
         Bundle bundle = new Bundle();
         bundle.putString("contractCode", "au2412");
         RouterUtil.INSTANCE.navigation(app, "/basetest/activity/target", bundle, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        Intent started = shadowOf(app).getNextStartedActivity();
+        // Routed interceptors run on ARouter's executor, which then starts the page from the main thread.
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedActivity();
+            if (started == null) {
+                Thread.sleep(50);
+            }
+        }
         assertEquals(TargetActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("au2412", started.getStringExtra("contractCode"));
         int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;

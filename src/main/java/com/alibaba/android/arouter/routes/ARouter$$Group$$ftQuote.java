@@ -75,6 +75,7 @@ public class ARouter$$Group$$ftQuote implements IRouteGroup {
     atlas.put("/ftQuote/activity/moreDetail", RouteMeta.build(RouteType.ACTIVITY, JTMoreDetailActivity.class, "/ftquote/activity/moredetail", "ftquote", null, -1, Integer.MIN_VALUE));
     atlas.put("/ftQuote/activity/optionDetail", RouteMeta.build(RouteType.ACTIVITY, JTOptionDetailActivity.class, "/ftquote/activity/optiondetail", "ftquote", null, -1, Integer.MIN_VALUE));
     atlas.put("/ftQuote/activity/optionTShapeStockOffer", RouteMeta.build(RouteType.ACTIVITY, JTQuoteStockOptionActivity.class, "/ftquote/activity/optiontshapestockoffer", "ftquote", null, -1, Integer.MIN_VALUE));
+    atlas.put("/ftQuote/activity/optionTShapeCommodityOffer", RouteMeta.build(RouteType.ACTIVITY, JTQuoteStockOptionActivity.class, "/ftquote/activity/optiontshapecommodityoffer", "ftquote", null, -1, Integer.MIN_VALUE));
     atlas.put("/ftQuote/activity/optionalEdit", RouteMeta.build(RouteType.ACTIVITY, JTOptionalEditActivity.class, "/ftquote/activity/optionaledit", "ftquote", null, -1, Integer.MIN_VALUE));
     atlas.put("/ftQuote/activity/optionalHome", RouteMeta.build(RouteType.ACTIVITY, JTOptionalHomeActivity.class, "/ftquote/activity/optionalhome", "ftquote", null, -1, Integer.MIN_VALUE));
     atlas.put("/ftQuote/activity/quoteSetting", RouteMeta.build(RouteType.ACTIVITY, JTQuoteSettingActivity.class, "/ftquote/activity/quotesetting", "ftquote", null, -1, Integer.MIN_VALUE));

@@ -23,7 +23,7 @@ class TradeSearchViewModel(application: Application) : BaseActivityModel(applica
     val selectContractLiveData = MutableLiveData<String>()
 
     fun getOptionalData() {
-        JTQuoteOptionalProxy.getAllOptionalData(object : JTInterceptorCallback<List<JTQuoteOptionalGroupModel>>() {
+        JTQuoteOptionalProxy.getAllOptionalData(object : JTInterceptorCallback<List<JTQuoteOptionalGroupModel>> {
             override fun onContinue(groupModels: List<JTQuoteOptionalGroupModel>) {
                 // An empty group list skips the quote request and publishes an empty list straight
                 // away.
@@ -43,7 +43,7 @@ class TradeSearchViewModel(application: Application) : BaseActivityModel(applica
     }
 
     fun requestQuoteData(groupModels: List<JTQuoteOptionalGroupModel>) {
-        JTQuoteOptionalProxy.requestQuoteData(groupModels, object : JTInterceptorCallback<List<JTQuoteOptionalGroupModel>>() {
+        JTQuoteOptionalProxy.requestQuoteData(groupModels, object : JTInterceptorCallback<List<JTQuoteOptionalGroupModel>> {
             override fun onContinue(groupModels: List<JTQuoteOptionalGroupModel>) {
                 quoteOptionalLiveData.send(groupModels)
             }

@@ -24,7 +24,7 @@ class TradeLockViewModel(application: Application) : BaseActivityModel(applicati
      */
     fun logoutCurrentAccount() {
         val currentSessionAccount = JTTradeSessionProxy.getCurrentSessionAccount()
-        JTTradeAccountProxy.tradeLogout(currentSessionAccount, false, object : JTInterceptorCallback<Boolean>() {
+        JTTradeAccountProxy.tradeLogout(currentSessionAccount, false, object : JTInterceptorCallback<Boolean> {
             override fun onContinue(postcard: Boolean) {
                 // postValue is usable from any thread; values posted before delivery collapse to
                 // the latest one.

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Bop相关工具类
  */
-public final class BopUtils {
+public final class U {
     /**
      * 产品数据Key（hs）
      */

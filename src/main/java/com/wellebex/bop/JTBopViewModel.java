@@ -39,7 +39,7 @@ public abstract class JTBopViewModel extends BaseActivityModel {
 
   private void postPenetrationModel(IBaseFlowContext flowContext) {
     // Posts the model whatever result flag PenetrationStatusMap set.
-    LiveDataUtil.setValue(this.penetrationModelLiveData, flowContext.getModel());
+    LiveDataUtil.setValue(this.penetrationModelLiveData, (Map<PenetrationService.CounterType, JTPenetrationModel>) flowContext.getModel());
   }
 
 

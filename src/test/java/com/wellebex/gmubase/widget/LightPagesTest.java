@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.config.bridge.JTConfigProxy;
@@ -72,10 +71,12 @@ public class LightPagesTest {
         File root = writePackage("webhome", "3.0.1");
         JTConfigProxy.setConfig("web_home_url", "webhome.vhost.light.com/index.html#/index");
 
-        Fragment home = (Fragment) RouterUtil.INSTANCE.navigation("/ftMain/fragment/home");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        Object route = RouterUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), "/ftMain/fragment/home");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentWrapperActivity.class)
+                .putExtra(FragmentWrapperActivity.BUNDLE_KEY_FRAGMENT_CLASS, route.getClass().getName());
+        FragmentWrapperActivity host = Robolectric.buildActivity(FragmentWrapperActivity.class, intent).setup().get();
         AppProcess.idle(100);
+        Fragment home = host.getFragment();
 
         assertEquals("file://" + root.getPath() + "/index.html#/index", ((CommonWebFragment) home).mUrl);
     }

@@ -60,7 +60,8 @@ public class UserLoginTest {
         b.privacyCheckBox.setChecked(true);
         ShadowToast.reset();
         UserTestSupport.tap(b.userSmsLoginBtn);
-        UserTestSupport.waitFor(() -> page.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        // the code-sent toast may still come after the reset: wait for the login itself
+        UserTestSupport.waitFor(() -> JTUserSessionProxy.INSTANCE.hasUserAccountLogin());
         assertTrue(JTUserSessionProxy.INSTANCE.hasUserAccountLogin());
         assertEquals(UserTestSupport.uic.user("13900000003").userId, JTUserSessionProxy.INSTANCE.getUserId());
     }

@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.wellebex.base.service.ThirdFunctionInitService;
 import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.bop.JTBopUf3ViewModel;
 import com.wellebex.gyqhsh.bop.JTOBMEntryActivity;
@@ -31,6 +33,8 @@ public class BopEntryTest {
     public void entryAddsTheTerminalInfoToTheBopAddress() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RouterUtil.INSTANCE.init(app);
+        ((ThirdFunctionInitService) ARouter.getInstance().build("/ftGyqhSh/service/thirdServiceInit").navigation())
+                .initService(app, true);
         Intent intent = new Intent(app, JTOBMEntryActivity.class).putExtra("mUrl", "http://127.0.0.1/bop/index.html");
         ActivityController<JTOBMEntryActivity> controller = Robolectric.buildActivity(JTOBMEntryActivity.class, intent).setup();
         JTBopUf3ViewModel vm = new ViewModelProvider(controller.get(),

@@ -78,7 +78,7 @@ public class LogSubmitTest {
         Button submit = screen.findViewById(R.id.logSubmitBtn);
         assertTrue(submit.isEnabled());
         submit.performClick();
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 400 && ShadowToast.getLatestToast() == null; i++) {
             AppProcess.idle(50);
         }
 

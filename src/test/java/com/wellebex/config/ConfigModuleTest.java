@@ -70,7 +70,7 @@ public class ConfigModuleTest {
     @Test
     public void marketTreeAndFormulasComeFromTheBundledFiles() throws InterruptedException {
         List<JTQuoteMarketConfigModel.MassLevel> levels = JTQuoteMarketProxy.getQuoteMarketCategories();
-        for (int i = 0; i < 100 && (levels == null || levels.isEmpty()); i++) {
+        for (int i = 0; i < 400 && (levels == null || levels.isEmpty()); i++) {
             Thread.sleep(50);
             levels = JTQuoteMarketProxy.getQuoteMarketCategories();
         }

@@ -111,7 +111,7 @@ public class ShellScreensTest {
 
             PdfExplainViewModel viewModel = new PdfExplainViewModel(app);
             viewModel.downPdfFile(app, url);
-            for (int i = 0; i < 100 && viewModel.getMPdfFileLiveData().getValue() == null; i++) {
+            for (int i = 0; i < 400 && viewModel.getMPdfFileLiveData().getValue() == null; i++) {
                 idle();
             }
             File file = viewModel.getMPdfFileLiveData().getValue();

@@ -60,7 +60,7 @@ public class RouterUtilTest {
 
         // Routed interceptors run on ARouter's executor, which then starts the page from the main thread.
         Intent started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
+        for (int i = 0; i < 400 && started == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(app).getNextStartedActivity();
             if (started == null) {

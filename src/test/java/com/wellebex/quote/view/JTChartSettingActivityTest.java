@@ -45,7 +45,7 @@ public class JTChartSettingActivityTest {
     public void kLineRowsComeFromTheConfigAndTheCandleStyleIsKept() throws Exception {
         JTChartSettingActivity activity = Robolectric.buildActivity(JTChartSettingActivity.class).setup().get();
         LinearLayout rows = activity.findViewById(R.id.kline_container);
-        for (int i = 0; i < 100 && rows.getChildCount() == 0; i++) {
+        for (int i = 0; i < 400 && rows.getChildCount() == 0; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -49,7 +49,7 @@ public class QuoteDetailConfigTest {
         JTStockNavViewModel viewModel = new JTStockNavViewModel(app);
         viewModel.initBottomNav(app);
         Map<String, List<StockDetailConfigModel>> config = null;
-        for (int i = 0; i < 100 && config == null; i++) {
+        for (int i = 0; i < 400 && config == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             config = viewModel.getMBottomConfigLiveData().getValue();

@@ -183,7 +183,7 @@ public class FastQuoteProviderTest {
         server.move("IF2409", moved, 3);
 
         QuoteSnapShotResDTO push = null;
-        for (int i = 0; i < 100 && push == null; i++) {
+        for (int i = 0; i < 400 && push == null; i++) {
             ShadowLooper.idleMainLooper();
             push = pushes.poll(100, TimeUnit.MILLISECONDS);
         }

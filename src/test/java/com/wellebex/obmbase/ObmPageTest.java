@@ -22,9 +22,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.MediaStore;
 import android.provider.Settings;
 
 import android.util.Base64;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import org.bouncycastle.jce.PKCS10CertificationRequest;
@@ -32,6 +34,10 @@ import org.bouncycastle.x509.X509V3CertificateGenerator;
 import com.citicsf.video.record.data.bean.RecordVideoResultInfo;
 import com.sun.net.httpserver.HttpServer;
 import com.wellebex.JSAPI.IPluginCallback;
+import com.wellebex.base.utils.RouterUtil;
+import com.wellebex.bop.JTOBMLightComponent;
+import com.wellebex.gmubase.manager.AppConfig;
+import com.wellebex.gmubase.manager.HybridCore;
 import com.wellebex.obmbaidu.JSAPI.BaiduJSAPI;
 import com.wellebex.obmbase.JSAPI.LightJSAPI;
 import com.wellebex.obmbase.activity.ObmActivity;
@@ -40,6 +46,7 @@ import com.wellebex.obmbase.activity.ShowPictureActivity;
 import com.wellebex.obmbase.inetrfaces.ObmEventListener;
 import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.obmbase.util.HSOBMManager;
+import com.wellebex.obmshitong.JSAPI.ShiTongJSAPI;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -59,9 +66,12 @@ import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.security.KeyPairGenerator;
@@ -69,6 +79,7 @@ import java.security.PublicKey;
 import java.security.Signature;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -120,6 +131,18 @@ public class ObmPageTest {
         }
         assertTrue(started.contains(Settings.ACTION_APPLICATION_DETAILS_SETTINGS));
         assertFalse(started.contains(ObmActivity.class.getName()));
+    }
+
+    @Test
+    public void builtInPagesArePreinstalledAtAppStart() throws Exception {
+        byte[] builtIn = RuntimeEnvironment.getApplication().getAssets().open("gmu/twovideo.json").readAllBytes();
+        File installed = new File(AppConfig.QII_LOCAL_GMU_PATH, "twovideo.json");
+        for (int i = 0; i < 400 && !(installed.exists() && Arrays.equals(builtIn, Files.readAllBytes(installed.toPath()))
+                && "thisisnotfirstinstall".equals(AppConfig.getConfig("firstInstall"))); i++) {
+            Thread.sleep(25);
+        }
+        assertArrayEquals(builtIn, Files.readAllBytes(installed.toPath()));
+        assertEquals("thisisnotfirstinstall", AppConfig.getConfig("firstInstall"));
     }
 
     @Test
@@ -209,23 +232,14 @@ public class ObmPageTest {
         assertEquals(obm.getPackageName() + ".fileProvider", viewer.getData().getAuthority());
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void albumPhotoIsSentBackAsBase64() throws Exception {
-        ObmActivity obm = openObmPage();
-        File photo = new File(obm.getCacheDir(), "album.png");
-        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+    private static Bitmap picture(int width, int height) {
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.rgb(30, 136, 229));
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        return picture;
+    }
 
-        LightJSAPI.getInstance().takePictures(new JSONObject().put("photoName", "idfront").put("picNo", "1").put("buttonType", 1));
-        ShadowDialog.getLatestDialog().findViewById(com.wellebex.obmbase.R.id.btn_Gallery).performClick();
-        ShadowActivity.IntentForResult album = shadowOf(obm).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
-        shadowOf(obm).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-
+    /** The user confirms the picture on the preview screen; returns the size of the picture sent to the page. */
+    private int[] confirmPreview(ObmActivity obm) throws Exception {
         ShadowActivity.IntentForResult preview = shadowOf(obm).getNextStartedActivityForResult();
         ActivityController<ShowPictureActivity> screen = Robolectric.buildActivity(ShowPictureActivity.class, preview.intent).setup();
         for (int i = 0; i < 200 && ((ImageView) screen.get().findViewById(com.wellebex.obmbase.R.id.show_picture)).getDrawable() == null; i++) {
@@ -243,8 +257,112 @@ public class ObmPageTest {
         assertEquals("8", result.getString("code"));
         byte[] jpeg = Base64.decode(result.getString("result"), Base64.DEFAULT);
         Bitmap sent = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
-        assertEquals(40, sent.getWidth());
-        assertEquals(30, sent.getHeight());
+        return new int[]{sent.getWidth(), sent.getHeight()};
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void albumPhotoIsSentBackAsBase64() throws Exception {
+        ObmActivity obm = openObmPage();
+        File photo = new File(obm.getCacheDir(), "album.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture(40, 30).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        LightJSAPI.getInstance().takePictures(new JSONObject().put("photoName", "idfront").put("picNo", "1").put("buttonType", 1));
+        ShadowDialog.getLatestDialog().findViewById(com.wellebex.obmbase.R.id.btn_Gallery).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(obm).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
+        shadowOf(obm).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        assertArrayEquals(new int[]{40, 30}, confirmPreview(obm));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cameraPhotoIsSentBackAsBase64() throws Exception {
+        ObmActivity obm = openObmPage();
+        LightJSAPI.getInstance().takePictures(new JSONObject().put("photoName", "idback").put("picNo", "2").put("photoType", 2).put("buttonType", 2));
+        ShadowDialog.getLatestDialog().findViewById(com.wellebex.obmbase.R.id.btn_Camera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(obm).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(obm.getPackageName() + ".provider", output.getAuthority());
+        try (OutputStream out = obm.getContentResolver().openOutputStream(output)) {
+            picture(48, 36).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(obm).receiveResult(camera.intent, Activity.RESULT_OK, null);
+
+        assertArrayEquals(new int[]{48, 36}, confirmPreview(obm));
+    }
+
+    @Test
+    public void secureKeyboardTellsThePageWhenItCloses() throws Exception {
+        openObmPage();
+        LightJSAPI.getInstance().showCustomizeKeyboard(new JSONObject().put("type", "1").put("textContent", "6222"));
+        LightJSAPI.getInstance().hideCustomizeKeyboard(new JSONObject());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, page.size());
+        assertEquals("showCustomizeKeyboard", page.get(0).getString("type"));
+        assertEquals("4", page.get(0).getJSONObject("data").getString("subcode"));
+    }
+
+    @Test
+    public void leavingTheVideoClosesTheWitnessLink() throws Exception {
+        ObmActivity obm = openObmPage();
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            LightJSAPI.getInstance().initVideo(new JSONObject().put("type", "0").put("serverIp", "127.0.0.1")
+                    .put("port", String.valueOf(server.getLocalPort())).put("userName", "cust01").put("userPwd", "pw"));
+            try (Socket link = server.accept()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+                    Thread.sleep(20); // the SDK's connect message: the link is up
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue((obm.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+                LightJSAPI.getInstance().logoutVideo(new JSONObject().put("type", "0"));
+                shadowOf(Looper.getMainLooper()).idle();
+
+                link.setSoTimeout(5000);
+                assertEquals(-1, link.getInputStream().read());
+                assertEquals(0, obm.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
+        }
+    }
+
+    @Test
+    public void shiTongVerdictReachesThePageInTheNewForm() throws Exception {
+        ObmActivity obm = openObmPage();
+        LightJSAPI.getInstance().initVideo(new JSONObject().put("type", "4").put("versionType", "1").put("videoMode", "2")
+                .put("serverIp", "127.0.0.1").put("port", "9443").put("userName", "cust03"));
+        ShiTongJSAPI.getInstance().callJSFunc("1", "见证通过", "");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("initVideo", page.get(0).getString("type"));
+        JSONObject data = page.get(0).getJSONObject("data");
+        assertEquals("1", data.getString("code"));
+        assertEquals("8", data.getString("subcode"));
+        assertEquals(0, obm.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Test
+    public void deviceIdComesFromTheHostApp() throws Exception {
+        ObmActivity obm = openObmPage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HybridCore.getInstance().setCurrentActivity(obm); // the framework tracks the first test's application only
+        RouterUtil.INSTANCE.init(RuntimeEnvironment.getApplication());
+        HSOBMManager.setLightComponent(new JTOBMLightComponent("1"));
+        LightJSAPI.getInstance().getDeviceIdFromApp(new JSONObject());
+        for (int i = 0; i < 400 && page.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+
+        assertEquals("8", page.get(0).getString("code"));
+        JSONObject deviceId = new JSONObject(page.get(0).getString("info"));
+        assertEquals("1", deviceId.getString("encrypt_type"));
+        assertTrue(deviceId.toString(), deviceId.getString("uf20_app_sys_info").contains(obm.getPackageName()));
     }
 
     @Test

@@ -13,6 +13,12 @@ public interface IBaseFlowContext<M> {
 
     String msg();
 
+    /** Read side of setMsg, so Kotlin can write ctx.msg = ... */
+    default String getMsg() { return msg(); }
+
+    /** Read side of setResult(boolean), so Kotlin can write ctx.result = ... */
+    default boolean getResult() { return isSuccess(); }
+
     void setModel(M model);
 
     void setMsg(String msg);

@@ -89,16 +89,16 @@ class TradeCodeProvider : TradeCodeService {
                 val dataList: MutableList<JTTradeCodeAssociateModel> = LinkedList()
                 val list = postcard.map { item ->
                     val model = JTTradeCodeAssociateModel()
-                    model.contractCode = item.getFtContractInfo().getContractCode()
+                    model.contractCode = item.ftContractInfo.contractCode
                     // Falls back to the contract code when the name is empty, so the display name
                     // is never blank while a code exists.
-                    model.codeName = if (DataUtil.isEmpty(item.getFtContractInfo().getContractName())) item.getFtContractInfo().getContractCode() else item.getFtContractInfo().getContractName()
-                    model.simpleCode = item.getFtContractInfo().getTypeCode()
+                    model.codeName = if (DataUtil.isEmpty(item.ftContractInfo.contractName)) item.ftContractInfo.contractCode else item.ftContractInfo.contractName
+                    model.simpleCode = item.ftContractInfo.typeCode
                     /* 计算该标的是否为主力合约 */
                     var targetTally = false
                     // A null tally list leaves mainForce false; the loop stops at the first
                     // DOMINANT tally.
-                    item.getFtContractTally()?.apply {
+                    item.ftContractTally?.apply {
                         for (anyTally in this) {
                             if (FtContractProfile.FtContractTally.DOMINANT == anyTally) {
                                 targetTally = true
@@ -106,8 +106,8 @@ class TradeCodeProvider : TradeCodeService {
                             }
                         }
                     }
-                    model.mainForce = targetTally
-                    model.marketType = item.getFtContractInfo().getMarketType()
+                    model.isMainForce = targetTally
+                    model.marketType = item.ftContractInfo.marketType
                     model
                 }
                 dataList.addAll(list)

@@ -160,7 +160,7 @@ class TradeQuoteOptionalProvider : QuoteOptionalService {
                     for (index in optionalList.indices) {
                         val responseBean = it[index]
                         // mainForce is true only when ftMarker equals 2.
-                        optionalList[index].mainForce = 2 == responseBean.stock.ftMarker
+                        optionalList[index].isMainForce = 2 == responseBean.stock.ftMarker
                     }
                 }
 

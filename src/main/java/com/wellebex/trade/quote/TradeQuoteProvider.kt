@@ -14,7 +14,7 @@ open class TradeQuoteProvider {
         mNewModel.contractCode = realTimeData.stock.key.stockCode
 
         // Keep only the market part before the first "."
-        var marketCodeType = realTimeData.stock.key.marketCodeType
+        var marketCodeType = realTimeData.stock.key.marketCodeType!!
         if (marketCodeType.contains(".")) {
             val split = marketCodeType.split(".").toTypedArray()
             marketCodeType = split[0]

@@ -579,11 +579,11 @@ public class ChoosableDragToScrollItemListView extends RecyclerView {
 
 
     public static class TradeWidgetParams {
-        public static int FIRSTWIDTH = 120;
+        public static float FIRSTWIDTH = 120;
         public static int FIRSTHEIGHT = 60;
         public static int SECONDWIDTH = 121;
         public static int SECONDHEIGHT = 107;
-        public static int datePaddingRight = 15;
+        public static float datePaddingRight = 15;
 
 
         public static int defaultColumn = 3;  //默认展示列数

@@ -34,6 +34,13 @@ public class AutofitTextView extends AppCompatTextView {
         refit(getWidth());
     }
 
+    /**
+     * The size, in pixels, the last fit settled on.
+     */
+    public float getLastTextSize() {
+        return getTextSize();
+    }
+
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);

@@ -184,10 +184,11 @@ public class WheelView extends View {
      */
     public int getCurrentItem() {
         int count = getItemsCount();
-        if (count == 0 || itemHeight == 0) {
+        if (count == 0) {
             return 0;
         }
-        int index = initPosition + Math.round(totalScrollY / itemHeight);
+        // before the first measure nothing has scrolled: the middle item is the initial one
+        int index = initPosition + (itemHeight == 0 ? 0 : Math.round(totalScrollY / itemHeight));
         if (isLoop) {
             return ((index % count) + count) % count;
         }

@@ -55,7 +55,7 @@ abstract class FormulaDocsFacadeGlobals<T : IFormulaModel> : FormulaDocsFacade<T
                 formulaItemList.add(FormulaItem(name, chineseName, desc, usage, content, paramList))
             }
 
-            FormulaSet.install(formulaItemList as MutableList<com.wellebex.formula.model.FormulaItem>?)
+            FormulaSet.install(formulaItemList as MutableList<com.wellebex.formula.model.FormulaItem>)
 
             // Set only after install returns, so if install throws, the next init tries again.
             formulaSetLibsInited = true

@@ -23,7 +23,7 @@ class KlineGapAnalyzer : FormulaDocsFacadeGlobals<KlineGapModel>() {
             throw  IllegalStateException("mKlineGaps is null")
         }
 
-        if (!mKlineGaps!!.isHandlerValid) {
+        if (!mKlineGaps!!.isHandlerValid()) {
             throw  IllegalStateException("mKlineGaps's handler is invalid. Maybe you didn't call the method \"initAnalyzer\" before...")
         }
     }

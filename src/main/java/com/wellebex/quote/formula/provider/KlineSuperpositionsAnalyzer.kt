@@ -20,7 +20,7 @@ class KlineSuperpositionsAnalyzer : FormulaDocsFacadeGlobals<KlineSuperPositionM
             throw  IllegalStateException("mKlineSuperpositions is null")
         }
 
-        if (!mKlineSuperpositions!!.isHandlerValid) {
+        if (!mKlineSuperpositions!!.isHandlerValid()) {
             throw  IllegalStateException("mKlineSuperpositions's handler is invalid. Maybe you didn't call the method \"initAnalyzer\" before...")
         }
     }

@@ -44,7 +44,7 @@ class JTTradeBailRatioViewModel(application: Application) : BaseActivityModel(ap
         model.initDate = JTTradeSessionProxy.getCurrentSessionInfo("init_date")
         flowContext.model = model
 
-        val suc = SequenceUseCase(flowContext)
+        val suc = SequenceUseCase<IBaseFlowContext<TradeCodeBailRatioModel>>(flowContext)
         suc.add(CheckCodeBailParamCase(flowContext))
         suc.add(RequestCodeBailRatioCase(flowContext))
         suc.add(RequestCodePriceCase(flowContext))

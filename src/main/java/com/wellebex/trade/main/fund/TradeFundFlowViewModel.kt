@@ -101,7 +101,7 @@ class TradeFundFlowViewModel(application: Application) : BaseActivityModel(appli
         context.endDate = endDate
         // Only DONE or CONTINUE count as success. Any other status shows the context message as a
         // toast.
-        FlowTransfer.transfer(mLifecycleOwner, RequestBankHistoryFlowCase(context), mapStatus = { executeStatus: ExecuteStatus ->
+        FlowTransfer.transfer(mLifecycleOwner, RequestBankHistoryFlowCase(context), { executeStatus: ExecuteStatus ->
             context.result = executeStatus == ExecuteStatus.DONE || executeStatus == ExecuteStatus.CONTINUE
             context
         }) { result: IBaseFlowContext<*> ->
@@ -138,7 +138,7 @@ class TradeFundFlowViewModel(application: Application) : BaseActivityModel(appli
      */
     fun requestTransactionFlowToday(mLifecycleOwner: LifecycleOwner) {
         val context = TradeBankTodayFlowContext()
-        FlowTransfer.transfer(mLifecycleOwner, RequestBankTodayFlowCase(context), mapStatus = { executeStatus: ExecuteStatus ->
+        FlowTransfer.transfer(mLifecycleOwner, RequestBankTodayFlowCase(context), { executeStatus: ExecuteStatus ->
             context.result = executeStatus == ExecuteStatus.DONE || executeStatus == ExecuteStatus.CONTINUE
             context
         }) { result: IBaseFlowContext<*> ->

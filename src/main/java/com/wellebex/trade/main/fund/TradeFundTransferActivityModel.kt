@@ -22,11 +22,11 @@ class TradeFundTransferActivityModel(application: Application) : BaseActivityMod
      * 初始化银行账户信息
      */
     fun initBankBodies(mLifecycle: LifecycleOwner) {
-        val modelContext = BaseFlowContext<List<TradeBankBodyModel>>()
+        val modelContext = BaseFlowContext<MutableList<TradeBankBodyModel>>()
         FlowTransfer.transfer(
-            lifecycle = mLifecycle,
-            flowCase = RequestBankCardInfoCase(modelContext),
-            mapStatus = { executeStatus ->
+            mLifecycle,
+            RequestBankCardInfoCase(modelContext),
+            { executeStatus ->
                 modelContext.apply {
                     // DONE or CONTINUE marks the context as successful. Any other status leads to
                     // the toast.
@@ -49,14 +49,14 @@ class TradeFundTransferActivityModel(application: Application) : BaseActivityMod
     fun initValueInfo(mLifecycle: LifecycleOwner) {
         val modelContext: IBaseFlowContext<InwardsTransmission1508> = BaseFlowContext()
         FlowTransfer.transfer(
-            lifecycle = mLifecycle,
-            flowCase = RequestFundDetailCase(modelContext),
-            mapStatus = { executeStatus ->
+            mLifecycle,
+            RequestFundDetailCase(modelContext),
+            { executeStatus ->
                 modelContext.apply {
                     result = (executeStatus == ExecuteStatus.DONE) || (executeStatus == ExecuteStatus.CONTINUE)
                 }
             },
-            callback = { result: IBaseFlowContext<*> ->
+            { result: IBaseFlowContext<*> ->
                 if (result.isSuccess) {
                     // The nullable cast lets a null model through, so observers can receive null.
                     bankRollValueLiveData.postValue(result.model as InwardsTransmission1508?)

@@ -32,7 +32,7 @@ class TradeFundTransferFragmentModel(application: Application) : BaseActivityMod
      */
     val confirmBillLiveData = MutableLiveData<BaseFlowContext<Void>>()
 
-    private fun mapTransferStatus(flowContext: TradeFundTransferFlowContext, status: ExecuteStatus): IBaseFlowContext<*> {
+    private fun mapTransferStatus(flowContext: TradeFundTransferFlowContext, status: ExecuteStatus): TradeFundTransferFlowContext {
         // DONE and CONTINUE both count as success; any other status marks the flow as failed.
         flowContext.result = status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE
         return flowContext
@@ -59,7 +59,7 @@ class TradeFundTransferFragmentModel(application: Application) : BaseActivityMod
         model.confirmBillLiveData.send(context)
     }
 
-    private fun mapBalanceStatus(flowContext: TradeFundBalanceFlowContext, status: ExecuteStatus): IBaseFlowContext<*> {
+    private fun mapBalanceStatus(flowContext: TradeFundBalanceFlowContext, status: ExecuteStatus): TradeFundBalanceFlowContext {
         flowContext.result = status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE
         return flowContext
     }
@@ -101,9 +101,9 @@ class TradeFundTransferFragmentModel(application: Application) : BaseActivityMod
         logBankTransfer(subModel, pageType)
         val flowContext = TradeFundTransferFlowContext()
         flowContext.model = subModel
-        FlowTransfer.transfer(mLifeCycle, RequestFundTransferCase(flowContext), executeStatusTransformer = { status ->
+        FlowTransfer.transfer(mLifeCycle, RequestFundTransferCase(flowContext), { status ->
             mapTransferStatus(flowContext, status)
-        }, observer = { st -> onTransferResult(flowContext, this, st) })
+        }, { st -> onTransferResult(flowContext, this, st) })
     }
 
     /**
@@ -127,8 +127,8 @@ class TradeFundTransferFragmentModel(application: Application) : BaseActivityMod
             this.fundPwd = fundPwd
         }
         flowContext.model = model
-        FlowTransfer.transfer(mLifeCycle, RequestFundBalanceCase(flowContext), executeStatusTransformer = { status ->
+        FlowTransfer.transfer(mLifeCycle, RequestFundBalanceCase(flowContext), { status ->
             mapBalanceStatus(flowContext, status)
-        }, observer = { st -> onBalanceResult(flowContext, this, st) })
+        }, { st -> onBalanceResult(flowContext, this, st) })
     }
 }

@@ -30,7 +30,7 @@ class TradeGuideViewModel(application: Application) : BaseActivityModel(applicat
     /**
      * Only DONE and CONTINUE count as success; every other status marks the flow failed.
      */
-    private val onFundDetailResult={mContext: IBaseFlowContext, executeStatus: ExecuteStatus ->
+    private val onFundDetailResult={mContext: IBaseFlowContext<InwardsTransmission1508>, executeStatus: ExecuteStatus ->
         mContext.also { it.setResult(executeStatus == ExecuteStatus.DONE || executeStatus == ExecuteStatus.CONTINUE) }
 
     }
@@ -39,14 +39,14 @@ class TradeGuideViewModel(application: Application) : BaseActivityModel(applicat
      * Runs with the flow's final context; does nothing when the request failed, leaving fundInfo
      * unchanged.
      */
-    private val onFundDetailResultSuccess={tradeGuideViewModel: TradeGuideViewModel, mContext1: IBaseFlowContext ->
+    private val onFundDetailResultSuccess={tradeGuideViewModel: TradeGuideViewModel, mContext1: IBaseFlowContext<InwardsTransmission1508> ->
         if (mContext1.isSuccess) {
             val tradeGuideFundModel = TradeGuideFundModel()
-            tradeGuideFundModel.setRightBalance(mContext1.getModel<InwardsTransmission1508>().getRightBalance())
-            tradeGuideFundModel.setClientRisk(mContext1.getModel<InwardsTransmission1508>().getClientRisk())
-            tradeGuideFundModel.setEnableBalance(mContext1.getModel<InwardsTransmission1508>().getEnableBalance())
-            tradeGuideFundModel.setHoldProfit(mContext1.getModel<InwardsTransmission1508>().getHoldProfit())
-            tradeGuideFundModel.setRealDrop(mContext1.getModel<InwardsTransmission1508>().getRealDrop())
+            tradeGuideFundModel.setRightBalance(mContext1.model.rightBalance)
+            tradeGuideFundModel.setClientRisk(mContext1.model.clientRisk)
+            tradeGuideFundModel.setEnableBalance(mContext1.model.enableBalance)
+            tradeGuideFundModel.setHoldProfit(mContext1.model.holdProfit)
+            tradeGuideFundModel.setRealDrop(mContext1.model.realDrop)
 
             // Cached before posting so an observer reading fundInfo sees the same data just
             // delivered.
@@ -65,7 +65,7 @@ class TradeGuideViewModel(application: Application) : BaseActivityModel(applicat
      * The failure toast covers the config case cancelling on a missing, unreadable or empty
      * config.
      */
-    private val onTradeGuideResultSuccess={mFlowContext: TradeGuideViewModel, context: IBaseFlowContext ->
+    private val onTradeGuideResultSuccess={mFlowContext: TradeGuideViewModel, context: IBaseFlowContext<Map<String, List<TradeGuideConfigModel>>> ->
         if (context.isSuccess) {
             send(mFlowContext.tradeGuideLiveData, context.model)
         } else {
@@ -78,7 +78,7 @@ class TradeGuideViewModel(application: Application) : BaseActivityModel(applicat
      */
     fun getFundDetail(mLifecycleOwner: LifecycleOwner) {
         // A new context per call, so repeated requests never share results.
-        val mContext: IBaseFlowContext = BaseFlowContext()
+        val mContext: IBaseFlowContext<InwardsTransmission1508> = BaseFlowContext()
         FlowTransfer.transfer(
             mLifecycleOwner, RequestFundDetailCase(mContext),{ status -> onFundDetailResult(mContext, status) },{mContext1 ->
                 onFundDetailResultSuccess(this, mContext1!!)
@@ -90,7 +90,7 @@ class TradeGuideViewModel(application: Application) : BaseActivityModel(applicat
         val mFlowContext = TradeGuideFlowContext()
         mFlowContext.mContext = mContext
         // mContext must also be a LifecycleOwner, otherwise the cast throws ClassCastException.
-        FlowTransfer.transfer<TradeGuideFlowContext>(
+        FlowTransfer.transfer(
             mContext as LifecycleOwner, CreateTradeGuideConfigCase(mFlowContext), { status -> onTradeGuideResult(mFlowContext, status) },{
                 context ->
             onTradeGuideResultSuccess(this, context!!)

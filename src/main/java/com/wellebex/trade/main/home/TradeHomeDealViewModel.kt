@@ -16,13 +16,13 @@ import com.wellebex.trade.main.home.model.TradeUserDealModel
 
 class TradeHomeDealViewModel(application: Application) : BaseActivityModel(application) {
 
-    val businessList = MutableLiveData<TradeHomeFlowContext<List<TradeUserDealModel>>>()
+    val businessList = MutableLiveData<TradeHomeFlowContext<MutableList<TradeUserDealModel>>>()
 
     companion object {
         private fun toDealResult(
-            context: TradeHomeFlowContext<List<TradeUserDealModel>>,
+            context: TradeHomeFlowContext<MutableList<TradeUserDealModel>>,
             status: ExecuteStatus
-        ): IBaseFlowContext {
+        ): IBaseFlowContext<MutableList<TradeUserDealModel>> {
             // Only DONE counts as success here, unlike the position flow, which fails only on
             // CANCEL.
             context.setResult(status == ExecuteStatus.DONE)
@@ -31,8 +31,8 @@ class TradeHomeDealViewModel(application: Application) : BaseActivityModel(appli
 
         private fun postBusinessList(
             model: TradeHomeDealViewModel,
-            context: TradeHomeFlowContext<List<TradeUserDealModel>>,
-            msg: IBaseFlowContext
+            context: TradeHomeFlowContext<MutableList<TradeUserDealModel>>,
+            msg: IBaseFlowContext<*>
         ) {
             // Posts the context whether or not it succeeded, so observers must check the result
             // themselves.
@@ -41,7 +41,7 @@ class TradeHomeDealViewModel(application: Application) : BaseActivityModel(appli
     }
 
     fun requestBusinessList(mLifecycleOwner: LifecycleOwner?) {
-        val context = TradeHomeFlowContext<List<TradeUserDealModel>>()
+        val context = TradeHomeFlowContext<MutableList<TradeUserDealModel>>()
         // Starts with an empty list so observers never see a null model.
         context.setModel(ArrayList())
         // 成交列表

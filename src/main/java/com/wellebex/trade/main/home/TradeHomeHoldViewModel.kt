@@ -35,38 +35,38 @@ import java.util.Locale
 
 class TradeHomeHoldViewModel(application: Application) : BaseActivityModel(application) {
 
-    val positionList = MutableLiveData<TradeHomeFlowContext<List<TradeUserPositionModel>>>()
+    val positionList = MutableLiveData<TradeHomeFlowContext<MutableList<TradeUserPositionModel>>>()
 
     private var refreshing: Boolean = false
 
     companion object {
         private fun toClearStopLossResult(
-            context: BaseFlowContext<*>,
+            context: BaseFlowContext<TradeOrderParamModel>,
             status: ExecuteStatus
-        ): IBaseFlowContext {
+        ): IBaseFlowContext<TradeOrderParamModel> {
             // Both DONE and CONTINUE count as success for a clear request.
             context.setResult(status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE)
             return context
         }
 
-        private fun logFlowMessage(context: IBaseFlowContext) {
+        private fun logFlowMessage(context: IBaseFlowContext<*>) {
             HsLog.d(context.msg())
         }
 
         private fun toPositionResult(
-            context: TradeHomeFlowContext<*>,
+            context: TradeHomeFlowContext<MutableList<TradeUserPositionModel>>,
             status: ExecuteStatus
-        ): IBaseFlowContext {
+        ): IBaseFlowContext<MutableList<TradeUserPositionModel>> {
             // Only CANCEL marks the position flow as failed; every other status counts as success.
             context.setResult(status != ExecuteStatus.CANCEL)
             return context
         }
 
         private fun onPositionResult(
-            context: TradeHomeFlowContext<List<TradeUserPositionModel>>,
+            context: TradeHomeFlowContext<MutableList<TradeUserPositionModel>>,
             model: TradeHomeHoldViewModel,
             owner: LifecycleOwner?,
-            msg: IBaseFlowContext
+            msg: IBaseFlowContext<*>
         ) {
             if (!context.isSuccess) {
                 HsLog.e("HS", "holdFragment's request result null")
@@ -90,7 +90,7 @@ class TradeHomeHoldViewModel(application: Application) : BaseActivityModel(appli
      */
     private fun clearStaleStopLoss(
         owner: LifecycleOwner?,
-        context: TradeHomeFlowContext<List<TradeUserPositionModel>>
+        context: TradeHomeFlowContext<MutableList<TradeUserPositionModel>>
     ) {
         ClearStopLossHelper.getInstance().getClearStopLossCache().forEach {
             // Each cached order is matched against positions of the opposite direction. Any other
@@ -165,7 +165,7 @@ class TradeHomeHoldViewModel(application: Application) : BaseActivityModel(appli
     fun forwards2QuoteDetailPage(mActivity: Activity, position: TradeUserPositionModel) {
         val quoteCodeInfoModel = JTQuoteCodeInfoModel()
         // The code is upper-cased before both the quote model and the code table lookup.
-        quoteCodeInfoModel.contractCode = position.contractCode.toUpperCase(Locale.getDefault())
+        quoteCodeInfoModel.contractCode = position.contractCode.uppercase(Locale.getDefault())
         quoteCodeInfoModel.marketType = position.futuExchType
         // Falls back to the code table for the market type; if that lookup fails too, the page is
         // not opened.
@@ -189,7 +189,7 @@ class TradeHomeHoldViewModel(application: Application) : BaseActivityModel(appli
     }
 
     fun requestPositionList(mLifecycleOwner: LifecycleOwner?) {
-        val context = TradeHomeFlowContext<List<TradeUserPositionModel>>()
+        val context = TradeHomeFlowContext<MutableList<TradeUserPositionModel>>()
         context.setModel(ArrayList())
         // 持仓列表
         context.currentListType = 1

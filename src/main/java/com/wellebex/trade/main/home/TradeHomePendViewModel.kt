@@ -80,11 +80,11 @@ class TradeHomePendViewModel(application: Application) : BaseActivityModel(appli
         // flowContext, which is the same object mapFutureFun returns.
         FlowTransfer.transfer(mLifecycleOwner,
             suc,
-            mapFutureFun = { status ->
-                flowContext.isResult = status != ExecuteStatus.CANCEL
+            { status ->
+                flowContext.result = status != ExecuteStatus.CANCEL
                 flowContext
             },
-            handleFutureFun = { flowContext2 ->
+            { flowContext2 ->
                 if (flowContext.isSuccess) {
                     // With confirmation enabled the context goes to the UI instead of being sent;
                     // otherwise the cancel is sent at once.
@@ -115,13 +115,13 @@ class TradeHomePendViewModel(application: Application) : BaseActivityModel(appli
 
         FlowTransfer.transfer(mLifecycleOwner,
             suc,
-            mapFutureFun = { status ->
-                flowContext.isResult = status != ExecuteStatus.CANCEL
+            { status ->
+                flowContext.result = status != ExecuteStatus.CANCEL
                 flowContext
             },
-            handleFutureFun = { flowContext2 ->
+            { flowContext2 ->
                 val result = BaseFlowContext<String>()
-                result.isResult = flowContext.isSuccess
+                result.result = flowContext.isSuccess
                 result.msg = when (flowContext.isSuccess) {
                     // On success msg carries the entrust number, not error text.
                     true -> flowContext.model.entrustNo
@@ -152,13 +152,13 @@ class TradeHomePendViewModel(application: Application) : BaseActivityModel(appli
 
         FlowTransfer.transfer(mLifecycleOwner,
             suc,
-            mapFutureFun = { status ->
-                flowContext.isResult = status != ExecuteStatus.CANCEL
+            { status ->
+                flowContext.result = status != ExecuteStatus.CANCEL
                 flowContext
             },
-            handleFutureFun = { flowContext2 ->
+            { flowContext2 ->
                 val result = BaseFlowContext<String>()
-                result.isResult = flowContext.isSuccess
+                result.result = flowContext.isSuccess
                 result.msg = when (flowContext.isSuccess) {
                     // As with cancel, success puts the entrust number in msg.
                     true -> flowContext.model.entrustNo

@@ -139,7 +139,7 @@ class TradeHomeViewModel(application: Application) : BaseActivityModel(applicati
     /**
      * 交易列表
      */
-    val entrustListLiveData = MutableLiveData<TradeHomeFlowContext<List<TradeUserPendModel?>?>?>()
+    val entrustListLiveData = MutableLiveData<TradeHomeFlowContext<MutableList<TradeUserPendModel>>?>()
     /**
      * 限仓、下单弹框信息，可开仓数量
      */
@@ -310,7 +310,7 @@ class TradeHomeViewModel(application: Application) : BaseActivityModel(applicati
         stopLossParamModel.stopLossEntrustPrice = stopLossEntrustPrice
         // A stop-loss parameter is attached to every order, including close orders. The defaults
         // leave the trigger price empty, so no stop-loss order follows.
-        mModel.setStopLossParam(stopLossParamModel)
+        mModel.stopLossParam = stopLossParamModel
 
         checkAndSubmitOrder(mLifecycleOwner, mModel)
     }
@@ -319,10 +319,10 @@ class TradeHomeViewModel(application: Application) : BaseActivityModel(applicati
      * 查询委托列表
      */
     fun requestPendingList(mLifecycleOwner: LifecycleOwner?) {
-        val mContext = TradeHomeFlowContext<List<TradeUserPendModel?>?>()
+        val mContext = TradeHomeFlowContext<MutableList<TradeUserPendModel>>()
         // Starts with an empty list, so a cancelled or failed query still posts a non-null model.
         mContext.model = ArrayList()
-        mContext.setCurrentListType(2)
+        mContext.currentListType = 2
         val mUseCase = SequenceUseCase(mContext)
         // 今日委托
         mUseCase.add(RequestUserPendCase(mContext))
@@ -342,8 +342,8 @@ class TradeHomeViewModel(application: Application) : BaseActivityModel(applicati
 
     /******************** 委托列表查询 */
     private fun mapEntrustListStatus(
-        mContext: TradeHomeFlowContext<List<TradeUserPendModel?>?>, status: ExecuteStatus?
-    ): BaseFlowContext<List<TradeUserPendModel?>?> {
+        mContext: TradeHomeFlowContext<MutableList<TradeUserPendModel>>, status: ExecuteStatus?
+    ): BaseFlowContext<MutableList<TradeUserPendModel>> {
         /*
          * 利用中间流程来决定，最终flow有没有数据被返回
          */
@@ -357,7 +357,7 @@ class TradeHomeViewModel(application: Application) : BaseActivityModel(applicati
      */
     private fun postEntrustList(
         viewModel: TradeHomeViewModel,
-        mContext: TradeHomeFlowContext<List<TradeUserPendModel?>?>,
+        mContext: TradeHomeFlowContext<MutableList<TradeUserPendModel>>,
         context: IBaseFlowContext<*>?
     ) {
         // The list context is posted whether or not the flow succeeded, so observers must check
@@ -593,7 +593,7 @@ class TradeHomeViewModel(application: Application) : BaseActivityModel(applicati
         mModel.todayAmount = mContext.model.todayAmount
 
         // 反手
-        mModel.setBackHand(true)
+        mModel.isBackHand = true
         recordTradeLog(mModel)
         val mContextRequest = BaseFlowContext<TradeOrderParamModel>()
         mContextRequest.model = mModel
@@ -670,7 +670,7 @@ class TradeHomeViewModel(application: Application) : BaseActivityModel(applicati
         val mContext = BaseFlowContext<TradeOrderParamModel>()
         mContext.model = model
         // 加入多流程控制，分别进行参数检查
-        val mUseCase = SequenceUseCase(mContext)
+        val mUseCase = SequenceUseCase<IBaseFlowContext<TradeOrderParamModel>>(mContext)
         // Open orders ("1") run the open-parameter check, then the stop-loss check, in sequence.
         // Every other direction runs only the close check, with no stop-loss validation.
         if ("1" == model.futuresDirection) { // 开仓参数检查
@@ -702,7 +702,7 @@ class TradeHomeViewModel(application: Application) : BaseActivityModel(applicati
         if (success) {
             // 满足止损条件，判断是否需要提示止损费用弹窗
             if (viewModel.checkOrderStopLossCondition(context)) {
-                val param = context.model.getStopLossParam()
+                val param = context.model.stopLossParam
                 val price = param?.stopLossTriggerPrice
                 // The order is eligible for stop-loss but has no trigger price, so the fee notice
                 // dialog is shown and the order is not submitted here. Submitting after that
@@ -756,7 +756,7 @@ class TradeHomeViewModel(application: Application) : BaseActivityModel(applicati
     ) {
         // 先判断是否需要显示止损费用提示，再判断是否需要确认提醒
         if (checkOrderStopLossCondition(mContext)) {
-            val param = mContext.model.getStopLossParam()
+            val param = mContext.model.stopLossParam
             val price = param?.stopLossTriggerPrice
             if (!price.isNullOrBlank()) {
                 // 满足条件，并且有触发价
@@ -886,11 +886,11 @@ class TradeHomeViewModel(application: Application) : BaseActivityModel(applicati
             return
         }
         // 无止损参数，走正常逻辑
-        if (context.model.getStopLossParam() == null) {
+        if (context.model.stopLossParam == null) {
             return
         }
         // 无触发价，走正常逻辑
-        val param = context.model.getStopLossParam()
+        val param = context.model.stopLossParam
         val price = param?.stopLossTriggerPrice
         if (price.isNullOrBlank()) {
             return

@@ -147,7 +147,7 @@ class TradeOrderViewModel(application: Application) : BaseActivityModel(applicat
         val context = BaseFlowContext<TradeDrawLineParamModel>()
         context.model = drawLineEntrustModel
         //流程用例开始处理
-        val suc = SequenceUseCase<TradeDrawLineParamModel>(context)
+        val suc = SequenceUseCase<IBaseFlowContext<TradeDrawLineParamModel>>(context)
         // The sequence runs the parameter check before the request, so an invalid draw-line order
         // is never sent.
         suc.add(CheckDrawLineParamCase(context))

@@ -72,11 +72,11 @@ class TradeOptionExerciseViewModel(application: Application) : BaseActivityModel
         model: TradeOptionExciseModel,
         isAutoHedge: Boolean
     ) {
-        val context = TradeOptionFlowContext<List<TradeOptionExciseModel>>()
+        val context = TradeOptionFlowContext<TradeOptionExciseModel>()
         // The context is typed for a list, but here it holds one TradeOptionExciseModel. The cast
         // on the next line relies on this assignment.
         context.model = model
-        (context.model as TradeOptionExciseModel).autoHedgeAfterExercise = isAutoHedge
+        (context.model as TradeOptionExciseModel).isAutoHedgeAfterExercise = isAutoHedge
         val suc = SequenceUseCase(context)
 
         suc.add(CheckOptionParamCase(context))
@@ -123,7 +123,7 @@ class TradeOptionExerciseViewModel(application: Application) : BaseActivityModel
      * 不行权委托（验证参数——请求委托）
      */
     fun unOptionExerciseRequest(mLifecycle: LifecycleOwner, model: TradeOptionExciseModel) {
-        val context = TradeOptionFlowContext<List<TradeOptionExciseModel>>()
+        val context = TradeOptionFlowContext<TradeOptionExciseModel>()
         context.model = model
         val suc = SequenceUseCase(context)
 
@@ -148,7 +148,7 @@ class TradeOptionExerciseViewModel(application: Application) : BaseActivityModel
 
     /**撤销委托*/
     fun cancelExciseData(mLifecycle: LifecycleOwner, model: TradeOptionExciseModel) {
-        val context = TradeOptionFlowContext<List<TradeOptionExciseModel>>()
+        val context = TradeOptionFlowContext<TradeOptionExciseModel>()
         val suc = SequenceUseCase(context)
         context.model = model
         // The cancel parameter check runs before the cancel request.
@@ -213,7 +213,7 @@ class TradeOptionExerciseViewModel(application: Application) : BaseActivityModel
      * 请求自动了结
      */
     fun requestAutoHedge(mLifecycle: LifecycleOwner, model: TradeOptionExciseModel) {
-        val context = TradeOptionFlowContext<List<TradeOptionExciseModel>>()
+        val context = TradeOptionFlowContext<TradeOptionExciseModel>()
         val suc = SequenceUseCase(context)
 
         context.model = model

@@ -94,7 +94,7 @@ public class TradeConnectProvider implements TradeConnectService {
     @Override
     public Single<Boolean> initMacsConnectionSync(@NonNull Context context) {
         //返回Single类型，外部可根据需要使用blockingGet同步执行，也可以直接异步使用
-        return Single.create(emitter -> emitConnectResult(context,emitter))
+        return Single.<Boolean>create(emitter -> emitConnectResult(context,emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 

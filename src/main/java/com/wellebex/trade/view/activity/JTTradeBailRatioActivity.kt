@@ -139,7 +139,7 @@ class JTTradeBailRatioActivity : JTTradeBaseActivity<JTTradeBailRatioViewModel>(
     }
 
     private fun bindListener() {
-        val activity = this
+        val activity = getActivity()
         // This runs on every layout pass, including when the keyboard opens or closes.
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
             adjustPopupForKeyboard(activity)
@@ -241,7 +241,7 @@ class JTTradeBailRatioActivity : JTTradeBaseActivity<JTTradeBailRatioViewModel>(
      * 隐藏软件盘
      */
     private fun hideSoftInput() {
-        val activity = getActivity()
+        val activity = this
         if (activity == null) {
             return
         }
@@ -350,7 +350,7 @@ class JTTradeBailRatioActivity : JTTradeBaseActivity<JTTradeBailRatioViewModel>(
 
     private fun onBailRatioResult(
         activity: JTTradeBailRatioActivity,
-        pair: Pair<String, BaseFlowContext>
+        pair: Pair<String, BaseFlowContext<TradeCodeBailRatioModel>>
     ) {
         val contractCode = pair.first
         val isEqualsContractCode =
@@ -369,16 +369,16 @@ class JTTradeBailRatioActivity : JTTradeBaseActivity<JTTradeBailRatioViewModel>(
             // 12.00%.
             binding.bailRatioTextView.text =
                 "${
-                    (flowContext.getModel<TradeCodeBailRatioModel>().openBailRatio).toBigDecimal()
+                    (flowContext.model.openBailRatio).toBigDecimal()
                         .multiply(BigDecimal(100)).setScale(2).toPlainString()
                 }%"
-            binding.bailTextView.text = flowContext.getModel<TradeCodeBailRatioModel>().openBail
+            binding.bailTextView.text = flowContext.model.openBail
             try {
                 // Leverage is 1 / ratio, rounded half-up to one decimal. For example, 0.12 gives
                 // 8.3. A zero or unparsable ratio throws, and all three fields are reset to the
                 // default text.
                 binding.bailLeverTextView.text = BigDecimal(1).divide(
-                    flowContext.getModel<TradeCodeBailRatioModel>().openBailRatio.toBigDecimal(),
+                    flowContext.model.openBailRatio.toBigDecimal(),
                     1 /* scale */,
                     BigDecimal.ROUND_HALF_UP
                 ).toPlainString()

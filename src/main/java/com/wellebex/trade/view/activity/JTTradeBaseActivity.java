@@ -1,5 +1,6 @@
 package com.wellebex.trade.view.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleObserver;
@@ -53,6 +54,13 @@ public abstract class JTTradeBaseActivity<VM extends BaseActivityModel> extends 
             // text colour untouched.
             SystemBarUtil.INSTANCE.setStatusTextColor(!SkinSwitchProxy.isNight(), this);
         }
+    }
+
+    /**
+     * 当前页面
+     */
+    public Activity getActivity() {
+        return this;
     }
 
     protected boolean needAccountLock() {

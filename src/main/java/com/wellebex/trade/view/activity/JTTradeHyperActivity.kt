@@ -199,7 +199,7 @@ class JTTradeHyperActivity : JTTradeBaseActivity<TradeHyperViewModel>() {
         fillDefaultValues()
 
         // Rebinds the right list so the filled-in defaults show up.
-        rightAdapter.items = leftAdapter.items[selectedIndex].exchangeData
+        rightAdapter.setItems(leftAdapter.items[selectedIndex].exchangeData)
 
         // If nothing changed, success is shown without calling the update.
         if (initialHashCode != computeHashCode()) {
@@ -209,8 +209,8 @@ class JTTradeHyperActivity : JTTradeBaseActivity<TradeHyperViewModel>() {
 
             mViewModel.tradeSettingHyperPriceRecordLog(overTickList)
 
-            JTTradeSettingProxy.updateTradeSetParams(tradeSettings, object : JTInterceptorCallback {
-                override fun onContinue(postcard: Any?) {
+            JTTradeSettingProxy.updateTradeSetParams(tradeSettings, object : JTInterceptorCallback<Boolean> {
+                override fun onContinue(postcard: Boolean) {
                     // Assumes the callback passes a Boolean; any other type throws
                     // ClassCastException here.
                     val staus = postcard as Boolean
@@ -252,14 +252,14 @@ class JTTradeHyperActivity : JTTradeBaseActivity<TradeHyperViewModel>() {
     }
 
     private fun registerObserver() {
-        mViewModel.getExchangeList().observe(this) { list ->
+        mViewModel.exchangeList.observe(this) { list ->
             marketListView.smoothScrollToPosition(0)
             leftAdapter.items = list
             // selectedIndex must be within the delivered list, or get() throws. A null list clears
             // the right side.
-            rightAdapter.items = list?.get(selectedIndex)?.exchangeData
+            rightAdapter.setItems(list?.get(selectedIndex)?.exchangeData)
         }
-        mViewModel.getPriceList().observe(this) { options ->
+        mViewModel.priceList.observe(this) { options ->
             benchmark?.let { benchmark ->
                 if (!DataUtil.isEmpty(benchmark) && DataUtil.isInteger(benchmark)) {
                     // benchmark holds the option's index as a decimal string. Only numeric values
@@ -311,7 +311,7 @@ class JTTradeHyperActivity : JTTradeBaseActivity<TradeHyperViewModel>() {
         if (leftAdapter.itemCount != 0) {
             try {
                 leftAdapter.setSelection(position)
-                rightAdapter.items = overTickList[position].exchangeData
+                rightAdapter.setItems(overTickList[position].exchangeData)
                 rightAdapter.notifyDataSetChanged()
             } catch (e: IndexOutOfBoundsException) {
                 HsLog.e("yukun", "Hyper Price:${e.message}")

@@ -86,7 +86,7 @@ public class JTTradeLockActivity extends AbstractBaseActivity<TradeLockViewModel
             // All trade pages are closed before the login page opens, so it is not left beneath
             // them.
             JTTradeActivityProxy.finishAllTradeActivity();
-            JTTradeRouterProxy.openTradeLoginPage(getActivity(), null);
+            JTTradeRouterProxy.openTradeLoginPage(this, null);
         }
     }
 

@@ -216,8 +216,8 @@ class JTTradeOrderActivity : JTTradeBaseActivity<TradeOrderViewModel>() {
         mViewModel!!.tradeSettingOrderHandRecordLog(orderVolList)
         JTTradeSettingProxy.updateTradeSetParams(
             tradeSettings,
-            object : JTInterceptorCallback {
-                override fun onContinue(o: Any) {
+            object : JTInterceptorCallback<Boolean> {
+                override fun onContinue(o: Boolean) {
                     showToast(
                         if (o as Boolean) {
                             getString(R.string.trade_orderhand_save_succeed)

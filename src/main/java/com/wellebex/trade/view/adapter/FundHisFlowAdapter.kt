@@ -40,7 +40,7 @@ class FundHisFlowAdapter :
     }
 
 
-    override fun createGroupInspector(groups: MutableList<out TradeBankHisFlowModel>): GroupInspector<TradeBankHisFlowModel> {
+    override fun createGroupInspector(groups: List<TradeBankHisFlowModel>): GroupInspector<TradeBankHisFlowModel> {
         return object : GroupWithHeaderInspector<TradeBankHisFlowModel>(groups) {
 
             /**

@@ -63,7 +63,7 @@ class TradeBankRollAdapter : BaseGroupListAdapter<TradeBankRollAdapter.CommonVie
             }
         }
 
-    override fun createGroupInspector(groups: MutableList<out MutableList<out TradeFundDetailModel>>): GroupInspector<MutableList<out TradeFundDetailModel>> {
+    override fun createGroupInspector(groups: List<MutableList<out TradeFundDetailModel>>): GroupInspector<MutableList<out TradeFundDetailModel>> {
         return object : GroupWithHeaderInspector<MutableList<out TradeFundDetailModel>>(groups){
             override fun getGroupItemCount(groupPosition: Int): Int {
                 val group = getGroup(groupPosition)

@@ -46,8 +46,8 @@ class TradeOptionListAdapter(
                 }
                 // The row identity is the upper-cased code plus entrust direction plus hedge type.
                 // For example, code "m2305", direction "1" and hedge type "0" give "M230510".
-                val oldTag = oldItem.code.uppercase(Locale.getDefault()) + oldItem.entrustBs + oldItem.getHedgeType()
-                val newTag = newItem.code.uppercase(Locale.getDefault()) + newItem.entrustBs + newItem.getHedgeType()
+                val oldTag = oldItem.code.uppercase(Locale.getDefault()) + oldItem.entrustBs + oldItem.hedgeType
+                val newTag = newItem.code.uppercase(Locale.getDefault()) + newItem.entrustBs + newItem.hedgeType
                 return newTag == oldTag
             }
 
@@ -90,7 +90,7 @@ class TradeOptionListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val operationColumnWidth = ResourcesUtil.dp2Px(mContext, 60f)
-        val dragParent: BaseDragItemParent = TradeOptionDragParent(mContext)
+        val dragParent: BaseDragItemParent<TradeOptionExciseModel> = TradeOptionDragParent(mContext)
         dragParent.setDragItem(TradeOptionDragItem(mContext, operationColumnWidth, dragColumnCount, titles, holdList), operationColumnWidth,
                 if (holdList) {
                     R.layout.jt_layout_trade_home_option_hold_operation

@@ -194,7 +194,7 @@ class JTTradeFundTransferFragment :
         }
 
         // 转账申请回调
-        mViewModel.confirmBillLiveData.observe(this) { flowContext: BaseFlowContext ->
+        mViewModel.confirmBillLiveData.observe(this) { flowContext: BaseFlowContext<Void> ->
             onConfirmBillResult(flowContext)
         }
     }
@@ -280,7 +280,7 @@ class JTTradeFundTransferFragment :
     /**
      * 监听转账结果
      */
-    private fun onConfirmBillResult(flowContext: BaseFlowContext) {
+    private fun onConfirmBillResult(flowContext: BaseFlowContext<Void>) {
         // Confirm was disabled when the transfer was submitted, and it is re-enabled here on both
         // success and failure.
         viewBinding.confirm.isEnabled = true

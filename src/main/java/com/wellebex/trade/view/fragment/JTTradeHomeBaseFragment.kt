@@ -80,6 +80,11 @@ abstract class JTTradeHomeBaseFragment<VM : BaseActivityModel, T : TradeUserPosi
         get() = System.currentTimeMillis()
 
     /**
+     * 页面是否可见（与 onVisible / onInVisible 同一判断：已恢复且未隐藏）
+     */
+    fun isPageVisible(): Boolean = isResumed && !isHidden
+
+    /**
      * 设置标题背景色
      */
     private fun setItemBackground(view: View) {
@@ -278,7 +283,7 @@ abstract class JTTradeHomeBaseFragment<VM : BaseActivityModel, T : TradeUserPosi
      * 更新列表视图
      */
     @CallSuper
-    protected open fun updateListView(data: TradeHomeFlowContext<List<T>?>?) {
+    protected open fun updateListView(data: TradeHomeFlowContext<out List<T>?>?) {
         // A null context, a null model and an empty list are all treated as no data.
         if (data == null || data.model == null || data.model!!.isEmpty()) {
             showEmptyState(true)

@@ -48,7 +48,7 @@ class JTTradeHomeDealFragment : JTTradeHomeBaseFragment<TradeHomeDealViewModel, 
     }
 
     override fun registerObserver() {
-        mViewModel.getBusinessList().observe(this){
+        mViewModel.businessList.observe(this){
             updateListView(it)
         }
         futurePositionHomeViewModel.pageRefreshLiveData.observe(this){
@@ -69,7 +69,7 @@ class JTTradeHomeDealFragment : JTTradeHomeBaseFragment<TradeHomeDealViewModel, 
 
     }
 
-    override fun updateListView(data: TradeHomeFlowContext<List<TradeUserDealModel>?>?) {
+    override fun updateListView(data: TradeHomeFlowContext<out List<TradeUserDealModel>?>?) {
         if (listAdapter == null) {
             // Created on the first update, after the titles are loaded. titles.size - 1 counts the
             // columns after the fixed first one.

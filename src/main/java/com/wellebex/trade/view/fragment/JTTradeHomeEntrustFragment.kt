@@ -48,7 +48,7 @@ class JTTradeHomeEntrustFragment : JTTradeHomeBaseFragment<TradeHomeViewModel, T
 
     }
 
-    override fun updateListView(context: TradeHomeFlowContext<List<TradeUserPendModel>>?) {
+    override fun updateListView(context: TradeHomeFlowContext<out List<TradeUserPendModel>?>?) {
         // The adapter is built once, on the first list update, and reused for every later update.
         if (this.listAdapter == null) {
             this.listAdapter = TradeUserPositionAdapter(
@@ -65,7 +65,7 @@ class JTTradeHomeEntrustFragment : JTTradeHomeBaseFragment<TradeHomeViewModel, T
         super.updateListView(context)
     }
 
-    private fun onEntrustListChanged(context: TradeHomeFlowContext<List<TradeUserPendModel>>?) {
+    private fun onEntrustListChanged(context: TradeHomeFlowContext<out List<TradeUserPendModel>>?) {
         this.updateListView(context)
     }
 

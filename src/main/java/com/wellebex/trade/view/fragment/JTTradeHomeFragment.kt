@@ -228,7 +228,7 @@ class JTTradeHomeFragment : AbstractBaseFragment<TradeHomeViewModel>() {
     /**
      * 启停止损 通知弹窗
      */
-    private fun showStopLossNotice(it: IBaseFlowContext<*>) {
+    private fun showStopLossNotice(it: IBaseFlowContext<TradeOrderParamModel>) {
         // The notice appears only until it has been shown once. After that, the order goes
         // straight to confirmation.
         if (JTRuntimeProxy.getConfigWithBoolean("has_stop_loss_show")) {
@@ -372,7 +372,7 @@ class JTTradeHomeFragment : AbstractBaseFragment<TradeHomeViewModel>() {
     /**
      * 确认反手提交
      */
-    private fun showBackHandConfirm(it: IBaseFlowContext<*>) {
+    private fun showBackHandConfirm(it: IBaseFlowContext<JTTradeBackHandModel>) {
         val binding =
             JtDialogBackhandConfirmLayoutBinding.inflate(
                 layoutInflater
@@ -467,7 +467,7 @@ class JTTradeHomeFragment : AbstractBaseFragment<TradeHomeViewModel>() {
             .show()
     }
 
-    private fun registerQuotePush(list: MutableList<JTQuoteCodeInfoModel>?) {
+    private fun registerQuotePush(list: List<JTQuoteCodeInfoModel>?) {
         // A null or empty code list skips registration, so no callback or retry is created.
         if (null != list && list.isNotEmpty()) {
             TradeQuotePushDataPool.registerPushListener(
@@ -640,7 +640,7 @@ class JTTradeHomeFragment : AbstractBaseFragment<TradeHomeViewModel>() {
         val checkStopLossResult = mViewModel.checkOrderStopLossCondition(it)
         // The stop-loss dialog needs both a passing check and a non-blank trigger price.
         // Otherwise, the plain entrust dialog is used.
-        if (checkStopLossResult && param.getStopLossParam() != null && !param.getStopLossParam()!!.stopLossTriggerPrice.isNullOrBlank()) {
+        if (checkStopLossResult && param.stopLossParam != null && !param.stopLossParam!!.stopLossTriggerPrice.isNullOrBlank()) {
             showStopLossConfirmDialog(it)
             return
         }
@@ -871,7 +871,7 @@ class JTTradeHomeFragment : AbstractBaseFragment<TradeHomeViewModel>() {
     class WeakQuoteRegisterCallback(
         mFragment: JTTradeHomeFragment,
         mList: List<JTQuoteCodeInfoModel>
-    ) : JTInterceptorCallback {
+    ) : JTInterceptorCallback<Boolean> {
 
         private val quoteList: List<JTQuoteCodeInfoModel>
 
@@ -892,7 +892,7 @@ class JTTradeHomeFragment : AbstractBaseFragment<TradeHomeViewModel>() {
         /**
          * Only a failed registration does anything. Success needs no follow-up here.
          */
-        fun onContinue(result: Boolean) {
+        override fun onContinue(result: Boolean) {
             // 注册失败时延迟重试
             if (!result) {
                 // If the fragment has been collected, retrying stops.
@@ -912,14 +912,6 @@ class JTTradeHomeFragment : AbstractBaseFragment<TradeHomeViewModel>() {
                     retryQuoteRegister(fragment, this)
                 }, realCount * 500L)
             }
-        }
-
-        /**
-         * The registration pool reports through this overload; the result is expected to be a
-         * Boolean, and false triggers a retry.
-         */
-        override fun onContinue(result: Any?) {
-            onContinue(result as Boolean)
         }
 
         /**
@@ -967,64 +959,64 @@ class JTTradeHomeFragment : AbstractBaseFragment<TradeHomeViewModel>() {
 
     private fun registerObserver() {
         // Observers are bound to the fragment's own lifecycle rather than its view lifecycle.
-        mViewModel.getPushRegisterLiveData().observe(this) {
+        mViewModel.pushRegisterLiveData.observe(this) {
             registerQuotePush(it)
         }
-        mViewModel.getFundInitLiveData().observe(this) {
+        mViewModel.fundInitLiveData.observe(this) {
             updateFundData(it)
         }
-        mViewModel.getFundUpdateLiveData().observe(this) {
-            updateFundData(it)
+        mViewModel.fundUpdateLiveData.observe(this) {
+            updateFundData(it!!)
         }
-        mViewModel.getContractCodeSelectLiveData().observe(this) {
-            onContractCodeSelected(it)
+        mViewModel.contractCodeSelectLiveData.observe(this) {
+            onContractCodeSelected(it!!)
         }
-        mViewModel.getInputManagerLiveData().observe(this) {
+        mViewModel.inputManagerLiveData.observe(this) {
             onInputManagerChanged(it)
         }
-        mViewModel.getPageRefreshLiveData().observe(this) {
+        mViewModel.pageRefreshLiveData.observe(this) {
             onPageRefresh(it)
         }
-        mViewModel.getOpenPositionConfirmLiveData().observe(this) {
-            onOpenPositionConfirm(it)
+        mViewModel.openPositionConfirmLiveData.observe(this) {
+            onOpenPositionConfirm(it!!)
         }
 
-        mViewModel.getStopLossNoticeLiveData().observe(this) {
-            showStopLossNotice(it)
+        mViewModel.stopLossNoticeLiveData.observe(this) {
+            showStopLossNotice(it!!)
 
         }
-        mViewModel.getStopLossErrorLiveData().observe(this) {
+        mViewModel.stopLossErrorLiveData.observe(this) {
             showStopLossError(it)
 
         }
-        mViewModel.getStopLossExplainLiveData().observe(this) {
+        mViewModel.stopLossExplainLiveData.observe(this) {
             showStopLossExplain(it)
         }
 
-        mViewModel.getStopLossResultLiveData().observe(this) {
-            showStopLossResult(it)
+        mViewModel.stopLossResultLiveData.observe(this) {
+            showStopLossResult(it!!)
         }
 
-        mViewModel.getBackHandConfirmLiveData().observe(this) {
-            showBackHandConfirm(it)
+        mViewModel.backHandConfirmLiveData.observe(this) {
+            showBackHandConfirm(it!!)
         }
-        mViewModel.getOrderResultLiveData().observe(this) {
-            showOrderResult(it)
+        mViewModel.orderResultLiveData.observe(this) {
+            showOrderResult(it!!)
         }
 
-        mViewModel.getHasPendDataLiveData().observe(this) {
+        mViewModel.hasPendDataLiveData.observe(this) {
             updatePendingIndicator(it)
         }
-        mViewModel.getQueryCodeMaxAmountLiveData().observe(this) {
-            onMaxAmountChanged(it)
+        mViewModel.queryCodeMaxAmountLiveData.observe(this) {
+            onMaxAmountChanged(it!!)
         }
 
-        mViewModel.getQueryCodeBailRatioLiveData().observe(this) {
-            onBailRatioChanged(it)
+        mViewModel.queryCodeBailRatioLiveData.observe(this) {
+            onBailRatioChanged(it!!)
         }
 
-        mViewModel.getQueryCodePositionLiveData().observe(this) {
-            onPositionChanged(it)
+        mViewModel.queryCodePositionLiveData.observe(this) {
+            onPositionChanged(it!!)
         }
 
     }
@@ -1050,12 +1042,12 @@ class JTTradeHomeFragment : AbstractBaseFragment<TradeHomeViewModel>() {
                 childFragmentManager
         )
         orderFragment?.apply {
-            setPushRegisterLiveData(this@JTTradeHomeFragment.mViewModel.getPushRegisterLiveData())
-            setInputManagerLiveData(this@JTTradeHomeFragment.mViewModel.getInputManagerLiveData())
+            pushRegisterLiveData = this@JTTradeHomeFragment.mViewModel.pushRegisterLiveData
+            inputManagerLiveData = this@JTTradeHomeFragment.mViewModel.inputManagerLiveData
             // The helper observes LiveData with this fragment as owner and posts work on the
             // shared main handler.
-            setMLifeCycleOwner(this@JTTradeHomeFragment)
-            setMMainThreadHandler(obtainMainHandler())
+            mLifeCycleOwner = this@JTTradeHomeFragment
+            mMainThreadHandler = obtainMainHandler()
         }
         // 设置TabLayout的颜色
         viewBinding.bottomHoldView.tradeTabLayout.setColors(
@@ -1170,20 +1162,20 @@ class JTTradeHomeFragment : AbstractBaseFragment<TradeHomeViewModel>() {
             try {
                 val fragmentType = fragmentTypeList[position]
                 if (fragmentType == 1) {
-                    if ((getItem(position) as JTTradeHomeHoldFragment).getFragmentItemId() != 0L) {
-                        return (getItem(position) as JTTradeHomeHoldFragment).getFragmentItemId()
+                    if ((getItem(position) as JTTradeHomeHoldFragment).fragmentItemId != 0L) {
+                        return (getItem(position) as JTTradeHomeHoldFragment).fragmentItemId
                     }
                 } else if (fragmentType == 2) {
-                    if ((getItem(position) as JTTradeHomePendFragment).getFragmentItemId() != 0L) {
-                        return (getItem(position) as JTTradeHomePendFragment).getFragmentItemId()
+                    if ((getItem(position) as JTTradeHomePendFragment).fragmentItemId != 0L) {
+                        return (getItem(position) as JTTradeHomePendFragment).fragmentItemId
                     }
                 } else if (fragmentType == 3) {
-                    if ((getItem(position) as JTTradeHomeEntrustFragment).getFragmentItemId() != 0L) {
-                        return (getItem(position) as JTTradeHomeEntrustFragment).getFragmentItemId()
+                    if ((getItem(position) as JTTradeHomeEntrustFragment).fragmentItemId != 0L) {
+                        return (getItem(position) as JTTradeHomeEntrustFragment).fragmentItemId
                     }
                 } else if (fragmentType == 4) {
-                    if ((getItem(position) as JTTradeHomeDealFragment).getFragmentItemId() != 0L) {
-                        return (getItem(position) as JTTradeHomeDealFragment).getFragmentItemId()
+                    if ((getItem(position) as JTTradeHomeDealFragment).fragmentItemId != 0L) {
+                        return (getItem(position) as JTTradeHomeDealFragment).fragmentItemId
                     }
                 }
             } catch (e: Exception) {

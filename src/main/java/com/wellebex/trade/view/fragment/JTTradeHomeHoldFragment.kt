@@ -48,7 +48,7 @@ class JTTradeHomeHoldFragment : JTTradeHomeBaseFragment<TradeHomeHoldViewModel, 
     private var autoPositions: MutableList<TradeUserPositionModel>? = null
     private var totalNums: HashMap<String, String>? = null
 
-    override fun updateListView(adapterNotify: TradeHomeFlowContext<MutableList<TradeUserPositionModel>>?) {
+    override fun updateListView(adapterNotify: TradeHomeFlowContext<out List<TradeUserPositionModel>?>?) {
         if (null == listAdapter) {
             listAdapter = TradeUserPositionAdapter(
                 context,
@@ -56,22 +56,22 @@ class JTTradeHomeHoldFragment : JTTradeHomeBaseFragment<TradeHomeHoldViewModel, 
                 titles.size - 1,
                 0
             )
-            listAdapter?.optionConditionEnable = mViewModel.getParamKeyOptionConditionEnable()
-            listAdapter?.conditionEnable = mViewModel.getParamKeyConditionEnable()
+            listAdapter?.setOptionConditionEnable(mViewModel.getParamKeyOptionConditionEnable())
+            listAdapter?.setConditionEnable(mViewModel.getParamKeyConditionEnable())
             mViewBinding.homeListLv.adapter = listAdapter
             (mViewBinding.homeListLv.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false);
         }
         super.updateListView(adapterNotify)
         // Quote pushes later edit the models in this list in place and refresh by index. That
         // relies on this list having the same order as the adapter's items.
-        autoPositions = adapterNotify!!.model!!
+        autoPositions = adapterNotify!!.model!!.toMutableList()
         updateTotalPositionLayout(adapterNotify.totalNums)
     }
 
     override fun onItemClick(selectView: View, viewHolder: RecyclerView.ViewHolder, position: Int, ischanged: Boolean) {
         listAdapter?.showItemOperationView(position, viewHolder, ischanged, selectView)
         if (listAdapter!!.isSelectViewBtnVisible()) {
-            futurePositionHomeViewModel.getContractCodeSelectLiveData()
+            futurePositionHomeViewModel.contractCodeSelectLiveData
                 .postValue(listAdapter?.getItems()?.get(position))
         }
         // 触底时rv滑动
@@ -226,7 +226,7 @@ class JTTradeHomeHoldFragment : JTTradeHomeBaseFragment<TradeHomeHoldViewModel, 
     }
 
     override fun registerObserver() {
-        (mViewModel as TradeHomeHoldViewModel).getPositionList().observe(
+        (mViewModel as TradeHomeHoldViewModel).positionList.observe(
             this
         ) { t: TradeHomeFlowContext<MutableList<TradeUserPositionModel>> ->
             // 全量推送
@@ -235,18 +235,18 @@ class JTTradeHomeHoldFragment : JTTradeHomeBaseFragment<TradeHomeHoldViewModel, 
             totalNums = t.totalNums
             // 资金
             LiveDataUtil.setValue(
-                futurePositionHomeViewModel.getFundInitLiveData(),
+                futurePositionHomeViewModel.fundInitLiveData,
                 t.captionDetail
             )
             if (null != t.codelist) {
                 // 合约号
                 LiveDataUtil.setValue(
-                    futurePositionHomeViewModel.getPushRegisterLiveData(),
+                    futurePositionHomeViewModel.pushRegisterLiveData,
                     t.codelist!!
                 )
             }
         }
-        futurePositionHomeViewModel.getNoticeHoldListBtnVisibleLiveData().observe(
+        futurePositionHomeViewModel.noticeHoldListBtnVisibleLiveData.observe(
             this
         ) { isShow: Boolean? ->
             // 显示 隐藏操作按钮
@@ -259,14 +259,14 @@ class JTTradeHomeHoldFragment : JTTradeHomeBaseFragment<TradeHomeHoldViewModel, 
             handleBtnAdapter.isSelectViewBtnVisible = (isShow!!)
             handleBtnAdapter.notifyItemChanged(handleBtnAdapter.selectClickItemPosition)
         }
-        futurePositionHomeViewModel.getPushDataLiveData().observe(
+        futurePositionHomeViewModel.pushDataLiveData.observe(
             this
-        ) { quoteDataModel: JTQuoteDataModel ->
+        ) { quoteDataModel ->
             // 局部刷新(行情)
-            updatePositionsByQuote(quoteDataModel)
+            updatePositionsByQuote(quoteDataModel!!)
         }
 
-        futurePositionHomeViewModel.getPageRefreshLiveData().observe(this) {
+        futurePositionHomeViewModel.pageRefreshLiveData.observe(this) {
             // 刷新持仓视图
             if (null != it && it == 2 || (null != it && it == 1)) {
                 // 重新请求
@@ -386,7 +386,7 @@ class JTTradeHomeHoldFragment : JTTradeHomeBaseFragment<TradeHomeHoldViewModel, 
                     // The fund refresh carries only the updated mark-to-market total.
                     updateModel.setNewHoldTotal((totalNums?.get("盯市浮盈")))
                     LiveDataUtil.setValue(
-                        futurePositionHomeViewModel.getFundUpdateLiveData(),
+                        futurePositionHomeViewModel.fundUpdateLiveData,
                         updateModel
                     )
                     // The loop variable i keeps advancing after post() returns. Copying it here

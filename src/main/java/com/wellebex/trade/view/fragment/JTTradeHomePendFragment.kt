@@ -63,7 +63,7 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
     private var keyboardDialog: KeyBoardBottomSheetDialog? = null
     private lateinit var currentLendingModel: TradeUserPendModel
 
-    private fun showCancelOrderResult(context: IBaseFlowContext) {
+    private fun showCancelOrderResult(context: IBaseFlowContext<String>) {
         var tips = ""
         val result = context.isSuccess()
         // 结果弹窗
@@ -94,11 +94,11 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
 
         if (result) {
             // The list reloads only after a successful cancel. A failure leaves it as it is.
-            getFuturePositionHomeViewModel().pageRefreshLiveData.send(1)
+            futurePositionHomeViewModel.pageRefreshLiveData.send(1)
         }
     }
 
-    private fun showChangePriceResult(context: IBaseFlowContext) {
+    private fun showChangePriceResult(context: IBaseFlowContext<String>) {
         var tips = ""
         val result = context.isSuccess()
         // 结果弹窗
@@ -126,7 +126,7 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
             ).build().show()
 
         if (result) {
-            getFuturePositionHomeViewModel().pageRefreshLiveData.send(1)
+            futurePositionHomeViewModel.pageRefreshLiveData.send(1)
         }
     }
 
@@ -154,7 +154,7 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
             // Refresh codes 1, 3 and 6 reload the pending list. Any other code is ignored.
             // Successful cancel and change-price results send 1.
             1, 3, 6 -> {
-                getFuturePositionHomeViewModel().requestPendingList(this@JTTradeHomePendFragment)
+                futurePositionHomeViewModel.requestPendingList(this@JTTradeHomePendFragment)
             }
         }
     }
@@ -269,7 +269,7 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
     @SuppressLint("ResourceAsColor", "SetTextI18n")
     private fun fillChangePriceDialog(pendModel: TradeUserPendModel) {
         //数据初始化
-        mViewModel.requestChangePriceQuoteData(pendModel, getFuturePositionHomeViewModel())
+        mViewModel.requestChangePriceQuoteData(pendModel, futurePositionHomeViewModel)
         currentLendingModel = pendModel
         changePriceBinding.contractNameTv.text = pendModel.contractName
         changePriceBinding.entrustBsTv.text = pendModel.getDirectionStr(
@@ -425,7 +425,7 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
         // The edited order is swapped for its copy in the latest list, matched by entrustNo, so
         // amounts and seat data are current. If there is no match, the order captured when the
         // dialog opened is kept.
-        for (item in getListAdapter()!!.items as List<TradeUserPendModel>) {
+        for (item in listAdapter!!.items as List<TradeUserPendModel>) {
             if (currentLendingModel.entrustNo == item.entrustNo) {
                 currentLendingModel = item
                 break
@@ -537,11 +537,11 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
     private fun onEntrustListLoaded(context: TradeHomeFlowContext<*>) {
         // The result is rebuilt as a new context with list type 2, keeping the message and success
         // flag, so the list shows only the filtered pending orders.
-        val copy = TradeHomeFlowContext<List<TradeUserPendModel?>?>()
+        val copy = TradeHomeFlowContext<List<TradeUserPendModel>?>()
         copy.model = filterPendingList(context.model as List<TradeUserPendModel>?)
         copy.setMsg(context.msg())
         copy.setResult(context.isSuccess())
-        copy.setCurrentListType(2)
+        copy.currentListType = 2
         updateListView(copy)
     }
 
@@ -571,24 +571,24 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
     override fun onItemClick(
         selectView: View, viewHolder: RecyclerView.ViewHolder, position: Int, ischanged: Boolean
     ) {
-        getListAdapter()?.showItemOperationView(position, viewHolder, ischanged, selectView)
+        listAdapter?.showItemOperationView(position, viewHolder, ischanged, selectView)
         //精准滑动
-        val lastVisibleItemPosition = getListAdapter()?.itemCount?.minus(1)
+        val lastVisibleItemPosition = listAdapter?.itemCount?.minus(1)
         if (lastVisibleItemPosition != null && position == lastVisibleItemPosition) {
-            getMViewBinding().homeListLv.smoothScrollBy(
+            mViewBinding.homeListLv.smoothScrollBy(
                 0, ResourcesUtil.dp2Px(requireContext(), 72f)
             )
         }
     }
 
     override fun onOperationClick(v: View) {
-        if (getListAdapter() == null) {
+        if (listAdapter == null) {
             return
         }
         // The selected order is taken from the adapter's clicked position before the action runs.
         // Each action itself reads its model from the clicked view's tag.
         selectedPendModel =
-            getListAdapter()!!.items[getListAdapter()!!.selectClickItemPosition] as TradeUserPendModel
+            listAdapter!!.items[listAdapter!!.selectClickItemPosition] as TradeUserPendModel
         when (v.id) {
             R.id.quote_tv -> {
                 onQuoteClick(v)
@@ -605,15 +605,15 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
     }
 
     override fun registerObserver() {
-        getFuturePositionHomeViewModel().entrustListLiveData.observe(this) { context: TradeHomeFlowContext<List<TradeUserPendModel>?> ->
+        futurePositionHomeViewModel.entrustListLiveData.observe(this) { context ->
             onEntrustListLoaded(
-                context
+                context!!
             )
         }
 
-        mViewModel.cancelOrderConfirmLiveData.observe(this) { context: TradeHomeFlowContext<TradeUserPendModel?> ->
+        mViewModel.cancelOrderConfirmLiveData.observe(this) { context ->
             onCancelOrderConfirm(
-                context
+                context!!
             )
         }
 
@@ -625,26 +625,26 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
             showChangePriceResult(it)
         }
 
-        getFuturePositionHomeViewModel().pushDataLiveData.observe(this) {
-            onQuotePushed(it)
+        futurePositionHomeViewModel.pushDataLiveData.observe(this) {
+            onQuotePushed(it!!)
         }
-        getFuturePositionHomeViewModel().pageRefreshLiveData.observe(this) {
+        futurePositionHomeViewModel.pageRefreshLiveData.observe(this) {
             onPageRefresh(it)
         }
     }
 
 
     override fun requestData() {
-        getFuturePositionHomeViewModel().requestPendingList(this@JTTradeHomePendFragment)
+        futurePositionHomeViewModel.requestPendingList(this@JTTradeHomePendFragment)
     }
 
-    override fun updateListView(it: TradeHomeFlowContext<List<TradeUserPendModel?>?>?) {
-        if (getListAdapter() == null) {
+    override fun updateListView(it: TradeHomeFlowContext<out List<TradeUserPendModel>?>?) {
+        if (listAdapter == null) {
             // The adapter is created on the first list update. Change animations are turned off so
             // refreshed rows are redrawn in place without a cross-fade.
-            setListAdapter(TradeUserPositionAdapter(context, titles, titles.size - 1, 2).also {
-                getMViewBinding().homeListLv.adapter = it
-                (getMViewBinding().homeListLv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+            listAdapter = (TradeUserPositionAdapter<TradeUserPendModel>(context, titles, titles.size - 1, 2).also {
+                mViewBinding.homeListLv.adapter = it
+                (mViewBinding.homeListLv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                     false
             })
         }

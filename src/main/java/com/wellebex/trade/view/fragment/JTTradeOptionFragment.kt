@@ -685,7 +685,7 @@ class JTTradeOptionFragment : AbstractBaseFragment<TradeOptionExerciseViewModel>
                 strArr.lastIndex,
                 pageType == PAGE_HOLD
             )
-            listAdapter!!.setOnOperationClickListener(operationClickListener)
+            listAdapter!!.onOperationClickListener = operationClickListener
             viewBinding.homeListLv.adapter = listAdapter
             updateEmptyState()
         }

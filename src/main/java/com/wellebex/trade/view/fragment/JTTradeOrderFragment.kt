@@ -87,11 +87,11 @@ class JTTradeOrderFragment(mViewBinding: JtFragmentTradeHomeMiddleBinding, mView
     /**
      * 数字键盘,是否显示监听
      */
-    lateinit var inputManagerLiveData: MutableLiveData<Boolean>
+    lateinit var inputManagerLiveData: MutableLiveData<Boolean?>
     /**
      * 订阅行情
      */
-    lateinit var pushRegisterLiveData: MutableLiveData<List<JTQuoteCodeInfoModel>>
+    lateinit var pushRegisterLiveData: MutableLiveData<List<JTQuoteCodeInfoModel>?>
     /**
      * 主线程
      */
@@ -335,7 +335,7 @@ class JTTradeOrderFragment(mViewBinding: JtFragmentTradeHomeMiddleBinding, mView
         if (searchFragment == null) {
             searchFragment = JTTradeSearchFragment().apply {
                 // 取消回调
-                onCancelListener = {
+                setOnCancelListener {
                     // 没有合约名称时，才清除
                     if (DataUtil.isTrimEmpty(it)) {
                         // Cancelling with a blank name clears the contract.
@@ -345,7 +345,7 @@ class JTTradeOrderFragment(mViewBinding: JtFragmentTradeHomeMiddleBinding, mView
                     hideSearchFragment()
                 }
                 // 选中合约回调
-                onSelectContractListener = {
+                setOnSelectContractListener {
                     selectContract(it)
                     inputManagerLiveData.postValue(false)
                     hideSearchFragment()
@@ -472,18 +472,12 @@ class JTTradeOrderFragment(mViewBinding: JtFragmentTradeHomeMiddleBinding, mView
                 } else {
                     // 加载超价策略
                     val listener = object : IPriceStrategyListener {
-                        override val contractCode: String
-                            get() = if (contractInfo?.contractCode.isNullOrEmpty()) "" else contractInfo?.contractCode!!
-                        override val buyOnePrice: String
-                            get() = binding.futureMiddleView.futureBuyPrice.text.toString()
-                        override val sellOnePrice: String
-                            get() = binding.futureMiddleView.futureSellPrice.text.toString()
-                        override val limitUpPrice: String
-                            get() = ""
-                        override val limitDownPrice: String
-                            get() = ""
-                        override val currentPrice: String
-                            get() = binding.futureMiddleView.futureNewPrice.text.toString()
+                        override fun getContractCode(): String = if (contractInfo?.contractCode.isNullOrEmpty()) "" else contractInfo?.contractCode!!
+                        override fun getBuyOnePrice(): String = binding.futureMiddleView.futureBuyPrice.text.toString()
+                        override fun getSellOnePrice(): String = binding.futureMiddleView.futureSellPrice.text.toString()
+                        override fun getLimitUpPrice(): String = ""
+                        override fun getLimitDownPrice(): String = ""
+                        override fun getCurrentPrice(): String = binding.futureMiddleView.futureNewPrice.text.toString()
                     }
 
                     val tempMaiduoPrice = JTTradePriceStrategyProxy.getPriceFromQuoteDataByStrategy("超价", listener, "1")
@@ -519,20 +513,14 @@ class JTTradeOrderFragment(mViewBinding: JtFragmentTradeHomeMiddleBinding, mView
                     "市价", "超价", "对手价", "排队价", "最新价" -> {
                         // 按价格策略计算平仓价
                         val listener = object : IPriceStrategyListener {
-                            override val contractCode: String
-                                get() {
+                            override fun getContractCode(): String {
                                     return if (contractInfo?.contractCode.isNullOrEmpty()) "" else contractInfo?.contractCode!!
                                 }
-                            override val buyOnePrice: String
-                                get() = binding.futureMiddleView.futureBuyPrice.text.toString()
-                            override val sellOnePrice: String
-                                get() = binding.futureMiddleView.futureSellPrice.text.toString()
-                            override val limitUpPrice: String
-                                get() = binding.futureMiddleView.futureLimitUp.text.toString()
-                            override val limitDownPrice: String
-                                get() = binding.futureMiddleView.futureLimitDown.text.toString()
-                            override val currentPrice: String
-                                get() = binding.futureMiddleView.futureNewPrice.text.toString()
+                            override fun getBuyOnePrice(): String = binding.futureMiddleView.futureBuyPrice.text.toString()
+                            override fun getSellOnePrice(): String = binding.futureMiddleView.futureSellPrice.text.toString()
+                            override fun getLimitUpPrice(): String = binding.futureMiddleView.futureLimitUp.text.toString()
+                            override fun getLimitDownPrice(): String = binding.futureMiddleView.futureLimitDown.text.toString()
+                            override fun getCurrentPrice(): String = binding.futureMiddleView.futureNewPrice.text.toString()
                         }
                         // Closing a long position prices the sell side ("2"), closing a short one
                         // the buy side ("1").
@@ -1008,9 +996,14 @@ class JTTradeOrderFragment(mViewBinding: JtFragmentTradeHomeMiddleBinding, mView
             override fun onMultiClick(v: View?) {
                 // 结束键盘
                 inputManagerLiveData.postValue(false)
-                JTQuoteRouterProxy.openSearchCodePage(mActivity) { contractCode ->
-                    selectContract(contractCode)
-                }
+                JTQuoteRouterProxy.openSearchCodePage(mActivity, object : JTInterceptorCallback<JTQuoteCodeInfoModel> {
+                    override fun onContinue(contractCode: JTQuoteCodeInfoModel) {
+                        selectContract(contractCode.contractCode)
+                    }
+
+                    override fun onInterrupt(errDes: Throwable?) {
+                    }
+                })
             }
         })
         // 输入框获得焦点显示搜索结果窗口, 失去获得焦点隐藏搜索窗口

@@ -73,7 +73,7 @@ class JTTradeSearchCodeAssociateFragment : AbstractBaseFragment<TradeSearchViewM
         this.parentViewModel.selectContractLiveData.postValue(item.contractCode)
     }
 
-    private fun onSearchDataChanged(it: MutableList<JTTradeCodeAssociateModel>?) {
+    private fun onSearchDataChanged(it: List<JTTradeCodeAssociateModel>?) {
         // Null and empty results both show the empty view.
         if (it.isNullOrEmpty()) {
             this.binding.associateContentEmptyView.visibility = View.VISIBLE
@@ -102,7 +102,7 @@ class JTTradeSearchCodeAssociateFragment : AbstractBaseFragment<TradeSearchViewM
     }
 
     // 所有列表项都使用同一种 ViewHolder 视图
-    private fun getItemViewHolderClass(position: Int): Class<out RViewHolder<*>>? {
+    private fun getItemViewHolderClass(position: Int): Class<out RViewHolder<JTTradeCodeAssociateModel>>? {
         return TradeCodeAssociateViewHolder::class.java
     }
 

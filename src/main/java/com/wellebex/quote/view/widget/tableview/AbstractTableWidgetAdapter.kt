@@ -10,7 +10,6 @@ import kotlin.jvm.JvmStatic
 abstract class AbstractTableWidgetAdapter(private val tableRecyclerView: TableRecyclerView) : BaseListAdapter<AbstractTableViewHolder, ISortableModel>() {
 
     companion object {
-        @JvmStatic
         private inline fun emptyAction() = Unit
     }
 

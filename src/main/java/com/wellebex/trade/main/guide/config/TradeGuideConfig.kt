@@ -59,7 +59,7 @@ object TradeGuideConfig {
                     optJSONObject.optString("item"),
                     TradeGuideConfigModel::class.java
                 )
-                map[group] = models
+                map[group] = models!!
                 if (index >= length) {
                     break
                 }

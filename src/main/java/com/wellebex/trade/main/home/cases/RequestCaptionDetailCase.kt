@@ -21,7 +21,7 @@ class RequestCaptionDetailCase(context:TradeHomeFlowContext<MutableList<TradeUse
             val response:InwardsTransmission1508 = MacsApiRouter.navigation().requestMacs1508(OutwardsTransmission1508()).blockingGet() as InwardsTransmission1508
             // Success is set before the fields are copied; if a later step throws, the catch sets
             // it back to false, but fields already copied stay.
-            context.captionDetail.success =true
+            context.captionDetail.isSuccess =true
             //MARK 原始可用数据
             context.captionDetail.yestodayBalance = response.yestodayBalance
             context.captionDetail.staticRightBalance = response.rightBalance
@@ -53,7 +53,7 @@ class RequestCaptionDetailCase(context:TradeHomeFlowContext<MutableList<TradeUse
             context.captionDetail.stateBalance =JTTradeCountProxy.getStateBalance(sModel)
             return ExecuteStatus.CONTINUE
         } catch (e:Exception){
-            context.captionDetail.success =false
+            context.captionDetail.isSuccess =false
             context.msg = e.message?:"JTCaptionDetailCase is wrong!"
             return ExecuteStatus.CONTINUE
         }

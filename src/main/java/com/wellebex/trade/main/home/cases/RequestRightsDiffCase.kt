@@ -14,7 +14,7 @@ import com.wellebex.trade.main.home.model.TradeUserPositionModel
  * @file    : RequestRightsDiffCase.kt
  * @desc    : 获取盈亏
  */
-class RequestRightsDiffCase(context: TradeHomeFlowContext<List<TradeUserPositionModel>>) : SequenceUseCase<TradeHomeFlowContext<List<TradeUserPositionModel>>>(context) {
+class RequestRightsDiffCase(context: TradeHomeFlowContext<MutableList<TradeUserPositionModel>>) : SequenceUseCase<TradeHomeFlowContext<MutableList<TradeUserPositionModel>>>(context) {
 
     override fun executeSync(): ExecuteStatus {
         val single = MacsApiRouter.navigation().requestMacs1506(OutwardsTransmission1506())

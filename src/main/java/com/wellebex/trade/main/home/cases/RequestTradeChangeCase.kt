@@ -51,7 +51,7 @@ class RequestTradeChangeCase(mContext: TradeHomeFlowContext<TradeUserPendModel>)
             }
         }
 
-        mRequestPacket.contractCode = mTradeModel.contractCode!!.toUpperCase(Locale.getDefault())
+        mRequestPacket.contractCode = mTradeModel.contractCode!!.uppercase(Locale.getDefault())
         mRequestPacket.entrustBs = mTradeModel.entrustBs
         mRequestPacket.futuresDirection = mTradeModel.futuresDirection
         mRequestPacket.hedgeType = mTradeModel.hedgeType!!

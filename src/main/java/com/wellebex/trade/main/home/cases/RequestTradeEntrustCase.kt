@@ -69,7 +69,7 @@ open class RequestTradeEntrustCase(mContext: IBaseFlowContext<TradeOrderParamMod
                 mRequestPacket.futuEntrustPrice = mRequestParam.limitDownPrice!!
             }
         }
-        mRequestPacket.contractCode = mRequestParam.contractCode!!.toUpperCase(Locale.getDefault())
+        mRequestPacket.contractCode = mRequestParam.contractCode!!.uppercase(Locale.getDefault())
         mRequestPacket.entrustBs = mRequestParam.entrustBS
         mRequestPacket.futuresDirection = mRequestParam.futuresDirection
         mRequestPacket.hedgeType = mRequestParam.hedgeType!!

@@ -41,7 +41,7 @@ class RequestUserDealCase constructor(context: TradeHomeFlowContext<MutableList<
                     // originalCode keeps the server's casing. contractCode is upper-cased with the
                     // default locale and used as the code-table key.
                     capitalModel.originalCode = item.contractCode
-                    capitalModel.contractCode = item.contractCode.toUpperCase(Locale.getDefault())
+                    capitalModel.contractCode = item.contractCode.uppercase(Locale.getDefault())
                     capitalModel.futuBusinessPrice = item.futureBusinessPrice
                     capitalModel.businessTime = item.businessTime
                     capitalModel.entrustBs = item.entrustBs
@@ -55,10 +55,10 @@ class RequestUserDealCase constructor(context: TradeHomeFlowContext<MutableList<
                         if (!DataUtil.isEmpty(codeItem.codeName)) {
                             capitalModel.contractName = codeItem.codeName
                         } else {
-                            capitalModel.contractName = codeItem.contractCode.toUpperCase(Locale.getDefault())
+                            capitalModel.contractName = codeItem.contractCode.uppercase(Locale.getDefault())
                         }
                     } else {
-                        capitalModel.contractName = item.contractCode.toUpperCase(Locale.getDefault())
+                        capitalModel.contractName = item.contractCode.uppercase(Locale.getDefault())
                     }
                     context.model!!.add(capitalModel)
                 }

@@ -99,7 +99,7 @@ class RequestUserPendCase constructor(context: TradeHomeFlowContext<MutableList<
                         else -> capitalModel.statusName = item.entrustStatus
                     }
                     capitalModel.originalCode = item.contractCode
-                    capitalModel.contractCode = item.contractCode.toUpperCase(Locale.getDefault())
+                    capitalModel.contractCode = item.contractCode.uppercase(Locale.getDefault())
                     capitalModel.entrustNo = item.entrustNo
                     capitalModel.entrustBs = item.entrustBs
                     capitalModel.futuExchType = item.futuExchType
@@ -135,10 +135,10 @@ class RequestUserPendCase constructor(context: TradeHomeFlowContext<MutableList<
                         if (!DataUtil.isEmpty(codeItem.codeName)) {
                             capitalModel.contractName = codeItem.codeName
                         } else {
-                            capitalModel.contractName = codeItem.contractCode.toUpperCase(Locale.getDefault())
+                            capitalModel.contractName = codeItem.contractCode.uppercase(Locale.getDefault())
                         }
                     } else {
-                        capitalModel.contractName = item.contractCode.toUpperCase(Locale.getDefault())
+                        capitalModel.contractName = item.contractCode.uppercase(Locale.getDefault())
                     }
                     context.model!!.add(capitalModel)
                 }

@@ -43,7 +43,7 @@ class RequestUserPositionCase constructor(context: TradeHomeFlowContext<MutableL
                 val list_query_model = JTQuoteCodeInfoModel()
 
                 capitalModel.originalCode = item.contractCode
-                capitalModel.contractCode = item.contractCode.toUpperCase(Locale.getDefault())
+                capitalModel.contractCode = item.contractCode.uppercase(Locale.getDefault())
                 capitalModel.futuProductType = item.futuProductType
                 capitalModel.futuExchType = item.futuExchType
                 capitalModel.entrustBs = item.entrustBs
@@ -65,7 +65,7 @@ class RequestUserPositionCase constructor(context: TradeHomeFlowContext<MutableL
                 }
                 context.model!!.add(capitalModel)
 
-                list_query_model.contractCode = item.contractCode.toUpperCase(Locale.getDefault())
+                list_query_model.contractCode = item.contractCode.uppercase(Locale.getDefault())
                 //权益计算模型
                 val merge_item = JTTradeCountModel()
                 if ("1" == capitalModel.entrustBs) {
@@ -87,7 +87,7 @@ class RequestUserPositionCase constructor(context: TradeHomeFlowContext<MutableL
                     if (!DataUtil.isEmpty(codeItem.codeName)) {
                         capitalModel.contractName = codeItem.codeName
                     } else {
-                        capitalModel.contractName = codeItem.contractCode.toUpperCase(Locale.getDefault())
+                        capitalModel.contractName = codeItem.contractCode.uppercase(Locale.getDefault())
                     }
                     capitalModel.amountPerHand = codeItem.amountPerHand
 
@@ -96,7 +96,7 @@ class RequestUserPositionCase constructor(context: TradeHomeFlowContext<MutableL
                     // The server-sent contractName is used only when the code table has no entry.
                     // If it is empty, the upper-cased code is shown instead.
                     if (DataUtil.isEmpty(item.contractName)) {
-                        capitalModel.contractName = capitalModel.contractCode.toUpperCase(Locale.getDefault())
+                        capitalModel.contractName = capitalModel.contractCode.uppercase(Locale.getDefault())
                     } else {
                         //代码表不存在该合约且服务器返回的合约名称有值时，采用该名称
                         capitalModel.contractName = item.contractName

@@ -21,25 +21,25 @@ class CheckOptionCancelParamCase : SequenceUseCase<TradeOptionFlowContext<TradeO
         // True only on the paths where the checks pass; true yields CONTINUE and false yields
         // CANCEL.
         var canceled: Boolean = false
-        val context: TradeOptionFlowContext<TradeOptionExciseModel>? = this.getContext()
+        val context: TradeOptionFlowContext<TradeOptionExciseModel>? = this.context
 
         // A null context falls through to CANCEL without setting any message.
         if (null != context) {
 
-            if (DataUtil.isEmpty(context.getModel().getCode())) {
-                context.setMsg("合约代码为空")
-            } else if(DataUtil.isEmpty(context!!.getModel().getFutuExchType())) {
+            if (DataUtil.isEmpty(context.model.code)) {
+                context.msg = "合约代码为空"
+            } else if(DataUtil.isEmpty(context!!.model.futuExchType)) {
                 // The code is uppercased before the table lookup, and the table's counter code
                 // fills the missing exchange type.
-                val tableItem = JTCodeTableProxy.getCodeTableItemByCode(context!!.getModel().getCode()!!.uppercase(Locale.getDefault()))
+                val tableItem = JTCodeTableProxy.getCodeTableItemByCode(context!!.model.code!!.uppercase(Locale.getDefault()))
                 if (tableItem == null) {
-                    context.setMsg("合约代码不存在，可能市场类型为空")
+                    context.msg = "合约代码不存在，可能市场类型为空"
                 }else{
-                    context.getModel().setFutuExchType(tableItem.getCounterCode())
+                    context.model.futuExchType = tableItem.counterCode
                     canceled = true
                 }
-            } else if (DataUtil.isEmpty(context.getModel().getRealExerciseNo())) {
-                context.setMsg("行权编号为空")
+            } else if (DataUtil.isEmpty(context.model.realExerciseNo)) {
+                context.msg = "行权编号为空"
             } else {
                 canceled = true
             }

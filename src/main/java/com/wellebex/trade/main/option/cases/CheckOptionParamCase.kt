@@ -20,26 +20,26 @@ class CheckOptionParamCase : SequenceUseCase<TradeOptionFlowContext<TradeOptionE
     override fun executeSync(): ExecuteStatus {
         // Checks run in order. The first failure sets both an error code and a message, then stops
         // the flow with CANCEL.
-        if (DataUtil.isEmpty(getContext().getModel().getCode())) {
-            getContext().setErrCode(OptionErrorCode.EMPTY_CONTRACT_CODE)
-            getContext().setMsg("合约代码为空")
+        if (DataUtil.isEmpty(context.model.code)) {
+            context.errCode = OptionErrorCode.EMPTY_CONTRACT_CODE
+            context.msg = "合约代码为空"
             return ExecuteStatus.CANCEL
-        } else if (DataUtil.isEmpty(getContext().getModel().getOpAmount())) {
-            getContext().setErrCode(OptionErrorCode.EMPTY_AMOUNT)
-            getContext().setMsg("输入合约手数不合法")
+        } else if (DataUtil.isEmpty(context.model.opAmount)) {
+            context.errCode = OptionErrorCode.EMPTY_AMOUNT
+            context.msg = "输入合约手数不合法"
             return ExecuteStatus.CANCEL
         } else {
             // Only a missing exchange type triggers the table lookup. An exchange type already on
             // the model is kept as it is.
-            if (DataUtil.isEmpty(getContext()!!.getModel().getFutuExchType())) {
+            if (DataUtil.isEmpty(context!!.model.futuExchType)) {
                 val tableItem =
-                    JTCodeTableProxy.getCodeTableItemByCode(getContext()!!.getModel().getCode()!!.uppercase(Locale.getDefault()))
+                    JTCodeTableProxy.getCodeTableItemByCode(context!!.model.code!!.uppercase(Locale.getDefault()))
                 if (tableItem == null) {
-                    getContext().setErrCode(OptionErrorCode.CODE_NOT_FOUND)
-                    getContext().setMsg("合约代码不存在")
+                    context.errCode = OptionErrorCode.CODE_NOT_FOUND
+                    context.msg = "合约代码不存在"
                     return ExecuteStatus.CANCEL
                 } else {
-                    getContext().getModel()!!.setFutuExchType(tableItem.getCounterCode())
+                    context.model!!.futuExchType = tableItem.counterCode
                 }
             }
             // An existing or newly filled exchange type both lead here.

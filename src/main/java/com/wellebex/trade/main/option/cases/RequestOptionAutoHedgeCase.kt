@@ -28,27 +28,27 @@ class RequestOptionAutoHedgeCase :
             val tradeService = MacsApiRouter.navigation()
 
             val param = OutwardsTransmission28056()
-            param.setContractCode(getContext().getModel().getCode()!!.uppercase(Locale.getDefault()))
-            param.setFutuExchType(getContext().getModel().getFutuExchType().toString())
+            param.contractCode = context.model.code!!.uppercase(Locale.getDefault())
+            param.futuExchType = context.model.futuExchType.toString()
             // A missing amount is sent as "0" rather than left null.
-            param.setEntrustAmount(getContext().getModel().getOpAmount() ?: "0")
+            param.entrustAmount = context.model.opAmount ?: "0"
 
-            param.setOffsetType(getContext().getModel().getOffsetType())
-            param.setHedgeType(getContext().getModel().getHedgeType())
+            param.offsetType = context.model.offsetType
+            param.hedgeType = context.model.hedgeType
 
             // Blocks the calling thread until the reply arrives. A failed call or a reply of
             // another type throws and is caught below.
             val result = tradeService.requestMacs28056(param).blockingGet() as InwardsTransmission28056
 
-            if (!DataUtil.isEmpty(result.getEntrustNo())) {
+            if (!DataUtil.isEmpty(result.entrustNo)) {
                 // On success the message carries the entrust number, not a text.
-                getContext().setMsg(result.getEntrustNo());
+                context.msg = result.entrustNo
                 canceled = true
             }
         } catch (e: Exception) {
             // Any thrown error, including a null contract code, ends in CANCEL with the exception
             // message.
-            getContext().setMsg(e.message)
+            context.msg = e.message
         }
 
         return if (canceled) ExecuteStatus.CONTINUE else ExecuteStatus.CANCEL;

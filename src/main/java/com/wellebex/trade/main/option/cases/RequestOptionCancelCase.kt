@@ -28,24 +28,24 @@ class RequestOptionCancelCase :
 
             val macs28031 = OutwardsTransmission28031()
 
-            getContext().getModel()!!.apply {
+            context.model!!.apply {
                 macs28031.run {
-                    setContractCode(this@apply.code)
+                    contractCode = this@apply.code
 
                     // A null exchange type throws here, which ends in CANCEL.
-                    setFutuExchType(this@apply.futuExchType!!)
+                    futuExchType = this@apply.futuExchType!!
 
                     // A missing exercise number is sent as an empty string.
-                    setExerciseNo(this@apply.realExerciseNo ?: "")
+                    exerciseNo = this@apply.realExerciseNo ?: ""
                 }
             }
 
             val result = tradeService.requestMacs28031(macs28031).blockingGet() as InwardsTransmission28031
 
             // The returned exercise number is passed back as the message.
-            getContext().setMsg(result.getExerciseNo());
+            context.msg = result.exerciseNo
         } catch (e: Exception) {
-            getContext().setMsg(e.message)
+            context.msg = e.message
 
             mExecute = ExecuteStatus.CANCEL;
         }

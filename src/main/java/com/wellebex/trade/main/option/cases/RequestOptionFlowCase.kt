@@ -64,49 +64,49 @@ class RequestOptionFlowCase :
 
             // The list and codelist are created only when null, so new entries are appended to any
             // existing list rather than replacing it.
-            if (getContext().getModel() == null) {
-                getContext().setModel(ArrayList())
+            if (context.model == null) {
+                context.model = ArrayList()
             }
-            if (getContext().codelist == null) {
-                getContext().codelist = ArrayList()
+            if (context.codelist == null) {
+                context.codelist = ArrayList()
             }
 
             result.forEach { item ->
                 val mModel = TradeOptionExciseModel()
                 mModel.apply {
 
-                    setCode(item.getContractCode())
+                    code = item.contractCode
 
-                    setFuturesDirection(item.getFuturesDirection())
+                    futuresDirection = item.futuresDirection
 
-                    setHedgeType(item.getHedgeType())
+                    hedgeType = item.hedgeType
 
-                    setExerciseNo(item.getExerciseNo())
+                    exerciseNo = item.exerciseNo
 
-                    setRealExerciseNo(item.getRealExerciseNo())
+                    realExerciseNo = item.realExerciseNo
 
-                    setExerciseTime(item.getExerciseTime())
+                    exerciseTime = item.exerciseTime
 
-                    setUnderlyingCode(item.getUnderlyingCode())
+                    underlyingCode = item.underlyingCode
 
-                    setOptionType(item.getOptionsType())
+                    optionType = item.optionsType
 
-                    val positionFlag = item.getPositionFlag()
+                    val positionFlag = item.positionFlag
                     // An empty position flag is stored as "0".
-                    setEntrustBs(if (DataUtil.isEmpty(positionFlag)) "0" else positionFlag)
+                    entrustBs = if (DataUtil.isEmpty(positionFlag)) "0" else positionFlag
 
                     // The amount is parsed as a float and then truncated, e.g. "3.0" gives 3 and
                     // "2.9" gives 2. A non-numeric value throws and cancels the whole query.
-                    setExciseAmount(if (DataUtil.isEmpty(item.getApplyAmount())) 0 else item.getApplyAmount()!!.toFloat().toInt())
+                    exciseAmount = if (DataUtil.isEmpty(item.applyAmount)) 0 else item.applyAmount!!.toFloat().toInt()
 
                     // Rights type "0" shows as abandon, "1" as exercise, and any other value as
                     // blank.
-                    setExciseTypeName(if ("0" == item.getRightsType()) "放弃行权" else if ("1" == item.getRightsType()) "行权" else "")
+                    exciseTypeName = if ("0" == item.rightsType) "放弃行权" else if ("1" == item.rightsType) "行权" else ""
 
-                    setExciseStatus(item.getEntrustStatus());
+                    exciseStatus = item.entrustStatus
 
                     //格式化行权状态描述
-                    setExerciseStatusName(this@RequestOptionFlowCase.getExerciseStatus(item.getEntrustStatus()))
+                    exerciseStatusName = this@RequestOptionFlowCase.getExerciseStatus(item.entrustStatus)
                 }
 
 
@@ -124,7 +124,7 @@ class RequestOptionFlowCase :
                     }
                 }
 
-                (getContext().getModel() as MutableList).add(mModel)
+                (context.model as MutableList).add(mModel)
             }
 
         } catch (e: Exception) {

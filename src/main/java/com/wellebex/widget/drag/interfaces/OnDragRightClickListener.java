@@ -1,0 +1,7 @@
+package com.wellebex.widget.drag.interfaces;
+
+/**
+ * 拖动列表右侧点击回调（列表只保存，不回调）
+ */
+public interface OnDragRightClickListener {
+}

@@ -393,6 +393,11 @@ public final class TradeBook {
             case 1508: return funds(account);
             case 1521: return bill(account, request.getInfoByParam("begin_date"));
             case 1544: return marginRatio(request.getInfoByParam("contract_code"));
+            case 1532:
+                // the CFMMC monitoring centre's login key for this account: a new key each time
+                CommonDataset key = table("company_id", "cfmmc_key_no", "cfmmc_key");
+                row(key, "1001", next(), java.util.UUID.randomUUID().toString().replace("-", ""));
+                return ok(key);
             case 1601: return applyExercise(account, request);
             case 1602: return exerciseList(account);
             case 28031: return cancelExercise(account, request);

@@ -139,7 +139,7 @@ class JTTradeBailRatioActivity : JTTradeBaseActivity<JTTradeBailRatioViewModel>(
     }
 
     private fun bindListener() {
-        val activity = getActivity()
+        val activity = this
         // This runs on every layout pass, including when the keyboard opens or closes.
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
             adjustPopupForKeyboard(activity)

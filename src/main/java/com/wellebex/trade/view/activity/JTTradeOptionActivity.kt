@@ -316,7 +316,7 @@ class JTTradeOptionActivity : JTTradeBaseActivity<TradeOptionHomeViewModel>() {
         // An empty code list registers nothing with the push pool.
         if (data.isNotEmpty()) {
             TradeQuotePushDataPool.registerPushListener(
-                activity.getActivity(),
+                activity,
                 data,
                 activity.getQuotePushListener(activity),
                 null

@@ -10,6 +10,8 @@ public class TradeGuideConfigModel {
     private String path;
     /** 图标（drawable 名称） */
     private String icon;
+    /** 描述 */
+    private String des;
 
     public String getName() {
         return name;
@@ -21,5 +23,9 @@ public class TradeGuideConfigModel {
 
     public String getIcon() {
         return icon;
+    }
+
+    public String getDes() {
+        return des;
     }
 }

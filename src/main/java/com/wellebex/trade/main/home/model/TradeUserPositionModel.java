@@ -1,13 +1,14 @@
 package com.wellebex.trade.main.home.model;
 
 import com.wellebex.base.utils.DataUtil;
+import com.wellebex.trade.bridge.listener.IPriceStrategyListener;
 import com.wellebex.trade.main.home.constants.PositionFieldName;
 
 /**
  * 持仓model（1503），当日委托、当日成交的父类
  * getFieldValue 按列名返回 "值;颜色类型"
  */
-public class TradeUserPositionModel {
+public class TradeUserPositionModel implements IPriceStrategyListener {
 
     /** 买卖方向 1买 2卖 */
     protected String entrustBs = "";
@@ -144,6 +145,10 @@ public class TradeUserPositionModel {
 
     public String getFutuLastPrice() { return futuLastPrice; }
 
+    /** 价格策略取价：最新价 */
+    @Override
+    public String getCurrentPrice() { return futuLastPrice; }
+
     public void setFutuLastPrice(String futuLastPrice) { this.futuLastPrice = futuLastPrice; }
 
     public String getHoldProfit() { return holdProfit; }
@@ -164,9 +169,17 @@ public class TradeUserPositionModel {
 
     public String getBuyPrice() { return buyPrice; }
 
+    /** 价格策略取价：买一价 */
+    @Override
+    public String getBuyOnePrice() { return buyPrice; }
+
     public void setBuyPrice(String buyPrice) { this.buyPrice = buyPrice; }
 
     public String getSellPrice() { return sellPrice; }
+
+    /** 价格策略取价：卖一价 */
+    @Override
+    public String getSellOnePrice() { return sellPrice; }
 
     public void setSellPrice(String sellPrice) { this.sellPrice = sellPrice; }
 

@@ -137,7 +137,7 @@ class JTOptionalHomeTabFragment :
         override fun onHorizontalScroll() {
         }
     }
-    override fun onCreateContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup, bundle: Bundle?): View {
+    override fun onCreateContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         viewBinding = JtFragmentOptionalTabBinding.inflate(layoutInflater, viewGroup, false)
         return viewBinding.root
     }

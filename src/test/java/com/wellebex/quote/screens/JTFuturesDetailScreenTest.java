@@ -1,0 +1,133 @@
+package com.wellebex.quote.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.github.mikephil.charting.extensions.kline.model.KlineModel;
+import com.github.mikephil.charting.extensions.trend.model.TrendModel;
+import com.google.android.material.tabs.TabLayout;
+import com.wellebex.quote.R;
+import com.wellebex.quote.model.detail.StockInfoBO;
+import com.wellebex.quote.model.detail.StockItemBO;
+import com.wellebex.quote.model.detail.StockItemVO;
+import com.wellebex.quote.view.activity.detail.JTFuturesDetailActivity;
+import com.wellebex.quote.view.activity.detail.landscape.JTLandscapeStockDetailActivity;
+import com.wellebex.quote.view.fragments.charting.kline.JTContractKLineDiagramDrawFragment;
+import com.wellebex.quote.view.fragments.charting.trend.JTContractTrendDiagramDrawFragment;
+import com.wellebex.quote.view.fragments.detail.JTStockChartFragment;
+import com.wellebex.quote.view.fragments.detail.tape.JTStockTapeFragment;
+import com.wellebex.quote.vm.detail.charting.ContractKLineViewModel;
+import com.wellebex.quote.vm.detail.charting.ContractTrendViewModel;
+import com.wellebex.quote.vm.detail.tape.JTStockTapeViewModel;
+import com.wellebex.standin.quote.QuoteBook;
+import com.wellebex.standin.quote.QuoteStandInServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+
+import kotlin.Pair;
+
+/** A futures contract's detail screen against the quote stand-in: tape, trend chart, K-line with a cycle change, and the landscape detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class JTFuturesDetailScreenTest {
+    private static QuoteStandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        if (server == null) {
+            server = QuoteScreens.start();
+        }
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        server.stop();
+    }
+
+    private static String price(QuoteBook.Contract c, long raw) {
+        return new BigDecimal(raw).divide(new BigDecimal(c.priceUnit), c.decimals, RoundingMode.DOWN).toPlainString();
+    }
+
+    @Test
+    public void detailShowsTapeTrendAndKlineThatFollowsTheCycleTabs() throws Exception {
+        JTFuturesDetailActivity activity = openDetail("cu2410", "沪铜2410");
+        QuoteBook.Contract copper = server.book.get("cu2410");
+
+        // the tape: the contract's snapshot
+        JTStockTapeFragment tape = QuoteScreens.find(activity, JTStockTapeFragment.class);
+        JTStockTapeViewModel tapeModel = new ViewModelProvider(tape).get(JTStockTapeViewModel.class);
+        StockInfoBO snapshot = QuoteScreens.await(tapeModel.getMStockInfoLiveData()::getValue);
+        assertEquals(price(copper, copper.last), snapshot.getNewPrice());
+
+        // the intraday trend: one point a traded minute
+        JTContractTrendDiagramDrawFragment trend = QuoteScreens.find(activity, JTContractTrendDiagramDrawFragment.class);
+        ContractTrendViewModel trendModel = new ViewModelProvider(trend).get(ContractTrendViewModel.class);
+        TrendModel minutes = QuoteScreens.await(() -> trendModel.getTrendDataLiveData().getValue() == null
+                ? null : trendModel.getTrendDataLiveData().getValue().getSecond());
+        assertEquals(copper.minutes.size(), minutes.getTrendItems().size());
+
+        // the K-line: the first cycle tab, then the next one
+        JTStockChartFragment chart = QuoteScreens.find(activity, JTStockChartFragment.class);
+        TabLayout cycles = chart.requireView().findViewById(R.id.panel_cycle_tabs);
+        cycles.getTabAt(1).select();
+        JTContractKLineDiagramDrawFragment kline = QuoteScreens.find(activity, JTContractKLineDiagramDrawFragment.class);
+        ContractKLineViewModel klineModel = new ViewModelProvider(kline).get(ContractKLineViewModel.class);
+        Pair<KlineModel, StockItemBO> first = QuoteScreens.await(klineModel.getKlineLiveData()::getValue);
+        assertEquals("cu2410", first.getSecond().getContractCode());
+        Integer firstPeriod = first.getFirst().getKlinePeriod();
+
+        cycles.getTabAt(2).select();
+        Pair<KlineModel, StockItemBO> second = QuoteScreens.await(() -> {
+            Pair<KlineModel, StockItemBO> now = klineModel.getKlineLiveData().getValue();
+            return now != null && !firstPeriod.equals(now.getFirst().getKlinePeriod()) ? now : null;
+        });
+        assertNotEquals(firstPeriod, second.getFirst().getKlinePeriod());
+        assertEquals(price(copper, copper.last),
+                second.getFirst().getKlineBarDatas().get(second.getFirst().getKlineBarDatas().size() - 1)
+                        .getClosePrice().toPlainString());
+    }
+
+    @Test
+    public void theLandscapeButtonOpensTheLandscapeDetailWithItsTrend() throws Exception {
+        JTFuturesDetailActivity portrait = openDetail("rb2410", "螺纹钢2410");
+        JTContractTrendDiagramDrawFragment trend = QuoteScreens.find(portrait, JTContractTrendDiagramDrawFragment.class);
+        trend.requireView().findViewById(R.id.btnToLandscape).performClick();
+        Intent next = QuoteScreens.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(JTLandscapeStockDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        RuntimeEnvironment.setQualifiers("+land");
+        JTLandscapeStockDetailActivity landscape = Robolectric.buildActivity(JTLandscapeStockDetailActivity.class, next)
+                .setup().get();
+        JTContractTrendDiagramDrawFragment landscapeTrend = QuoteScreens.find(landscape, JTContractTrendDiagramDrawFragment.class);
+        ContractTrendViewModel trendModel = new ViewModelProvider(landscapeTrend).get(ContractTrendViewModel.class);
+        TrendModel minutes = QuoteScreens.await(() -> trendModel.getTrendDataLiveData().getValue() == null
+                ? null : trendModel.getTrendDataLiveData().getValue().getSecond());
+        assertEquals(server.book.get("rb2410").minutes.size(), minutes.getTrendItems().size());
+    }
+
+    private static JTFuturesDetailActivity openDetail(String code, String name) {
+        ArrayList<StockItemVO> items = new ArrayList<>();
+        items.add(new StockItemVO(code, name, "XSGE", "F", 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JTFuturesDetailActivity.class);
+        intent.putParcelableArrayListExtra("stock_detail_info", items);
+        intent.putExtra("stock_select_position", 0);
+        return Robolectric.buildActivity(JTFuturesDetailActivity.class, intent).setup().get();
+    }
+}

@@ -1,0 +1,69 @@
+package com.wellebex.trade.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.wellebex.macs.model.FixParamModel;
+import com.wellebex.macs.model.Session;
+import com.wellebex.trade.bridge.error.TradeRequestError;
+import com.wellebex.trade.bridge.extension.MacsApiRouter;
+import com.wellebex.trade.bridge.model.macs.request.OutwardsTransmission1508;
+import com.wellebex.trade.bridge.model.macs.response.InwardsTransmission1508;
+import com.wellebex.winner.AppProcess;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The rules the trade jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class TradeRulesTest {
+
+    @Before
+    public void connect() throws Exception {
+        TradeCounterSupport.startApp();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.release();
+    }
+
+    /** A fund query from a worker thread, as the flows send them; the reply or the error */
+    private static Object funds() throws InterruptedException {
+        AtomicReference<Object> result = new AtomicReference<>();
+        new Thread(() -> {
+            try {
+                result.set(MacsApiRouter.INSTANCE.navigation().requestMacs1508(new OutwardsTransmission1508()).blockingGet());
+            } catch (Throwable e) {
+                result.set(e);
+            }
+        }).start();
+        for (int i = 0; i < 300 && result.get() == null; i++) {
+            AppProcess.idle(50);
+        }
+        return result.get();
+    }
+
+    @Test
+    public void aSessionTheCounterDroppedIsRenewedByLoggingInAgain() throws Exception {
+        TradeCounterSupport.login();
+        Session session = FixParamModel.Companion.getInstance().getCurrentSession();
+        String dropped = "0";
+        session.setSessionNo(dropped);
+
+        Object refused = funds();
+        assertEquals("-207", ((TradeRequestError) refused).getErrorCode());
+        for (int i = 0; i < 100 && dropped.equals(FixParamModel.Companion.getInstance().getCurrentSession().getSessionNo()); i++) {
+            AppProcess.idle(50);
+        }
+
+        assertNotEquals(dropped, FixParamModel.Companion.getInstance().getCurrentSession().getSessionNo());
+        assertNotNull(((InwardsTransmission1508) funds()).getEnableBalance());
+    }
+}

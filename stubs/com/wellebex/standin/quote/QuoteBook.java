@@ -27,6 +27,10 @@ public class QuoteBook {
         public final String market, type, code, name;
         public final int priceUnit, decimals, hand;
         public final long prevSettle, prevPosition, upper, lower;
+        /** Options only (else null / 0): underlying code, "C" or "P", strike in price units, days to expiry. */
+        public final String underlying, callPut;
+        public final long strike;
+        public final int expiryDays;
         public long open, high, low, last, volume, balance, position, lastQty, inside, outside;
         /** Today's minutes: {time HHmm, price, avg price, volume, balance, position}. */
         public final List<long[]> minutes = new ArrayList<>();
@@ -47,6 +51,10 @@ public class QuoteBook {
             prevPosition = Long.parseLong(f[8]);
             upper = prevSettle * 107 / 100;
             lower = prevSettle * 93 / 100;
+            underlying = f.length > 12 ? f[9] : null;
+            callPut = f.length > 12 ? f[10] : null;
+            strike = f.length > 12 ? Long.parseLong(f[11]) : 0;
+            expiryDays = f.length > 12 ? Integer.parseInt(f[12]) : 0;
         }
 
         /** One price step: the smallest change the decimals allow. */
@@ -115,6 +123,11 @@ public class QuoteBook {
 
     public int todayDate() {
         return Integer.parseInt(today.format(YMD));
+    }
+
+    /** An option's exercise date, yyyyMMdd. */
+    public int expireDate(Contract c) {
+        return Integer.parseInt(today.plusDays(c.expiryDays).format(YMD));
     }
 
     /** Past days and this morning's first hour, a random walk seeded by the code. */

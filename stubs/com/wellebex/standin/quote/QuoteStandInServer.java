@@ -422,6 +422,12 @@ public class QuoteStandInServer {
         r.setFieldValue(10178, (long) c.currentMinute() * 100);
         r.setFieldValue(20059, String.valueOf(QuoteBook.Contract.tradeMinutes(c.currentMinute())).getBytes(StandardCharsets.UTF_8));
         r.setFieldValue(230, (long) book.todayDate());
+        if (c.underlying != null) {
+            r.setFieldValue(20101, c.underlying.getBytes(StandardCharsets.UTF_8));
+            r.setFieldValue(20103, c.strike);
+            r.setFieldValue(20107, c.callPut.getBytes(StandardCharsets.UTF_8));
+            r.setFieldValue(20110, (long) book.expireDate(c));
+        }
     }
 
     private QuoteBook.Contract keyed(HsCommRecord in) {
@@ -476,14 +482,47 @@ public class QuoteStandInServer {
             r.setFieldValue(20160, 1L);
             r.setFieldValue(20167, (long) book.today.getYear());
             r.setFieldValue(20168, (long) book.today.getMonthValue());
+            if (c.underlying != null) {
+                r.setFieldValue(20101, c.underlying.getBytes(StandardCharsets.UTF_8));
+                r.setFieldValue(20103, c.strike);
+                r.setFieldValue(20170, "C".equals(c.callPut) ? 1L : 2L);
+                r.setFieldValue(20102, (long) book.expireDate(c));
+                r.setFieldValue(20110, (long) book.expireDate(c));
+            }
         }
     }
 
-    /** No options are listed, so every market has no underlyings. */
+    /** Per market asked for (option market or the underlying's market): the underlyings of its options, each with its exercise dates and days left. */
     private void underlyings(HsCommRecord in, HsCommRecord out) {
         HsCommSequenceItem seq = out.newSequenceField(30065);
         for (String market : strings(in, 30065, 20018)) {
-            seq.newRecord().setFieldValue(20018, market.getBytes(StandardCharsets.UTF_8));
+            HsCommRecord m = seq.newRecord();
+            m.setFieldValue(20018, market.getBytes(StandardCharsets.UTF_8));
+            java.util.Map<String, Set<Integer>> dates = new java.util.LinkedHashMap<>();
+            for (QuoteBook.Contract c : book.all()) {
+                QuoteBook.Contract u = c.underlying == null ? null : book.get(c.underlying);
+                if (c.underlying != null && (c.market.equals(market) || u != null && u.market.equals(market))) {
+                    dates.computeIfAbsent(c.underlying, k -> new java.util.TreeSet<>()).add(c.expiryDays);
+                }
+            }
+            if (dates.isEmpty()) {
+                continue;
+            }
+            HsCommSequenceItem items = m.newSequenceField(20030);
+            for (java.util.Map.Entry<String, Set<Integer>> e : dates.entrySet()) {
+                QuoteBook.Contract u = book.get(e.getKey());
+                HsCommRecord item = items.newRecord();
+                item.setFieldValue(20101, e.getKey().getBytes(StandardCharsets.UTF_8));
+                item.setFieldValue(22037, (u == null ? e.getKey() : u.name).getBytes(StandardCharsets.UTF_8));
+                item.setFieldValue(22033, (u == null ? market : u.type).getBytes(StandardCharsets.UTF_8));
+                HsCommSequenceItem groups = item.newSequenceField(22031);
+                for (int days : e.getValue()) {
+                    HsCommRecord g = groups.newRecord();
+                    g.setFieldValue(20102, Long.parseLong(book.today.plusDays(days).format(QuoteBook.YMD)));
+                    g.setFieldValue(21006, 0L);
+                    g.setFieldValue(22036, (long) days);
+                }
+            }
         }
     }
 
@@ -497,12 +536,13 @@ public class QuoteStandInServer {
         }
     }
 
-    /** Code or name containing the keyword, in the markets asked for (type codes or market codes). */
+    /** Code or name containing the keyword, in the markets asked for (type codes or market codes; an empty one names none). */
     private void search(HsCommRecord in, HsCommRecord out) {
         String word = in.getStringValue(48);
         word = word == null ? "" : word.toLowerCase(Locale.ROOT);
         long count = in.getInt64Value(20062);
         List<String> markets = strings(in, 20022, 167);
+        markets.removeIf(String::isEmpty);
         HsCommSequenceItem seq = out.newSequenceField(20030);
         int found = 0;
         for (QuoteBook.Contract c : book.all()) {
@@ -544,6 +584,8 @@ public class QuoteStandInServer {
         switch ((int) field) {
             case 31:
                 return c.last;
+            case 20103:
+                return c.strike;
             case 10018:
                 return c.open;
             case 140:

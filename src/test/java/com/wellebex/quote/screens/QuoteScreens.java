@@ -50,7 +50,7 @@ final class QuoteScreens {
         JTConfigProxy.setConfig("securities_company_userpsw", "quotepass");
         new JTQuoteNarcissus().registerComponents(app);
         AtomicReference<Object> connected = new AtomicReference<>();
-        JTQuoteConnectProxy.initQuoteConnectionSync(Arrays.asList("XSGE", "XDCE", "XZCE", "CCFX"))
+        JTQuoteConnectProxy.initQuoteConnectionSync(Arrays.asList("XSGE", "XDCE", "XZCE", "CCFX", "XDCE-O"))
                 .subscribe(connected::set, connected::set);
         await(connected::get);
         if (!Boolean.TRUE.equals(connected.get())) {

@@ -95,6 +95,8 @@ public final class TradeCounterSupport {
      * which the bill screen's model shows and confirms before the login goes on.
      */
     public static String login() throws Exception {
+        // what the last test's session still had under way settles first
+        AppProcess.idle(500);
         String account = newAccount();
         TradeLoginViewModel vm = new TradeLoginViewModel(RuntimeEnvironment.getApplication());
         vm.tradeLogin(owner(), loginModel(account, "111111"));

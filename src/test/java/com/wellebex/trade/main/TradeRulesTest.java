@@ -3,10 +3,16 @@ package com.wellebex.trade.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.macs.model.FixParamModel;
 import com.wellebex.macs.model.Session;
 import com.wellebex.trade.bridge.error.TradeRequestError;
+import com.wellebex.trade.bridge.proxy.JTTradeSessionProxy;
 import com.wellebex.trade.bridge.extension.MacsApiRouter;
 import com.wellebex.trade.bridge.model.macs.request.OutwardsTransmission1508;
 import com.wellebex.trade.bridge.model.macs.response.InwardsTransmission1508;
@@ -17,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -65,5 +72,31 @@ public class TradeRulesTest {
 
         assertNotEquals(dropped, FixParamModel.Companion.getInstance().getCurrentSession().getSessionNo());
         assertNotNull(((InwardsTransmission1508) funds()).getEnableBalance());
+    }
+
+    private static Intent nextStarted() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            AppProcess.idle(50);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void aPageThatNeedsTheTradeLoginOpensTheLoginFirst() throws Exception {
+        // no trade account logged in
+        JTTradeSessionProxy.logoutCurrentSession();
+        Activity screen = (Activity) TradeCounterSupport.owner();
+        RouterUtil.INSTANCE.navigation(screen, "/ftTrade/activity/fundTransfer");
+        Intent login = nextStarted();
+        assertEquals("com.wellebex.trade.view.activity.JTTradeLoginActivity", login.getComponent().getClassName());
+        assertEquals("/ftTrade/activity/fundTransfer", login.getStringExtra("mPostCardPath"));
+
+        TradeCounterSupport.login();
+        RouterUtil.INSTANCE.navigation(screen, "/ftTrade/activity/fundTransfer");
+
+        assertEquals("com.wellebex.trade.view.activity.JTTradeFundTransferActivity",
+                nextStarted().getComponent().getClassName());
     }
 }

@@ -92,7 +92,7 @@ class TradeHomeHoldViewModel(application: Application) : BaseActivityModel(appli
         owner: LifecycleOwner?,
         context: TradeHomeFlowContext<MutableList<TradeUserPositionModel>>
     ) {
-        ClearStopLossHelper.getInstance().getClearStopLossCache().forEach {
+        ClearStopLossHelper.getInstance().getClearStopLossCache().toList().forEach {
             // Each cached order is matched against positions of the opposite direction. Any other
             // value becomes empty and matches only a position whose direction is empty.
             val bs = when (it.entrustBS) {

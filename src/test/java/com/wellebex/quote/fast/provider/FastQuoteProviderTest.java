@@ -119,6 +119,7 @@ public class FastQuoteProviderTest {
         List<QuoteSnapShotResDTO> rows = provider.transmitQuoteSort(request).blockingGet();
 
         List<QuoteBook.Contract> expected = new ArrayList<>(server.book.all());
+        expected.removeIf(c -> !request.getMarketList().contains(c.type));
         expected.sort((a, b) -> Long.compare(b.changeRate(), a.changeRate()));
         assertEquals(expected.size(), rows.size());
         for (int i = 0; i < rows.size(); i++) {

@@ -36,7 +36,7 @@ class JTOptionalEditFieldFragment : AbstractBaseFragment<JTOptionalEditFieldView
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
         binding = JtFragmentEditFieldBinding.inflate(inflater)

@@ -38,7 +38,7 @@ class JTOptionalEditGroupInnerFragment : AbstractBaseFragment<JTOptionalEditView
 
     override fun onCreateContentView(
         layoutInflater: LayoutInflater,
-        viewGroup: ViewGroup,
+        viewGroup: ViewGroup?,
         bundle: Bundle?,
     ): View {
         binding = JtFragmentEditGroupInnerBinding.inflate(layoutInflater)

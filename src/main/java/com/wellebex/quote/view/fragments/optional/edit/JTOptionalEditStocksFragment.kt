@@ -76,7 +76,7 @@ class JTOptionalEditStocksFragment: AbstractBaseFragment<JTOptionalEditStockView
     private val selectGroupIds = mutableListOf<Long>()
     override fun onCreateContentView(
         layoutInflater: LayoutInflater,
-        viewGroup: ViewGroup,
+        viewGroup: ViewGroup?,
         bundle: Bundle?
     ): View {
         binding = JtFragmentEditStocksBinding.inflate(layoutInflater)

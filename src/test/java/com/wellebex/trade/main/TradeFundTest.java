@@ -1,0 +1,130 @@
+package com.wellebex.trade.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.wellebex.base.workflow.BaseFlowContext;
+import com.wellebex.trade.main.bill.TradeBillQueryViewModel;
+import com.wellebex.trade.main.fund.TradeFundDetailViewModel;
+import com.wellebex.trade.main.fund.TradeFundTransferActivityModel;
+import com.wellebex.trade.main.fund.TradeFundTransferFragmentModel;
+import com.wellebex.trade.main.fund.model.TradeBankBodyModel;
+import com.wellebex.trade.main.fund.model.TradeBankSubModel;
+import com.wellebex.trade.main.fund.model.TradeFundDetailModel;
+import com.wellebex.trade.main.home.TradeHomeViewModel;
+import com.wellebex.trade.main.bailratio.model.TradeCodeBailRatioModel;
+import com.wellebex.winner.AppProcess;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/** Funds: bank transfers both ways, fund details, the bill by date, margin ratios. */
+@RunWith(RobolectricTestRunner.class)
+public class TradeFundTest {
+    private String account;
+
+    @Before
+    public void login() throws Exception {
+        TradeCounterSupport.startApp();
+        account = TradeCounterSupport.login();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.release();
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+    }
+
+    private static BaseFlowContext<Void> transfer(TradeFundTransferFragmentModel model, TradeBankBodyModel bank,
+                                                  String direction, String amount) throws InterruptedException {
+        TradeBankSubModel sub = new TradeBankSubModel();
+        sub.setBankName(bank.getBankName());
+        sub.setBankNo(bank.getBankNo());
+        sub.setBankAccount(bank.getBankAccount());
+        sub.setBankPwd("333333");
+        sub.setFundPwd("222222");
+        sub.setPageType(direction);
+        sub.setBalance(amount);
+        model.getConfirmBillLiveData().setValue(null);
+        model.confirmBill(TradeCounterSupport.owner(), "1".equals(direction) ? 0 : 1, sub);
+        return TradeCounterSupport.await(model.getConfirmBillLiveData());
+    }
+
+    @Test
+    public void transfersBothWaysShowInTheFundDetail() throws Exception {
+        TradeFundTransferActivityModel page = new TradeFundTransferActivityModel(RuntimeEnvironment.getApplication());
+        page.initBankBodies(TradeCounterSupport.owner());
+        TradeBankBodyModel bank = TradeCounterSupport.await(page.getBankBodyLiveData()).get(0);
+        TradeFundTransferFragmentModel transfer = new TradeFundTransferFragmentModel(RuntimeEnvironment.getApplication());
+
+        assertTrue(transfer(transfer, bank, "1", "1000").isSuccess());
+        assertTrue(transfer(transfer, bank, "2", "500").isSuccess());
+
+        assertEquals("100500.00", rightsShown());
+    }
+
+    @Test
+    public void transferOutWithAWrongFundPasswordShowsTheCountersMessage() throws Exception {
+        TradeFundTransferActivityModel page = new TradeFundTransferActivityModel(RuntimeEnvironment.getApplication());
+        page.initBankBodies(TradeCounterSupport.owner());
+        TradeBankBodyModel bank = TradeCounterSupport.await(page.getBankBodyLiveData()).get(0);
+        TradeFundTransferFragmentModel transfer = new TradeFundTransferFragmentModel(RuntimeEnvironment.getApplication());
+
+        BaseFlowContext<Void> result = transfer(transfer, bank, "2", "200000");
+
+        assertFalse(result.isSuccess());
+        assertEquals("可取资金不足", result.msg());
+    }
+
+    /** The current rights the fund detail screen shows once the counter answered */
+    private static String rightsShown() throws InterruptedException {
+        TradeFundDetailViewModel detail = new TradeFundDetailViewModel(RuntimeEnvironment.getApplication());
+        // the screen shows the labels first, then asks the counter
+        detail.initBankRollName();
+        AppProcess.idle(50);
+        detail.getValueInfo(TradeCounterSupport.owner());
+        String rights = "";
+        for (int i = 0; i < 300 && (rights.isEmpty() || !Character.isDigit(rights.charAt(0))); i++) {
+            AppProcess.idle(50);
+            for (List<TradeFundDetailModel> group : detail.bankRollValueLiveData.getValue()) {
+                for (TradeFundDetailModel row : group) {
+                    if ("当前权益".equals(row.getBankTypeName()) && row.getBankTypeValue() != null) {
+                        rights = row.getBankTypeValue();
+                    }
+                }
+            }
+        }
+        return rights;
+    }
+
+    @Test
+    public void billQueryShowsTheDaysBill() throws Exception {
+        TradeBillQueryViewModel bill = new TradeBillQueryViewModel(RuntimeEnvironment.getApplication());
+        bill.queryAccountBill(TradeCounterSupport.owner(), today());
+
+        String content = TradeCounterSupport.await(bill.getBillHtmlContentLiveData());
+        assertTrue(account + " / " + content, content.contains("客户号: " + account));
+    }
+
+    @Test
+    public void marginRatioComesFromTheCounter() throws Exception {
+        TradeHomeViewModel home = new TradeHomeViewModel(RuntimeEnvironment.getApplication());
+        home.queryBailRatio(TradeCounterSupport.owner(), "RB2410", "0", today());
+
+        TradeCodeBailRatioModel ratio = TradeCounterSupport.await(home.getQueryCodeBailRatioLiveData());
+        assertEquals("0.1", ratio.getOpenBailRatio());
+    }
+}

@@ -1,0 +1,109 @@
+package com.wellebex.trade.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.wellebex.trade.main.home.TradeHomeDealViewModel;
+import com.wellebex.trade.main.home.TradeHomeHoldViewModel;
+import com.wellebex.trade.main.home.TradeHomePendViewModel;
+import com.wellebex.trade.main.home.TradeHomeViewModel;
+import com.wellebex.trade.main.home.model.TradeOrderResultModel;
+import com.wellebex.trade.main.home.model.TradeUserDealModel;
+import com.wellebex.trade.main.home.model.TradeUserPendModel;
+import com.wellebex.trade.main.home.model.TradeUserPositionModel;
+import com.wellebex.winner.AppProcess;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The trading home and the order screen: orders, positions, pending orders, deals. */
+@RunWith(RobolectricTestRunner.class)
+public class TradeHomeTest {
+    private TradeHomeViewModel home;
+
+    @Before
+    public void login() throws Exception {
+        TradeCounterSupport.startApp();
+        TradeCounterSupport.login();
+        home = new TradeHomeViewModel(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.release();
+    }
+
+    @Test
+    public void filledOrderShowsInPositionsAndDeals() throws Exception {
+        TradeOrderResultModel result = TradeCounterSupport.placeOrder(home, "1", "1", "3500", "2");
+        assertTrue(result.getResult());
+
+        TradeHomeHoldViewModel hold = new TradeHomeHoldViewModel(RuntimeEnvironment.getApplication());
+        hold.requestPositionList(TradeCounterSupport.owner());
+        List<TradeUserPositionModel> positions = TradeCounterSupport.await(hold.getPositionList()).getModel();
+        assertEquals(1, positions.size());
+        assertEquals("RB2410", positions.get(0).getContractCode());
+        assertEquals("2/2;-1", positions.get(0).getFieldValue("可用/持仓"));
+
+        TradeHomeDealViewModel deals = new TradeHomeDealViewModel(RuntimeEnvironment.getApplication());
+        deals.requestBusinessList(TradeCounterSupport.owner());
+        List<TradeUserDealModel> dealList = TradeCounterSupport.await(deals.getBusinessList()).getModel();
+        assertEquals(1, dealList.size());
+        assertEquals("2", dealList.get(0).getBusinessAmount());
+    }
+
+    @Test
+    public void closeAllClosesTheWholePosition() throws Exception {
+        assertTrue(TradeCounterSupport.placeOrder(home, "1", "1", "3500", "2").getResult());
+        TradeHomeHoldViewModel hold = new TradeHomeHoldViewModel(RuntimeEnvironment.getApplication());
+        hold.requestPositionList(TradeCounterSupport.owner());
+        TradeUserPositionModel held = TradeCounterSupport.await(hold.getPositionList()).getModel().get(0);
+
+        home.requestOrder(TradeCounterSupport.owner(), held.getContractCode(), held.getContractName(), "3500",
+                held.getEnableAmount(), held.getHedgeType(), held.getFutuExchType(), "2", "2", "限价", null, null,
+                held.getRealAmount(), held.getEnableAmount(), held.getTodayCurrentAmount(), true, "", "对手价", "3500");
+        assertTrue(TradeCounterSupport.awaitOrderResult(home).getResult());
+
+        // the fill notice of the close comes first
+        AppProcess.idle(1000);
+        hold.getPositionList().setValue(null);
+        hold.requestPositionList(TradeCounterSupport.owner());
+        assertTrue(TradeCounterSupport.await(hold.getPositionList()).getModel().isEmpty());
+    }
+
+    @Test
+    public void pendingOrderIsListedAndCancelled() throws Exception {
+        TradeOrderResultModel placed = TradeCounterSupport.placeOrder(home, "1", "1", "3400", "1");
+        assertTrue(placed.getResult());
+        String entrustNo = placed.getContent().substring(placed.getContent().indexOf('：') + 1);
+
+        home.requestPendingList(TradeCounterSupport.owner());
+        TradeUserPendModel order = null;
+        for (TradeUserPendModel pending : TradeCounterSupport.await(home.getEntrustListLiveData()).getModel()) {
+            if (entrustNo.equals(pending.getEntrustNo())) {
+                order = pending;
+            }
+        }
+        assertEquals("已报", order.getStatusName());
+        TradeHomePendViewModel pend = new TradeHomePendViewModel(RuntimeEnvironment.getApplication());
+        pend.requestCancelOrder(TradeCounterSupport.owner(), order);
+
+        assertTrue(TradeCounterSupport.await(pend.getCancelOrderResultLiveData()).isSuccess());
+    }
+
+    @Test
+    public void refusedOrderShowsTheCountersMessage() throws Exception {
+        // 3500 x 100 lots x 10 x 0.1 margin is more than the 100000 the account holds
+        TradeOrderResultModel result = TradeCounterSupport.placeOrder(home, "1", "1", "3500", "100");
+
+        assertFalse(result.getResult());
+        assertEquals("可用资金不足", result.getContent());
+    }
+}

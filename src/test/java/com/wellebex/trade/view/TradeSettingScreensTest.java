@@ -1,0 +1,109 @@
+package com.wellebex.trade.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.wellebex.config.bridge.JTConfigProxy;
+import com.wellebex.trade.bridge.model.JTTradeSettingsModel;
+import com.wellebex.trade.bridge.model.JTTradeSiteModel;
+import com.wellebex.trade.bridge.proxy.JTTradeSettingProxy;
+import com.wellebex.trade.main.TradeCounterSupport;
+import com.wellebex.trade.main.setting.TradeSettingViewModel;
+import com.wellebex.trade.main.setting.TradeSiteViewModel;
+import com.wellebex.trade.view.activity.JTTradeSettingActivity;
+import com.wellebex.trade.view.activity.JTTradeStrategyActivity;
+import com.wellebex.winner.AppProcess;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The trade settings screens: settings, the price strategy and over-price choices, the sites. */
+@RunWith(RobolectricTestRunner.class)
+public class TradeSettingScreensTest {
+
+    @Before
+    public void connect() throws Exception {
+        TradeCounterSupport.startApp();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.release();
+    }
+
+    @Test
+    public void settingsAreKeptAndTakeEffect() throws Exception {
+        TradeCounterSupport.login();
+        TradeSettingViewModel settings = new TradeSettingViewModel(RuntimeEnvironment.getApplication());
+        settings.loadCurrentSettingInfo();
+        JTTradeSettingsModel model = TradeCounterSupport.await(settings.getCurrentSettingLiveData());
+        assertTrue(JTTradeSettingProxy.confirmForTradeOperation());
+
+        model.setOrderConfirm(JTTradeSettingsModel.SWITCH_OFF);
+        settings.updateSettingParam(model);
+
+        assertFalse(JTTradeSettingProxy.confirmForTradeOperation());
+        settings.loadCurrentSiteInfo();
+        assertEquals("standin", TradeCounterSupport.await(settings.getInitSiteInfoLiveData()));
+    }
+
+    @Test
+    public void closePriceStrategyAndOverPriceBenchmarkAreSaved() throws Exception {
+        TradeCounterSupport.login();
+        Activity settings = Robolectric.buildActivity(JTTradeSettingActivity.class).setup().get();
+        settings.findViewById(R.id.closeposition_default_price).performClick();
+        Intent request = TradeScreensSupport.nextStarted();
+        assertEquals(JTTradeStrategyActivity.class.getName(), request.getComponent().getClassName());
+
+        Activity strategy = Robolectric.buildActivity(JTTradeStrategyActivity.class, request).setup().get();
+        TradeScreensSupport.itemOf(TradeScreensSupport.findText(strategy, JTTradeSettingsModel.PriceSettingEnum.QUEUE_PRICE.getName())).performClick();
+        shadowOf(settings).receiveResult(request, shadowOf(strategy).getResultCode(), shadowOf(strategy).getResultIntent());
+        // back leaves the settings screen, which saves its choices
+        settings.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        // the over-price screen saves its benchmark into the same settings
+        JTTradeSettingsModel hyper = JTTradeSettingProxy.getTradeSetParams();
+        hyper.setBenchmark(JTTradeSettingsModel.BENCH_QUEUE_PRICE);
+        hyper.setType(3);
+        JTTradeSettingProxy.updateTradeSetParams(hyper, null);
+
+        assertEquals(JTTradeSettingsModel.PriceSettingEnum.QUEUE_PRICE, JTTradeSettingProxy.defaultClosePositionPrice());
+        assertEquals(JTTradeSettingsModel.BENCH_QUEUE_PRICE, JTTradeSettingProxy.getOverTickBenchMark());
+    }
+
+    @Test
+    public void siteSpeedTestThenChoice() throws Exception {
+        JTConfigProxy.setConfig("site_ct", "");
+        JTConfigProxy.setConfig("site_un", "");
+        TradeSiteViewModel sites = new TradeSiteViewModel(RuntimeEnvironment.getApplication());
+        sites.getAllSiteInfo();
+        assertEquals(1, TradeCounterSupport.await(sites.getAllSiteInfoLiveData()).size());
+
+        sites.testAllSite();
+        List<JTTradeSiteModel> measured = null;
+        for (int i = 0; i < 100; i++) {
+            measured = sites.getAllSiteInfoLiveData().getValue();
+            if (measured.get(0).getSpeed() != null) {
+                break;
+            }
+            AppProcess.idle(50);
+        }
+        assertTrue(measured.get(0).getSpeed(), measured.get(0).getSpeed().matches("\\d+"));
+
+        sites.chooseSite(measured.get(0));
+        sites.getCurrentSiteInfo();
+        assertEquals("standin", TradeCounterSupport.await(sites.getCurrentSiteInfoLiveData()));
+    }
+}

@@ -542,7 +542,7 @@ public class QuoteStandInServer {
         word = word == null ? "" : word.toLowerCase(Locale.ROOT);
         long count = in.getInt64Value(20062);
         List<String> markets = strings(in, 20022, 167);
-        markets.removeIf(String::isEmpty);
+        markets.removeIf(m -> m == null || m.isEmpty());
         HsCommSequenceItem seq = out.newSequenceField(20030);
         int found = 0;
         for (QuoteBook.Contract c : book.all()) {

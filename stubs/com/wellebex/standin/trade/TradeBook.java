@@ -81,6 +81,7 @@ public final class TradeBook {
     private final List<Transfer> transfers = new ArrayList<Transfer>();
     private final List<Exercise> exercises = new ArrayList<Exercise>();
     private final Map<String, String> sessions = new LinkedHashMap<String, String>();
+    private final List<String> revokedTokens = new ArrayList<String>();
     private final List<String[]> params = new ArrayList<String[]>();
     private final Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
     private int sequence = 1000;
@@ -123,6 +124,11 @@ public final class TradeBook {
         contracts.put(code, contract);
     }
 
+    /** The counter revokes the account's access token (as when it is logged in elsewhere): its requests get a token error */
+    public synchronized void revokeToken(String fundAccount) {
+        revokedTokens.add(fundAccount);
+    }
+
     /** A client parameter the remote update (function 300) hands out */
     public synchronized void putParam(String key, String value, String showName) {
         params.add(new String[] { key, value, showName });
@@ -160,7 +166,7 @@ public final class TradeBook {
         }
     }
 
-    /** The two title rows a query answer read through TradeQuery starts with */
+    /** The two title rows a query answer read through TradeQuery (or a mapper that drops them) starts with */
     private static CommonDataset titled(String... columns) {
         CommonDataset dataset = table(columns);
         row(dataset, columns);
@@ -352,6 +358,9 @@ public final class TradeBook {
         String accountNo = sessions.get(request.getInfoByParam("SessionNo"));
         if (accountNo == null || !accountNo.equals(request.getInfoByParam("fund_account"))) {
             return error("-207", "会话已失效，请重新登录");
+        }
+        if (revokedTokens.contains(accountNo)) {
+            return error("-20121012", "令牌已失效，请重新登录");
         }
         Account account = accounts.get(accountNo);
         switch (functionId) {
@@ -556,8 +565,9 @@ public final class TradeBook {
         return ok(reply);
     }
 
+    /** The transfer queries (1012, 418) are read as plain tables whose two title rows the client drops */
     private Answer transfers(Account account, String from, String to) {
-        CommonDataset reply = table("branch_no", "fund_account", "bank_no", "bank_name", "entrust_no", "futu_source_flag",
+        CommonDataset reply = titled("branch_no", "fund_account", "bank_no", "bank_name", "entrust_no", "futu_source_flag",
                 "money_type", "money_name", "occur_balance", "entrust_time", "bank_entrust_status",
                 "bank_entrust_status_name", "bank_error_no", "cancel_info", "position_str", "init_date", "curr_date",
                 "ext_trans_type", "bktrans_status");

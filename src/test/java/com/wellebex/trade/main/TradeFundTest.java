@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import com.wellebex.base.workflow.BaseFlowContext;
 import com.wellebex.trade.main.bill.TradeBillQueryViewModel;
 import com.wellebex.trade.main.fund.TradeFundDetailViewModel;
+import com.wellebex.trade.main.fund.TradeFundFlowViewModel;
 import com.wellebex.trade.main.fund.TradeFundTransferActivityModel;
 import com.wellebex.trade.main.fund.TradeFundTransferFragmentModel;
 import com.wellebex.trade.main.fund.model.TradeBankBodyModel;
+import com.wellebex.trade.main.fund.model.TradeBankFlowModel;
+import com.wellebex.trade.main.fund.model.TradeBankHisFlowModel;
 import com.wellebex.trade.main.fund.model.TradeBankSubModel;
 import com.wellebex.trade.main.fund.model.TradeFundDetailModel;
 import com.wellebex.trade.main.home.TradeHomeViewModel;
@@ -74,6 +77,30 @@ public class TradeFundTest {
         assertTrue(transfer(transfer, bank, "2", "500").isSuccess());
 
         assertEquals("100500.00", rightsShown());
+    }
+
+    @Test
+    public void transfersBothWaysShowInTodaysFlowAndTheHistoryByDate() throws Exception {
+        TradeFundTransferActivityModel page = new TradeFundTransferActivityModel(RuntimeEnvironment.getApplication());
+        page.initBankBodies(TradeCounterSupport.owner());
+        TradeBankBodyModel bank = TradeCounterSupport.await(page.getBankBodyLiveData()).get(0);
+        TradeFundTransferFragmentModel transfer = new TradeFundTransferFragmentModel(RuntimeEnvironment.getApplication());
+        assertTrue(transfer(transfer, bank, "1", "1000").isSuccess());
+        assertTrue(transfer(transfer, bank, "2", "500").isSuccess());
+
+        TradeFundFlowViewModel flows = new TradeFundFlowViewModel(RuntimeEnvironment.getApplication());
+        flows.requestTransactionFlowToday(TradeCounterSupport.owner());
+        List<TradeBankFlowModel> todays = TradeCounterSupport.await(flows.getTransactionFlows());
+        assertEquals(2, todays.size());
+        assertEquals("1000.00", todays.get(0).getTransferAmount());
+        assertEquals("1", todays.get(0).getTransferDirection());
+        assertEquals("500.00", todays.get(1).getTransferAmount());
+        assertEquals("2", todays.get(1).getTransferDirection());
+
+        flows.requestHisTransactionFlow(TradeCounterSupport.owner(), today(), today(), null);
+        List<TradeBankHisFlowModel> history = TradeCounterSupport.await(flows.getPreviousFlows());
+        assertEquals(1, history.size());
+        assertEquals(2, history.get(0).getBankFlowModels().size());
     }
 
     @Test

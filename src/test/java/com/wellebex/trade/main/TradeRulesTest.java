@@ -1,12 +1,17 @@
 package com.wellebex.trade.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.macs.model.FixParamModel;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -98,5 +104,40 @@ public class TradeRulesTest {
 
         assertEquals("com.wellebex.trade.view.activity.JTTradeFundTransferActivity",
                 nextStarted().getComponent().getClassName());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTokenTheCounterRevokedEndsTheLoginAfterItsNotice() throws Exception {
+        String account = TradeCounterSupport.login();
+        TradeCounterSupport.gateway().getBook().revokeToken(account);
+
+        assertEquals("-20121012", ((TradeRequestError) funds()).getErrorCode());
+        Dialog notice = null;
+        for (int i = 0; i < 100 && (notice == null || !notice.isShowing()); i++) {
+            AppProcess.idle(50);
+            notice = ShadowDialog.getLatestDialog();
+        }
+        assertNotNull(findText(notice.getWindow().getDecorView(), "令牌已失效，请重新登录"));
+        findText(notice.getWindow().getDecorView(), "确认").performClick();
+        for (int i = 0; i < 100 && JTTradeSessionProxy.hasTradeAccountLogin(); i++) {
+            AppProcess.idle(50);
+        }
+
+        assertFalse(JTTradeSessionProxy.hasTradeAccountLogin());
     }
 }

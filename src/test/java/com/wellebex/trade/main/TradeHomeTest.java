@@ -8,6 +8,7 @@ import com.wellebex.trade.main.home.TradeHomeDealViewModel;
 import com.wellebex.trade.main.home.TradeHomeHoldViewModel;
 import com.wellebex.trade.main.home.TradeHomePendViewModel;
 import com.wellebex.trade.main.home.TradeHomeViewModel;
+import com.wellebex.trade.main.home.TradeOrderViewModel;
 import com.wellebex.trade.main.home.model.TradeOrderResultModel;
 import com.wellebex.trade.main.home.model.TradeUserDealModel;
 import com.wellebex.trade.main.home.model.TradeUserPendModel;
@@ -105,5 +106,85 @@ public class TradeHomeTest {
 
         assertFalse(result.getResult());
         assertEquals("可用资金不足", result.getContent());
+    }
+
+    @Test
+    public void changedPriceReplacesThePendingOrder() throws Exception {
+        TradeOrderResultModel placed = TradeCounterSupport.placeOrder(home, "1", "1", "3400", "1");
+        assertTrue(placed.getResult());
+        String entrustNo = placed.getContent().substring(placed.getContent().indexOf('：') + 1);
+        home.requestPendingList(TradeCounterSupport.owner());
+        TradeUserPendModel order = null;
+        for (TradeUserPendModel pending : TradeCounterSupport.await(home.getEntrustListLiveData()).getModel()) {
+            if (entrustNo.equals(pending.getEntrustNo())) {
+                order = pending;
+            }
+        }
+
+        // the change-price dialog puts the new price into the pending order
+        order.setFutuEntrustPrice("3450");
+        TradeHomePendViewModel pend = new TradeHomePendViewModel(RuntimeEnvironment.getApplication());
+        pend.requestChangePrice(TradeCounterSupport.owner(), order);
+        String newEntrustNo = TradeCounterSupport.await(pend.getChangePriceResultLiveData()).msg();
+        assertFalse(entrustNo.equals(newEntrustNo));
+
+        home.getEntrustListLiveData().setValue(null);
+        home.requestPendingList(TradeCounterSupport.owner());
+        TradeUserPendModel changed = null;
+        for (TradeUserPendModel pending : TradeCounterSupport.await(home.getEntrustListLiveData()).getModel()) {
+            if (newEntrustNo.equals(pending.getEntrustNo())) {
+                changed = pending;
+            }
+        }
+        assertEquals(3450.0, Double.parseDouble(changed.getFutuEntrustPrice()), 0.001);
+    }
+
+    @Test
+    public void quickOrderOpensAPosition() throws Exception {
+        TradeOrderViewModel quick = new TradeOrderViewModel(RuntimeEnvironment.getApplication());
+        quick.requestOrder(TradeCounterSupport.owner(), "RB2410", "螺纹钢2410", "3500", "3", "0", "F3", "2", "1",
+                "限价", null, null, null, null, null, false);
+        assertTrue(TradeCounterSupport.await(quick.getOrderResultLiveData()).getResult());
+
+        TradeHomeHoldViewModel hold = new TradeHomeHoldViewModel(RuntimeEnvironment.getApplication());
+        hold.requestPositionList(TradeCounterSupport.owner());
+        List<TradeUserPositionModel> positions = TradeCounterSupport.await(hold.getPositionList()).getModel();
+        assertEquals(1, positions.size());
+        assertEquals("3", positions.get(0).getEnableAmount());
+    }
+
+    @Test
+    public void reverseHandClosesThenOpensTheOtherWay() throws Exception {
+        assertTrue(TradeCounterSupport.placeOrder(home, "1", "1", "3500", "2").getResult());
+        TradeHomeHoldViewModel hold = new TradeHomeHoldViewModel(RuntimeEnvironment.getApplication());
+        hold.requestPositionList(TradeCounterSupport.owner());
+        TradeUserPositionModel held = TradeCounterSupport.await(hold.getPositionList()).getModel().get(0);
+
+        home.requestBackHand(TradeCounterSupport.owner(), held.getContractCode(), held.getContractName(), "3500",
+                "3500", held.getEnableAmount(), held.getHedgeType(), held.getFutuExchType(), "2", "限价", null, null,
+                held.getRealAmount(), held.getEnableAmount(), held.getTodayCurrentAmount());
+        for (int i = 0; i < 100 && home.getOrderResultLiveData().getValue() == null; i++) {
+            if (home.getBackHandConfirmLiveData().getValue() != null) {
+                // the confirm dialog's OK
+                home.doBackHandRequest(TradeCounterSupport.owner(), home.getBackHandConfirmLiveData().getValue());
+                home.getBackHandConfirmLiveData().setValue(null);
+            }
+            AppProcess.idle(50);
+        }
+        assertTrue(home.getOrderResultLiveData().getValue().getResult());
+
+        // the close's fill, then the open the reverse hand sends on it
+        List<TradeUserPositionModel> positions = null;
+        for (int i = 0; i < 30; i++) {
+            AppProcess.idle(500);
+            hold.getPositionList().setValue(null);
+            hold.requestPositionList(TradeCounterSupport.owner());
+            positions = TradeCounterSupport.await(hold.getPositionList()).getModel();
+            if (positions.size() == 1 && !"1".equals(positions.get(0).getEntrustBs())) {
+                break;
+            }
+        }
+        assertEquals(1, positions.size());
+        assertEquals("2", positions.get(0).getEnableAmount());
     }
 }

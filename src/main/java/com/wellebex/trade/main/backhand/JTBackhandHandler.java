@@ -51,7 +51,7 @@ public class JTBackhandHandler {
                 // are ignored, and a repeated row just sets true again.
                 for (final TradeUserPendModel item : (List<TradeUserPendModel>) res.getModel()) {
                     if (entrustNos.contains(item.getEntrustNo())
-                            && "已成".equals(item.getEntrustStatus())) {
+                            && "已成".equals(item.getStatusName())) {
                         processedResult.put(item.getEntrustNo(), true);
                     }
                 }

@@ -19,6 +19,7 @@ import com.github.mikephil.charting.extensions.kline.model.KlineModel
 import com.github.mikephil.charting.highlight.Highlight
 import com.wellebex.base.base.AbstractBaseFragment
 import com.wellebex.quote.R
+import com.wellebex.quote.bridge.proxy.JTQuoteSettingProxy
 import com.wellebex.quote.databinding.JtFragmentQuoteContractKlineDiagramBinding
 import com.wellebex.quote.model.detail.StockItemBO
 import com.wellebex.quote.model.detail.StockItemVO
@@ -105,6 +106,8 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
         }
         val generator = KlineDiagramViewAttributeGenerator(initializer)
         generator.initChartMainView(klineCombinedChartView, isLand)
+        klineCombinedChartView.drawMaxAndMinLabelEnable = JTQuoteSettingProxy.waveHighLowFlag
+        klineCombinedChartView.waveHighLowProgress = JTQuoteSettingProxy.waveHighLowProgress
         generator.initChartAuxiliaryViews(isLand, binding.quoteKlineSideContainer, { view, _ ->
             SideFormulaItemClickListener(this, view).invoke(nextSideFormula(view.tag as Int), view.tag as Int)
         }, sideFormulaNames)

@@ -7,15 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.wellebex.config.bridge.JTConfigProxy;
+import com.wellebex.config.bridge.JTRuntimeProxy;
 import com.wellebex.trade.bridge.model.JTTradeSettingsModel;
 import com.wellebex.trade.bridge.model.JTTradeSiteModel;
 import com.wellebex.trade.bridge.proxy.JTTradeSettingProxy;
 import com.wellebex.trade.main.TradeCounterSupport;
 import com.wellebex.trade.main.setting.TradeSettingViewModel;
 import com.wellebex.trade.main.setting.TradeSiteViewModel;
+import com.wellebex.trade.view.activity.JTTradeHyperActivity;
 import com.wellebex.trade.view.activity.JTTradeSettingActivity;
 import com.wellebex.trade.view.activity.JTTradeStrategyActivity;
 import com.wellebex.winner.AppProcess;
@@ -61,7 +67,7 @@ public class TradeSettingScreensTest {
     }
 
     @Test
-    public void closePriceStrategyAndOverPriceBenchmarkAreSaved() throws Exception {
+    public void closePriceStrategyIsSaved() throws Exception {
         TradeCounterSupport.login();
         Activity settings = Robolectric.buildActivity(JTTradeSettingActivity.class).setup().get();
         settings.findViewById(R.id.closeposition_default_price).performClick();
@@ -73,14 +79,33 @@ public class TradeSettingScreensTest {
         shadowOf(settings).receiveResult(request, shadowOf(strategy).getResultCode(), shadowOf(strategy).getResultIntent());
         // back leaves the settings screen, which saves its choices
         settings.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        // the over-price screen saves its benchmark into the same settings
-        JTTradeSettingsModel hyper = JTTradeSettingProxy.getTradeSetParams();
-        hyper.setBenchmark(JTTradeSettingsModel.BENCH_QUEUE_PRICE);
-        hyper.setType(3);
-        JTTradeSettingProxy.updateTradeSetParams(hyper, null);
 
         assertEquals(JTTradeSettingsModel.PriceSettingEnum.QUEUE_PRICE, JTTradeSettingProxy.defaultClosePositionPrice());
-        assertEquals(JTTradeSettingsModel.BENCH_QUEUE_PRICE, JTTradeSettingProxy.getOverTickBenchMark());
+    }
+
+    @Test
+    public void overPriceTickIsSavedFromTheScreen() throws Exception {
+        TradeCounterSupport.login();
+        Activity settings = Robolectric.buildActivity(JTTradeSettingActivity.class).setup().get();
+        settings.findViewById(R.id.overprice_params_setting).performClick();
+        Intent request = TradeScreensSupport.nextStarted();
+        assertEquals(JTTradeHyperActivity.class.getName(), request.getComponent().getClassName());
+        JTTradeHyperActivity hyper = Robolectric.buildActivity(JTTradeHyperActivity.class, request).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the first market (上期所) is shown; raise rb's tick to 3
+        ViewGroup row = (ViewGroup) TradeScreensSupport.itemOf(TradeScreensSupport.findText(hyper, "螺纹钢"));
+        EditText tick = null;
+        for (View v : row.getTouchables()) {
+            if (v instanceof EditText) {
+                tick = (EditText) v;
+            }
+        }
+        tick.setText("3");
+        hyper.getWindow().getDecorView().findViewWithTag("button_save").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String overVol = JTRuntimeProxy.getConfig("overVol");
+        assertTrue(overVol, overVol.contains("F3|rb") && overVol.contains("\"3\""));
     }
 
     @Test

@@ -91,8 +91,11 @@ public class TradeRulesTest {
 
     @Test
     public void aPageThatNeedsTheTradeLoginOpensTheLoginFirst() throws Exception {
-        // no trade account logged in
-        JTTradeSessionProxy.logoutCurrentSession();
+        // no trade account logged in (a re-login an earlier test set off may still be finishing)
+        for (int i = 0; i < 10 && (i == 0 || JTTradeSessionProxy.hasTradeAccountLogin()); i++) {
+            AppProcess.idle(500);
+            JTTradeSessionProxy.logoutCurrentSession();
+        }
         Activity screen = (Activity) TradeCounterSupport.owner();
         RouterUtil.INSTANCE.navigation(screen, "/ftTrade/activity/fundTransfer");
         Intent login = nextStarted();

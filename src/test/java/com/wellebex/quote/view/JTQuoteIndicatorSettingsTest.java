@@ -2,8 +2,14 @@ package com.wellebex.quote.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +20,12 @@ import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.config.bridge.JTRuntimeProxy;
 import com.wellebex.quote.R;
 import com.wellebex.quote.provider.FormulaDefaultInitProvider;
+import com.wellebex.quote.model.detail.KlineCycleBO;
+import com.wellebex.quote.model.detail.KlineCycleItemBO;
+import com.wellebex.quote.view.activity.detail.chart.JTFormulaParamSettingActivity;
 import com.wellebex.quote.view.activity.detail.chart.JTFormulaSettingActivity;
+import com.wellebex.quote.view.activity.detail.chart.JTKlineCycleSettingActivity;
+import com.wellebex.quote.vm.detail.charting.utils.FormulaStatusItem;
 import com.wellebex.quote.vm.detail.charting.utils.FormulaStatusModel;
 import com.wellebex.theme.SkinManager;
 
@@ -27,7 +38,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
 
 
 /**
@@ -74,5 +89,52 @@ public class JTQuoteIndicatorSettingsTest {
 
         assertEquals("MA", storedFormulas().get(0).getItems().get(0).getName());
         assertFalse(storedFormulas().get(0).getItems().get(0).getEnable());
+    }
+
+    @Test
+    public void editedParamIsSavedOnSave() throws Exception {
+        Intent intent = new Intent(app, JTFormulaParamSettingActivity.class)
+                .putExtra("formula_param_title", "MA")
+                .putExtra("formula_param_item", new Pair<>(0, 0));
+        JTFormulaParamSettingActivity activity =
+                Robolectric.buildActivity(JTFormulaParamSettingActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitForRows(list);
+        EditText input = list.getChildAt(0).findViewById(R.id.et_formula_value);
+        input.requestFocus();
+        input.setText("7");
+        activity.findViewById(R.id.save_param).performClick();
+        ShadowLooper.idleMainLooper();
+
+        FormulaStatusItem ma = (FormulaStatusItem) storedFormulas().get(0).getItems().get(0);
+        assertEquals("MA", ma.getName());
+        assertEquals(7.0, ma.getParams().get(0).getDefaultVal(), 0.0);
+    }
+
+    @Test
+    public void cycleDraggedIntoOftenGroupIsSaved() throws Exception {
+        JTKlineCycleSettingActivity activity = Robolectric.buildActivity(JTKlineCycleSettingActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitForRows(list);
+        RecyclerView.ViewHolder from = list.findViewHolderForAdapterPosition(6);
+        RecyclerView.ViewHolder to = list.findViewHolderForAdapterPosition(2);
+        Field helperField = JTKlineCycleSettingActivity.class.getDeclaredField("itemTouchHelper");
+        helperField.setAccessible(true);
+        Field callbackField = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callbackField.setAccessible(true);
+        ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) callbackField.get(helperField.get(activity));
+
+        assertTrue(callback.onMove(list, from, to));
+        ShadowLooper.idleMainLooper();
+        callback.clearView(list, from);
+        activity.onHeaderClick("head_btn_back");
+        ShadowLooper.idleMainLooper();
+
+        List<KlineCycleBO> groups = JsonUtil.INSTANCE.parseArray(JTRuntimeProxy.getConfig("k_line_cycle_setting"), KlineCycleBO.class);
+        List<String> often = new ArrayList<>();
+        for (KlineCycleItemBO item : groups.get(0).getCycles()) {
+            often.add(item.getCycleName());
+        }
+        assertTrue(often.toString(), often.contains("3分"));
     }
 }

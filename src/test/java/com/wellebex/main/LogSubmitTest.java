@@ -1,16 +1,17 @@
 package com.wellebex.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.sun.net.httpserver.HttpServer;
 import com.wellebex.config.bridge.JTConfigProxy;
 import com.wellebex.log.bridge.JTAppLogProxy;
 import com.wellebex.main.home.R;
 import com.wellebex.main.system.view.JTSystemLogActivity;
+import com.wellebex.standin.logcollect.LogCollectServer;
 import com.wellebex.winner.AppProcess;
 
 import org.junit.After;
@@ -21,47 +22,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import java.io.ByteArrayInputStream;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.ZipInputStream;
 
 /**
- * Log submission as a user does it on the log screen: the day's log set goes to the upload setting.
+ * Log submission as a user does it on the log screen: the day's log set goes, zipped, to the log
+ * collection stand-in the upload setting names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogSubmitTest {
 
-    private HttpServer server;
-    private final AtomicReference<String> received = new AtomicReference<>();
+    private LogCollectServer server;
 
     @Before
     public void start() throws Exception {
         AppProcess.waitForStartUp();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/log/upload", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = exchange.getRequestBody()) {
-                in.transferTo(body);
-            }
-            received.set(body.toString(StandardCharsets.ISO_8859_1.name()));
-            byte[] ok = "{}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, ok.length);
-            exchange.getResponseBody().write(ok);
-            exchange.close();
-        });
-        server.start();
-        JTConfigProxy.setConfig("user_log_upload_url", "http://" + InetAddress.getLoopbackAddress().getHostAddress()
-                + ":" + server.getAddress().getPort() + "/log/upload");
+        server = LogCollectServer.start(0);
+        JTConfigProxy.setConfig("user_log_upload_url", server.uploadUrl());
+        JTConfigProxy.setConfig("cloud_channel", "loopback");
     }
 
     @After
     public void stop() throws Exception {
-        server.stop(0);
+        server.stop();
         AppProcess.release();
     }
 
@@ -83,7 +68,12 @@ public class LogSubmitTest {
         }
 
         assertEquals("日志上传成功！", ShadowToast.getTextOfLatestToast());
-        assertTrue(received.get().contains("channelId"));
-        assertTrue(received.get().contains("1234"));
+        LogCollectServer.Upload upload = server.uploads().get(0);
+        assertEquals("1234", upload.fields.get("equipId"));
+        assertEquals("loopback", upload.fields.get("channelId"));
+        assertTrue(upload.token.length() > 0);
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(upload.zip))) {
+            assertNotNull(zip.getNextEntry());
+        }
     }
 }

@@ -32,7 +32,6 @@ import android.widget.ImageView;
 import org.bouncycastle.jce.PKCS10CertificationRequest;
 import org.bouncycastle.x509.X509V3CertificateGenerator;
 import com.citicsf.video.record.data.bean.RecordVideoResultInfo;
-import com.sun.net.httpserver.HttpServer;
 import com.wellebex.JSAPI.IPluginCallback;
 import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.bop.JTOBMLightComponent;
@@ -47,6 +46,7 @@ import com.wellebex.obmbase.inetrfaces.ObmEventListener;
 import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.obmbase.util.HSOBMManager;
 import com.wellebex.obmshitong.JSAPI.ShiTongJSAPI;
+import com.wellebex.standin.bop.BopServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -64,12 +64,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
@@ -83,6 +83,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.zip.ZipInputStream;
 
 import javax.security.auth.x500.X500Principal;
 
@@ -368,28 +369,20 @@ public class ObmPageTest {
     @Test
     public void appKeyIsFetchedFromTheConfigServer() throws Exception {
         ObmActivity obm = openObmPage();
-        HttpServer config = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        List<String> asked = new ArrayList<>();
-        config.createContext("/bop/getTerminalEntrustWayQueryExt", exchange -> {
-            asked.add(exchange.getRequestURI().getQuery());
-            byte[] body = "{\"app_id\":\"APP42\",\"op_entrust_way\":\"7\"}".getBytes("UTF-8");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        config.start();
+        BopServer bop = BopServer.start(0);
         try {
-            LightJSAPI.getInstance().getAppKey(new JSONObject().put("configBaseUrl", "http://127.0.0.1:" + config.getAddress().getPort() + "/bop/"));
+            String issued = bop.addApp(obm.getPackageName(), "7");
+            LightJSAPI.getInstance().getAppKey(new JSONObject().put("configBaseUrl", bop.configBaseUrl()));
             for (int i = 0; i < 200 && page.isEmpty(); i++) {
                 Thread.sleep(25);
             }
+            assertEquals("8", page.get(0).getString("code"));
+            assertEquals(issued, page.get(0).getString("appKey"));
+            assertEquals("7", page.get(0).getString("opEntrustWay"));
+            assertEquals(issued, LightJSAPI.getBaseAppKey());
         } finally {
-            config.stop(0);
+            bop.stop();
         }
-        assertEquals(List.of("package_name=" + obm.getPackageName()), asked);
-        assertEquals("8", page.get(0).getString("code"));
-        assertEquals("APP42", page.get(0).getString("appKey"));
-        assertEquals("APP42", LightJSAPI.getBaseAppKey());
     }
 
     @Test
@@ -449,24 +442,25 @@ public class ObmPageTest {
         SdkLog.initPath(openObmPage());
         SdkLog.d("ObmPageTest", "开户页面日志");
         String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
-        HttpServer logServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        List<String> uploads = new ArrayList<>();
-        logServer.createContext("/bop/terminal/log/uploadTerminalLog", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), "ISO-8859-1");
-            uploads.add(exchange.getRequestHeaders().getFirst("Access-Token") + " " + body.contains("filename=\"Android-" + today + ".zip\""));
-            exchange.sendResponseHeaders(200, 2);
-            exchange.getResponseBody().write("{}".getBytes());
-            exchange.close();
-        });
-        logServer.start();
+        BopServer bop = BopServer.start(0);
         try {
             LightJSAPI.getInstance().reportLog(new JSONObject().put("terminalDate", today).put("accessToken", "tok-1")
-                    .put("configBaseUrl", "http://127.0.0.1:" + logServer.getAddress().getPort() + "/bop/"));
+                    .put("terminalId", "T9").put("configBaseUrl", bop.configBaseUrl()));
         } finally {
-            logServer.stop(0);
+            bop.stop();
         }
-        assertEquals(List.of("tok-1 true"), uploads);
         assertEquals("8", page.get(page.size() - 1).getString("code"));
+        BopServer.Upload upload = bop.uploads().get(0);
+        assertEquals("tok-1", upload.accessToken);
+        assertEquals("T9", upload.fields.get("terminal_id"));
+        assertEquals("Android-" + today + ".zip", upload.fileName);
+        StringBuilder logs = new StringBuilder();
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(upload.file))) {
+            while (zip.getNextEntry() != null) {
+                logs.append(new String(zip.readAllBytes(), "UTF-8"));
+            }
+        }
+        assertTrue(logs.toString().contains("开户页面日志"));
     }
 
     /** The device's geocoding service: answers every lookup with the test's addresses. */

@@ -14,10 +14,10 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cfmmc.app.cfmmckh.activity.CfmmcMainActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.config.bridge.JTConfigModuleProxy;
 import com.wellebex.config.bridge.JTConfigProxy;
+import com.wellebex.standin.cfmmc.CfmmcOpenServer;
 import com.wellebex.theme.SkinManager;
 import com.wellebex.user.bridge.proxy.JTUserSessionProxy;
 
@@ -30,33 +30,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Opens /ftOpen/activity/openEntry as the app does; the monitoring centre is a loopback HTTP server. */
+/** Opens /ftOpen/activity/openEntry as the app does; the monitoring centre is its stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OpenEntryTest {
     private static boolean routed;
-    private HttpServer server;
+    private CfmmcOpenServer server;
+    private String pageUrl;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/cfmmc", exchange -> {
-            String query = exchange.getRequestURI().getQuery();
-            String body = query.contains("brokerId=0101")
-                    ? "{\"sysStatus\":0,\"flag\":\"5\",\"url\":\"https://127.0.0.1/open\"}"
-                    : "{\"sysStatus\":1,\"sysInfo\":\"broker unknown\"}";
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
+        server = CfmmcOpenServer.start(0);
+        pageUrl = server.addBroker("0101");
         app = RuntimeEnvironment.getApplication();
         if (!routed) {
             RouterUtil.INSTANCE.init(app);
@@ -64,14 +53,14 @@ public class OpenEntryTest {
         }
         JTConfigModuleProxy.init(app);
         SkinManager.get().init(app);
-        JTConfigProxy.setConfig("futures_open_server", "http://127.0.0.1:" + server.getAddress().getPort() + "/cfmmc");
+        JTConfigProxy.setConfig("futures_open_server", server.baseUrl());
         JTConfigProxy.setConfig("futures_open_account", "0101");
         JTUserSessionProxy.INSTANCE.logoutCurrentSession();
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
+        server.stop();
     }
 
     private static Intent nextStarted(Application app, Activity from) throws InterruptedException {
@@ -99,7 +88,7 @@ public class OpenEntryTest {
         assertNotNull(cfmmc);
         assertEquals(CfmmcMainActivity.class.getName(), cfmmc.getComponent().getClassName());
         assertEquals("0101", cfmmc.getStringExtra("brokerId"));
-        assertEquals("https://127.0.0.1/open", cfmmc.getStringExtra("cfmmcUrl"));
+        assertEquals(pageUrl, cfmmc.getStringExtra("cfmmcUrl"));
         assertEquals("ch7", cfmmc.getStringExtra("channel"));
         assertEquals("false", cfmmc.getStringExtra("checkBrokerIdFlag"));
         assertEquals(app.getPackageName(), cfmmc.getStringExtra("packName"));

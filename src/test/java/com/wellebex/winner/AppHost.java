@@ -18,7 +18,19 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.wellebex.config.bridge.JTConfigProxy;
+import com.wellebex.standin.bop.BopServer;
+import com.wellebex.standin.cfmmc.CfmmcOpenServer;
+import com.wellebex.standin.cloudconfig.CloudConfigServer;
+import com.wellebex.standin.invite.InviteServer;
+import com.wellebex.standin.logcollect.LogCollectServer;
+import com.wellebex.standin.md.ConditionServer;
+import com.wellebex.standin.quote.CloudQuoteStandInServer;
+import com.wellebex.standin.quote.QuoteBook;
 import com.wellebex.standin.quote.QuoteStandInServer;
+import com.wellebex.standin.trade.TradeGateway;
+import com.wellebex.standin.usercentre.UserCentreServer;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetAddress;
+import java.security.Security;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,8 +69,27 @@ public class AppHost {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String loopback = InetAddress.getLoopbackAddress().getHostAddress();
+        // the device's own provider of the BKS keystore the trade client key ships in
+        if (Security.getProvider("BC") == null) {
+            Security.addProvider(new BouncyCastleProvider());
+        }
         QuoteStandInServer quote = new QuoteStandInServer(0, "host-app-key", "host-app-secret", "guest", "guest");
         quote.startTicking(1000);
+        QuoteBook book = new QuoteBook(new File(QuoteStandInServer.DIR, "quote_contracts.txt"), LocalDate.now());
+        CloudQuoteStandInServer cloudQuote = new CloudQuoteStandInServer(0, "YOUR_QUOTE_SECRET", book);
+        // no call admits a connection here: the gateway's licence check refuses the registration
+        TradeGateway trade = TradeGateway.start();
+        UserCentreServer userCentre = UserCentreServer.start(0);
+        InviteServer invite = InviteServer.start(0);
+        ConditionServer md = ConditionServer.start(0);
+        CloudConfigServer cloudConfig = CloudConfigServer.start(0);
+        LogCollectServer logCollect = LogCollectServer.start(0);
+        CfmmcOpenServer cfmmcOpen = CfmmcOpenServer.start(0);
+        BopServer bop = BopServer.start(0);
+        bop.addApp(app.getPackageName(), "7");
+        System.out.println("Stand-ins started: quote server, cloud quote API, trading gateway, user centre,"
+                + " invitation server, md conditional-order server, cloud config server, log collection server,"
+                + " CFMMC account-opening service, BOP account-opening server");
 
         long deadline = SystemClock.uptimeMillis() + LIMIT_MS;
         while (JTConfigProxy.getConfig("guide_pic_num") == null) {
@@ -68,10 +101,18 @@ public class AppHost {
         JTConfigProxy.setConfig("config_search_index_content", "[{\"marketCode\":\"XSGE\",\"marketName\":\"上期所\"},"
                 + "{\"marketCode\":\"XDCE\",\"marketName\":\"大商所\"},{\"marketCode\":\"XZCE\",\"marketName\":\"郑商所\"},"
                 + "{\"marketCode\":\"CCFX\",\"marketName\":\"中金所\"}]");
-        // no cloud-config, cloud-quote or trade stand-in yet: those settings point at a closed loopback port
-        String closed = "http://" + loopback + ":9/";
-        JTConfigProxy.setConfig("cloud_server_config_info_addr", closed + "cloud_file.json");
-        JTConfigProxy.setConfig("cloud_quote_unify_add", closed);
+        JTConfigProxy.setConfig("cloud_quote_unify_add", cloudQuote.baseUrl());
+        JTConfigProxy.setConfig("site_cm", trade.getSiteAddress());
+        JTConfigProxy.setConfig("trade_servers_list", "0:0:UFX:测试柜台:2");
+        JTConfigProxy.setConfig("personcenter_server", userCentre.baseUrl());
+        JTConfigProxy.setConfig("friends_recommended_url", invite.baseUrl());
+        JTConfigProxy.setConfig("condition_url", md.baseUrl());
+        JTConfigProxy.setConfig("condition_template", ConditionServer.TEMPLATE);
+        JTConfigProxy.setConfig("cloud_server_config_info_addr", cloudConfig.listUrl());
+        JTConfigProxy.setConfig("user_log_upload_url", logCollect.uploadUrl());
+        cfmmcOpen.addBroker(JTConfigProxy.getConfig("futures_open_account"));
+        JTConfigProxy.setConfig("futures_open_server", cfmmcOpen.baseUrl());
+        JTConfigProxy.setConfig("new_fundmall_release", bop.pageUrl());
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = open(launch);
@@ -101,6 +142,15 @@ public class AppHost {
         System.out.println("Texts: " + texts);
         System.out.println("Screen saved to " + png.getAbsolutePath());
         quote.stop();
+        cloudQuote.stop();
+        trade.close();
+        userCentre.stop();
+        invite.stop();
+        md.stop();
+        cloudConfig.stop();
+        logCollect.stop();
+        cfmmcOpen.stop();
+        bop.stop();
     }
 
     private static Activity open(Intent intent) throws ClassNotFoundException {

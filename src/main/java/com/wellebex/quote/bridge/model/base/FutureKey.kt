@@ -1,3 +1,5 @@
+@file:Suppress("REDECLARATION", "PACKAGE_OR_CLASSIFIER_REDECLARATION", "CLASSIFIER_REDECLARATION")
+
 package com.wellebex.quote.bridge.model.base
 
 /**

@@ -2,7 +2,8 @@
  * Plain stand-in for the vendor share, analytics and mini-program SDKs behind the JTSocialUM and
  * JTSocialWXApplet modules (none can be had here). Sharing and mini-programs hand off to the chat client
  * app when it is installed on the device (found through the PackageManager) and report what that app
- * answers; analytics events are kept in an in-memory log, as the SDK would queue them for upload.
+ * answers (a picture goes as a file of the app's share FileProvider); analytics events are kept in an
+ * in-memory log, as the SDK would queue them for upload.
  */
 package com.wellebex.standin.social;
 
@@ -10,8 +11,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -50,8 +58,9 @@ public final class SocialVendor {
         }
     }
 
-    /** Hands the content to the client; the result comes back through onActivityResult. */
-    public static void share(Activity activity, String title, String text, String url, ShareListener listener) {
+    /** Hands the content, and the picture if any, to the client; the result comes back through onActivityResult. */
+    public static void share(Activity activity, String title, String text, String url, Bitmap image,
+                             ShareListener listener) {
         if (!isClientInstalled(activity)) {
             listener.onResult(false, "client not installed");
             return;
@@ -61,6 +70,20 @@ public final class SocialVendor {
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_SUBJECT, title)
                 .putExtra(Intent.EXTRA_TEXT, url == null ? text : text + " " + url);
+        if (image != null) {
+            File file = new File(activity.getCacheDir(), "share/share.png");
+            file.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(file)) {
+                image.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                listener.onResult(false, e.getMessage());
+                return;
+            }
+            intent.setType("image/png")
+                    .putExtra(Intent.EXTRA_STREAM,
+                            FileProvider.getUriForFile(activity, activity.getPackageName() + ".share.provider", file))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
         synchronized (SocialVendor.class) {
             pendingShare = listener;
         }

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class TradeBook {
 
@@ -72,6 +74,9 @@ public final class TradeBook {
         int amount;
     }
 
+    /** An option's code names its underlying, call (C) or put (P) and strike: M2409-C-3000, SR409C5000 */
+    private static final Pattern OPTION_CODE = Pattern.compile("([A-Za-z]+\\d+)-?([CP])-?(\\d+)");
+
     private final TradeGateway gateway;
     private final Map<String, Account> accounts = new LinkedHashMap<String, Account>();
     private final Map<String, Contract> contracts = new LinkedHashMap<String, Contract>();
@@ -80,6 +85,8 @@ public final class TradeBook {
     private final List<Deal> deals = new ArrayList<Deal>();
     private final List<Transfer> transfers = new ArrayList<Transfer>();
     private final List<Exercise> exercises = new ArrayList<Exercise>();
+    /** The self-hedge setting (28056) each account keeps per contract: the answer row it was set with */
+    private final Map<String, String[]> selfHedges = new LinkedHashMap<String, String[]>();
     private final Map<String, String> sessions = new LinkedHashMap<String, String>();
     private final List<String> revokedTokens = new ArrayList<String>();
     private final List<String[]> params = new ArrayList<String[]>();
@@ -129,9 +136,9 @@ public final class TradeBook {
         revokedTokens.add(fundAccount);
     }
 
-    /** A client parameter the remote update (function 300) hands out */
-    public synchronized void putParam(String key, String value, String showName) {
-        params.add(new String[] { key, value, showName });
+    /** A client parameter the remote update (function 300) hands out, in its group (1-3) */
+    public synchronized void putParam(String group, String key, String value, String showName) {
+        params.add(new String[] { key, value, showName, group });
     }
 
     /** A file the file download (function 303) hands out */
@@ -316,7 +323,7 @@ public final class TradeBook {
                             "group");
                     for (String[] param : params) {
                         row(rows, param[0], param[1], param[2], "0", "0", "1", request.getInfoByParam("marketType"),
-                                request.getInfoByParam("group"));
+                                param[3]);
                     }
                     return ok(rows);
                 case 303:
@@ -598,11 +605,14 @@ public final class TradeBook {
         for (Position p : positions) {
             if (p.account.equals(account.fundAccount) && (code.isEmpty() || code.equals(p.code))) {
                 Contract c = contracts.get(p.code);
-                row(reply, p.code, c.name, "1", String.valueOf(c.perHand), p.avgPrice.toPlainString(),
+                Matcher option = OPTION_CODE.matcher(p.code);
+                boolean isOption = option.matches();
+                row(reply, p.code, c.name, isOption ? "2" : "1", String.valueOf(c.perHand), p.avgPrice.toPlainString(),
                         p.avgPrice.toPlainString(), String.valueOf(p.amount), String.valueOf(p.amount),
                         account.fundAccount + c.exchType, p.bs, c.exchType, "0", "0", String.valueOf(p.todayAmount), "0",
                         money(margin(c, p.avgPrice, p.amount)), c.lastPrice.toPlainString(), money(profit(p)),
-                        money(profit(p)), "", "", "", "");
+                        money(profit(p)), isOption ? ("C".equals(option.group(2)) ? "1" : "2") : "", "",
+                        isOption ? option.group(3) : "", isOption ? option.group(1) : "");
             }
         }
         return ok(reply);
@@ -755,14 +765,23 @@ public final class TradeBook {
         return error("-1", "行权申请不存在或不能撤销");
     }
 
+    /** Sets the account's self-hedge for the contract in place of the one it had; the answer is the setting kept */
     private Answer offset(Account account, TablePacket request) {
-        CommonDataset reply = table("fund_account", "entrust_no", "futu_exch_type", "contract_code", "entrust_amount",
-                "offset_type", "offset_action_type", "futures_account", "seat_no", "money_type", "hedge_type");
-        row(reply, account.fundAccount, next(), request.getInfoByParam("futu_exch_type"),
+        String[] setting = { account.fundAccount, next(), request.getInfoByParam("futu_exch_type"),
                 request.getInfoByParam("contract_code"), request.getInfoByParam("entrust_amount"),
                 request.getInfoByParam("offset_type"), request.getInfoByParam("offset_action_type"),
                 request.getInfoByParam("futures_account"), request.getInfoByParam("seat_no"),
-                request.getInfoByParam("money_type"), request.getInfoByParam("hedge_type"));
+                request.getInfoByParam("money_type"), request.getInfoByParam("hedge_type") };
+        selfHedges.put(account.fundAccount + " " + setting[3], setting);
+        CommonDataset reply = table("fund_account", "entrust_no", "futu_exch_type", "contract_code", "entrust_amount",
+                "offset_type", "offset_action_type", "futures_account", "seat_no", "money_type", "hedge_type");
+        row(reply, setting);
         return ok(reply);
+    }
+
+    /** The offset type of the self-hedge the account keeps for the contract, or null when none is set */
+    public synchronized String selfHedgeOf(String fundAccount, String code) {
+        String[] setting = selfHedges.get(fundAccount + " " + code);
+        return setting == null ? null : setting[5];
     }
 }

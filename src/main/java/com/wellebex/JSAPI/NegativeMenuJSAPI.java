@@ -127,8 +127,11 @@ public class NegativeMenuJSAPI {
                     e.printStackTrace();
                 }
                 // A JSONException above is only logged, so the menu still opens with whatever keys
-                // were already put. No success callback is sent.
+                // were already put. The page is answered once the menu is opened.
                 NegativeMenuManager.open(activity,openParams);
+                if (mPluginCallback != null) {
+                    mPluginCallback.sendSuccessInfoJavascript(new JSONObject());
+                }
             }else{
                 callbackError("10002","\u53c2\u6570\u683c\u5f0f\u4e0d\u6b63\u786e:[url]");
             }

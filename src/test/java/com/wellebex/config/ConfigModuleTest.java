@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.wellebex.base.callback.JTInterceptorCallback;
 import com.wellebex.base.narcissus.Narcissus;
 import com.wellebex.base.narcissus.template.IModuleFilter;
 import com.wellebex.base.utils.RouterUtil;
@@ -15,6 +16,8 @@ import com.wellebex.config.bridge.JTFormulaIndexProxy;
 import com.wellebex.config.bridge.JTQuoteIndexProxy;
 import com.wellebex.config.bridge.JTQuoteMarketProxy;
 import com.wellebex.config.bridge.model.JTQuoteMarketConfigModel;
+import com.wellebex.config.bridge.service.ParamUpdateService;
+import com.wellebex.trade.main.TradeCounterSupport;
 import com.wellebex.winner.AppProcess;
 
 import org.junit.After;
@@ -27,6 +30,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The config module as the app starts it: the manifest's Narcissus entry, the config database
@@ -65,6 +70,27 @@ public class ConfigModuleTest {
         assertEquals("回环测试公司", JTConfigProxy.getConfig("copyright_possess_company"));
         assertEquals(Arrays.asList("XSGE", "XDCE"), JTQuoteIndexProxy.getQuoteMarketList());
         assertEquals("大商所", JTQuoteIndexProxy.getQuoteSearchIndex("XDCE").getMarketName());
+    }
+
+    @Test
+    public void theCountersParameterUpdateIsSaved() throws Exception {
+        TradeCounterSupport.gateway().getBook().putParam("1", " Email ", "help@loop.example", "客服邮箱");
+        TradeCounterSupport.startApp();
+
+        CountDownLatch saved = new CountDownLatch(1);
+        JTConfigModuleProxy.updateParamManager(new JTInterceptorCallback<List<ParamUpdateService.ParamResponseModel>>() {
+            @Override
+            public void onContinue(List<ParamUpdateService.ParamResponseModel> params) {
+                saved.countDown();
+            }
+
+            @Override
+            public void onInterrupt(Throwable e) {
+            }
+        });
+
+        assertTrue(saved.await(15, TimeUnit.SECONDS));
+        assertEquals("help@loop.example", JTConfigProxy.getConfig("email"));
     }
 
     @Test

@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 
 import com.wellebex.config.bridge.JTConfigProxy;
+import com.wellebex.standin.social.SocialVendor;
 import com.wellebex.user.view.activity.JTUserInviteExtendActivity;
 import com.wellebex.user.view.activity.JTUserInviteManagerActivity;
 import com.wellebex.user.view.databinding.JtActivityUserInviteExtendBinding;
@@ -17,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,6 +53,36 @@ public class UserInviteTest {
         UserTestSupport.waitFor(() -> b.userInviteList.getAdapter() != null && b.userInviteList.getAdapter().getItemCount() == 1);
         assertEquals(1, b.userInviteList.getAdapter().getItemCount());
         assertNotNull(b.userInviteQrCode.getDrawable());
+    }
+
+    @Test
+    public void sharingTheInviteHandsTheQrPictureToTheChatApp() throws Exception {
+        PackageInfo chat = new PackageInfo();
+        chat.packageName = SocialVendor.CLIENT_PACKAGE;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(chat);
+        UserTestSupport.uic.addUser("13900000504", "Pass-0504");
+        UserTestSupport.login("13900000504", "Pass-0504");
+        JTUserInviteExtendActivity page = UserTestSupport.open(JTUserInviteExtendActivity.class);
+        JtActivityUserInviteExtendBinding b = UserTestSupport.binding(page, JtActivityUserInviteExtendBinding.class);
+        UserTestSupport.waitFor(() -> b.userInviteQrCode.getDrawable() instanceof BitmapDrawable);
+
+        UserTestSupport.tap(page.getWindow().getDecorView().findViewWithTag("head_share"));
+
+        Intent sent = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(SocialVendor.CLIENT_PACKAGE, sent.getPackage());
+        Uri file = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        Bitmap received = BitmapFactory.decodeStream(page.getContentResolver().openInputStream(file));
+        Bitmap shown = ((BitmapDrawable) b.userInviteQrCode.getDrawable()).getBitmap();
+        assertEquals(shown.getWidth(), received.getWidth());
+        for (int x = 0; x < shown.getWidth(); x += 4) {
+            for (int y = 0; y < shown.getHeight(); y += 4) {
+                assertEquals(shown.getPixel(x, y), received.getPixel(x, y));
+            }
+        }
+        // the chat app's answer
+        ShadowToast.reset();
+        shadowOf(page).receiveResult(sent, Activity.RESULT_OK, null);
+        assertEquals("微信分享成功了", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

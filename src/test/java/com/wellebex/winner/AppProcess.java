@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.wellebex.base.manager.HsActivityManager;
+import com.wellebex.base.utils.LiveDataBus;
 import com.wellebex.config.bridge.JTConfigProxy;
 import com.wellebex.config.main.JTConfiguration;
 import com.wellebex.gmubase.manager.HybridCore;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 /**
  * Test side of the app's process: waits for WinnerApplication's start-up tasks, lets time pass,
@@ -38,6 +41,12 @@ public final class AppProcess {
     public static void release() throws Exception {
         clear(HybridCore.class, "instance");
         clear(JTConfiguration.class, "sInstance");
+        // the screens the test left open, which the trade notices would otherwise still reach
+        clear(HsActivityManager.class, "instance");
+        // the bus's channels, with the observers the test's screens left on them
+        Field bus = LiveDataBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
     }
 
     private static void clear(Class<?> type, String field) throws Exception {

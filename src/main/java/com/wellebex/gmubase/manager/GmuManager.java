@@ -20,6 +20,7 @@ import com.wellebex.gmubase.network.IGMUHttpAdapter;
 import com.wellebex.gmubase.utils.GmuUtils;
 import com.wellebex.gmubase.utils.LogUtils;
 import com.wellebex.gmubase.widget.FragmentWrapperActivity;
+import com.wellebex.main.update.AppLiveUpdateManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -325,11 +326,16 @@ public class GmuManager {
         return mOfflineUpdateManager;
     }
 
+    private ILiveUpdateManager mLiveUpdateManager;
+
     /**
-     * @return 在线升级模块; 本应用未集成该模块, 为null
+     * @return 在线升级(应用自己的版本检查与下载)
      */
-    public ILiveUpdateManager getLiveUpdateManager() {
-        return null;
+    public synchronized ILiveUpdateManager getLiveUpdateManager() {
+        if (mLiveUpdateManager == null) {
+            mLiveUpdateManager = new AppLiveUpdateManager();
+        }
+        return mLiveUpdateManager;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.wellebex.social.provider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,7 +49,8 @@ public class SocialShareProvider implements SocialShareService {
     @Override
     public void startShare(@NonNull Activity activity, @NonNull String channel,
                            @NonNull JTSocialShareInfoBO info, @Nullable ISocialShareCallBack callBack) {
-        SocialVendor.share(activity, info.getTitle(), info.getDescription(), info.getUrl(), (success, message) -> {
+        Bitmap image = info.getImage() == null ? null : info.getImage().getDrawableBitmap();
+        SocialVendor.share(activity, info.getTitle(), info.getDescription(), info.getUrl(), image, (success, message) -> {
             if (callBack == null) {
                 return;
             }

@@ -27,6 +27,7 @@ import com.wellebex.main.gmu.util.LightUtil;
 import com.wellebex.net.HttpRequestManager;
 import com.wellebex.net.bean.BaseJSONObject;
 import com.wellebex.net.bean.RequestConfig;
+import com.wellebex.plugin.HSJSCallbackManager;
 import com.wellebex.plugin.WellebexJSBridgeCallback;
 import com.wellebex.quote.bridge.model.optional.OptionalStockDTO;
 import com.wellebex.quote.bridge.service.optional.OptionalStockService;
@@ -373,6 +374,8 @@ public class LightJSAPI {
 
         }
 
+        // 页面窗口在按钮点击时以此回调应答页面
+        HSJSCallbackManager.getInstance().storeJSCallback(param.optString("pageid"), "openDialog", null, mpluginCallback);
         EventBusUtil.post(new OpenAPIDialogEvent(param.optString("pageid"),param));
 
         returnResult(new JSONObject());

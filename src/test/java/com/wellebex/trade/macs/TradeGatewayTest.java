@@ -237,7 +237,7 @@ public class TradeGatewayTest {
     @Test
     public void parameterUpdateComesOverPlainTcp() throws Exception {
         connect();
-        gateway.getBook().putParam(" Network_Timeout ", "20", "网络超时");
+        gateway.getBook().putParam("1", " Network_Timeout ", "20", "网络超时");
 
         ParamUpdateService.ParamRequestModel request = new ParamUpdateService.ParamRequestModel();
         request.channel = "standin";

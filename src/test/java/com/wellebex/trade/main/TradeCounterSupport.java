@@ -1,15 +1,19 @@
 package com.wellebex.trade.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.wellebex.base.provider.MyContentProvider;
+import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.config.bridge.JTConfigProxy;
 import com.wellebex.standin.trade.TradeGateway;
 import com.wellebex.trade.bridge.proxy.JTTradeConnectProxy;
@@ -147,6 +151,21 @@ public final class TradeCounterSupport {
         TradeOrderResultModel result = home.getOrderResultLiveData().getValue();
         home.getOrderResultLiveData().setValue(null);
         return result;
+    }
+
+    /** Opens a trade screen by its route from the current screen, as the app's links do, and shows it */
+    public static <A extends Activity> A openScreen(String path, Class<A> type) throws InterruptedException {
+        RouterUtil.INSTANCE.navigation(screen, path);
+        Intent started = null;
+        // the router's interceptors run on their own threads
+        for (int i = 0; i < 200 && started == null; i++) {
+            AppProcess.idle(50);
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        A opened = Robolectric.buildActivity(type, started).setup().get();
+        AppProcess.idle(500);
+        return opened;
     }
 
     /** The screen the trade pages' models run for (the app's current activity) */

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import com.wellebex.base.workflow.BaseFlowContext;
 import com.wellebex.trade.main.bill.TradeBillQueryViewModel;
 import com.wellebex.trade.main.fund.TradeFundDetailViewModel;
@@ -17,6 +21,8 @@ import com.wellebex.trade.main.fund.model.TradeBankSubModel;
 import com.wellebex.trade.main.fund.model.TradeFundDetailModel;
 import com.wellebex.trade.main.home.TradeHomeViewModel;
 import com.wellebex.trade.main.bailratio.model.TradeCodeBailRatioModel;
+import com.wellebex.trade.view.R;
+import com.wellebex.trade.view.activity.JTTradeFundTransferActivity;
 import com.wellebex.winner.AppProcess;
 
 import org.junit.After;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -114,6 +121,34 @@ public class TradeFundTest {
 
         assertFalse(result.isSuccess());
         assertEquals("可取资金不足", result.msg());
+    }
+
+    @Test
+    public void aTransferInMadeOnTheTransferScreenReachesTheCounter() throws Exception {
+        JTTradeFundTransferActivity screen = TradeCounterSupport.openScreen("/ftTrade/activity/fundTransfer",
+                JTTradeFundTransferActivity.class);
+        // the first tab, 银行转期货, with the one bank card chosen
+        View page = screen.getSupportFragmentManager().getFragments().get(0).requireView();
+        TextView bank = page.findViewById(R.id.bank_type);
+        for (int i = 0; i < 100 && !bank.getText().toString().startsWith("工商银行"); i++) {
+            AppProcess.idle(50);
+        }
+        ((EditText) page.findViewById(R.id.et_input_amount)).setText("1000");
+        ((EditText) page.findViewById(R.id.et_capital_password)).setText("222222");
+        ((EditText) page.findViewById(R.id.et_bank_pwd)).setText("333333");
+        ShadowToast.reset();
+        page.findViewById(R.id.confirm).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            AppProcess.idle(50);
+        }
+
+        assertEquals("转账成功", ShadowToast.getTextOfLatestToast());
+        TradeFundFlowViewModel flows = new TradeFundFlowViewModel(RuntimeEnvironment.getApplication());
+        flows.requestTransactionFlowToday(TradeCounterSupport.owner());
+        List<TradeBankFlowModel> todays = TradeCounterSupport.await(flows.getTransactionFlows());
+        assertEquals(1, todays.size());
+        assertEquals("1000.00", todays.get(0).getTransferAmount());
+        assertEquals("1", todays.get(0).getTransferDirection());
     }
 
     /** The current rights the fund detail screen shows once the counter answered */

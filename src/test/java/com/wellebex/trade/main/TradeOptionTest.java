@@ -3,11 +3,23 @@ package com.wellebex.trade.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.wellebex.config.bridge.model.JTCodeTableModel;
 import com.wellebex.config.main.JTConfiguration;
 import com.wellebex.trade.main.home.TradeHomeViewModel;
 import com.wellebex.trade.main.option.TradeOptionExerciseViewModel;
 import com.wellebex.trade.main.option.model.TradeOptionExciseModel;
+import com.wellebex.trade.view.R;
+import com.wellebex.trade.view.activity.JTTradeOptionActivity;
 import com.wellebex.winner.AppProcess;
 
 import org.junit.After;
@@ -16,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -24,6 +37,7 @@ import java.util.List;
 public class TradeOptionTest {
     private static final String OPTION = "M2409-C-3000";
     private TradeOptionExerciseViewModel option;
+    private String account;
 
     @Before
     public void holdAnOption() throws Exception {
@@ -36,7 +50,7 @@ public class TradeOptionTest {
         item.setMarketType("XDCE");
         item.setAmountPerHand("10");
         JTConfiguration.getInstance().getCodeTableManager().getServerCodeMessage().put(OPTION, item);
-        TradeCounterSupport.login();
+        account = TradeCounterSupport.login();
         TradeHomeViewModel home = new TradeHomeViewModel(RuntimeEnvironment.getApplication());
         assertTrue(TradeCounterSupport.placeOrder(home, OPTION, "F2", "1", "1", "120", "2").getResult());
         option = new TradeOptionExerciseViewModel(RuntimeEnvironment.getApplication());
@@ -70,12 +84,45 @@ public class TradeOptionTest {
     }
 
     @Test
-    public void selfHedgeSettingReachesTheCounter() throws Exception {
+    public void exerciseMadeOnTheOptionScreenReachesTheCounter() throws Exception {
+        JTTradeOptionActivity screen = TradeCounterSupport.openScreen("/ftTrade/activity/option", JTTradeOptionActivity.class);
+        // the first tab, 期权持仓, lists the held option
+        Fragment holdings = screen.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = holdings.requireView().findViewById(R.id.home_list_lv);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            AppProcess.idle(50);
+        }
+        // a tap on its row opens the row's buttons
+        View row = list.getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        AppProcess.idle(100);
+        list.findViewById(R.id.option_exercise_tv).performClick();
+        // the exercise dialog offers all that is held
+        Dialog exercise = ShadowDialog.getLatestDialog();
+        assertEquals("2", ((TextView) exercise.findViewById(R.id.exercise_hand_et)).getText().toString());
+        exercise.findViewById(R.id.exercise_confirm_tv).performClick();
+
+        // the message the screen shows
+        TradeOptionExerciseViewModel shown = new ViewModelProvider(holdings).get(TradeOptionExerciseViewModel.class);
+        assertTrue(TradeCounterSupport.await(shown.getExerciseSuccessLiveData()).startsWith("行权委托成功！委托编号："));
+        option.requestOptionExerciseData(TradeCounterSupport.owner());
+        List<TradeOptionExciseModel> applied = TradeCounterSupport.await(option.getListEntrust()).getModel();
+        assertEquals(1, applied.size());
+        assertEquals(OPTION, applied.get(0).getCode());
+        assertEquals(2, applied.get(0).getExciseAmount());
+    }
+
+    @Test
+    public void selfHedgeSettingIsKeptByTheCounter() throws Exception {
         TradeOptionExciseModel model = held();
         model.setOffsetType("1");
 
         option.requestAutoHedge(TradeCounterSupport.owner(), model);
 
         assertTrue(TradeCounterSupport.await(option.getAutoHedgeLiveData()).length() > 0);
+        assertEquals("1", TradeCounterSupport.gateway().getBook().selfHedgeOf(account, OPTION));
     }
 }

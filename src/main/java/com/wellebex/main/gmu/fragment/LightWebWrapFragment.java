@@ -8,16 +8,31 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import com.wellebex.JSAPI.IPluginCallback;
+import com.wellebex.base.service.NavigationService;
+import com.wellebex.base.utils.EventBusUtil;
 import com.wellebex.base.utils.HsLog;
+import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.gmubase.manager.GmuConfig;
+import com.wellebex.main.gmu.api.OpenAPIContentClickDTO;
+import com.wellebex.main.gmu.api.OpenAPIContentDTO;
+import com.wellebex.main.gmu.api.OpenAPIDialogDTO;
+import com.wellebex.main.gmu.api.OpenAPIDialogEvent;
 import com.wellebex.main.gmu.custom.CustomWellebexJSBridge;
 import com.wellebex.main.gmu.custom.LightWebViewClientIntercept;
 import com.wellebex.main.gmu.custom.LightWebViewClientOperation;
 import com.wellebex.main.gmu.util.LightUtil;
+import com.wellebex.plugin.HSJSCallbackManager;
 import com.wellebex.webgmu.WebGMUFragment;
+import com.wellebex.widget.dialog.OpenDialog;
+import com.wellebex.widget.dialog.OpenDialogBuilder;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
 
 /**
  * 应用内嵌H5页面(首页、资讯、我的等tab): 页面参数由子类在onCreateView中以LightUtil.getBundle传入,
@@ -38,6 +53,59 @@ public class LightWebWrapFragment extends WebGMUFragment {
      */
     protected LightWebViewClientIntercept getClientIntercept() {
         return null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBusUtil.register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBusUtil.unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * 本页面的winner.openDialog: 显示页面给出的标题、内容与按钮; 点按钮时以按钮的event应答页面,
+     * 点内容时打开内容event的跳转地址
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOpenDialog(OpenAPIDialogEvent event) {
+        OpenAPIDialogDTO param = event.getParam();
+        if (!TextUtils.equals(event.getPageId(), mPageId) || getActivity() == null) {
+            return;
+        }
+        IPluginCallback page = HSJSCallbackManager.getInstance().getJSCallback(mPageId, "openDialog");
+        OpenAPIContentDTO content = param.getContent();
+        OpenAPIContentClickDTO jump = content.getEvent();
+        OpenDialog dialog = new OpenDialogBuilder(getActivity())
+                .type(TextUtils.isEmpty(content.getType()) ? OpenDialogBuilder.TYPE_TEXT : content.getType())
+                .title(param.getTitle())
+                .content(content.getContent(), jump == null ? null : () -> openJump(jump))
+                .btn(param.getBtn() == null ? new ArrayList<>() : param.getBtn(), btnEvent -> {
+                    try {
+                        page.sendSuccessInfoJavascript(new JSONObject().put("event", btnEvent), true);
+                    } catch (JSONException e) {
+                        HsLog.e(e);
+                    }
+                })
+                .build();
+        if (dialog != null) {
+            dialog.show();
+        }
+    }
+
+    private boolean openJump(OpenAPIContentClickDTO jump) {
+        int auth = 0;
+        try {
+            auth = Integer.parseInt(jump.getAuthType());
+        } catch (NumberFormatException e) {
+            HsLog.e(e);
+        }
+        RouterUtil.INSTANCE.navigation(NavigationService.class).navigate(jump.getIconName(), jump.getClientJumpUrl(), auth);
+        return true;
     }
 
     @Override

@@ -140,6 +140,13 @@ public class AppUpdateCache {
         this.updateModel = model;
     }
 
+    /**
+     * @return the update waiting to be prompted, null when there is none
+     */
+    public AppUpdateModel getItem() {
+        return updateModel;
+    }
+
     private void clearModelOnShow(DialogInterface dialogInterface) {
         updateModel = null;
     }

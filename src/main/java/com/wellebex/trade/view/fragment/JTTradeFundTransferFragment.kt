@@ -89,7 +89,7 @@ class JTTradeFundTransferFragment :
         }
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, viewGroup: ViewGroup, bundle: Bundle): View {
+    override fun onCreateContentView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         viewBinding = JtFragmentFundTransferFundsBinding.inflate(inflater)
         return viewBinding.root
     }

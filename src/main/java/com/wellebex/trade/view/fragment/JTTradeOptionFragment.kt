@@ -728,8 +728,8 @@ class JTTradeOptionFragment : AbstractBaseFragment<TradeOptionExerciseViewModel>
 
     override fun onCreateContentView(
         layoutInflater: LayoutInflater,
-        viewGroup: ViewGroup,
-        bundle: Bundle
+        viewGroup: ViewGroup?,
+        bundle: Bundle?
     ): View {
         viewBinding = JtFragmentOptionExciseBinding.inflate(layoutInflater)
         return viewBinding.root

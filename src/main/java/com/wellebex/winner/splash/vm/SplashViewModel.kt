@@ -17,7 +17,9 @@ import com.wellebex.base.utils.RouterUtil
 import com.wellebex.base.utils.SystemUtil
 import com.wellebex.config.bridge.JTConfigModuleProxy
 import com.wellebex.config.bridge.JTQuoteIndexProxy
+import com.wellebex.gmubase.buryingPoint.InformationCollection
 import com.wellebex.gmubase.manager.AppConfig
+import com.wellebex.gmubase.manager.GmuManager
 import com.wellebex.gmubase.manager.HybridCore
 import com.wellebex.gmubase.widget.WebViewContainerFactory
 import com.wellebex.main.privacy.service.PrivacyService
@@ -25,6 +27,7 @@ import com.wellebex.push.bridge.JTPushProxy
 import com.wellebex.quote.bridge.proxy.base.JTQuoteConnectProxy
 import com.wellebex.social.bridge.JTSocialInitProxy
 import com.wellebex.trade.bridge.proxy.JTTradeConnectProxy
+import com.wellebex.winner.JSAPI.SocialInformationCollection
 import com.wellebex.winner.R
 import com.wellebex.winner.net.NetStateManager
 import com.wellebex.winner.splash.watcher.CodeTableUpdateWatcher
@@ -90,6 +93,9 @@ class SplashViewModel(application: Application) : BaseActivityModel(application)
 
         //初始化第三方登录
         JTSocialInitProxy.initSocial(application)
+        //H5埋点交给统计服务
+        InformationCollection.setInstance(SocialInformationCollection())
+        GmuManager.initUMAnaly()
         // Skipped when no ThirdFunctionInitService is registered.
         RouterUtil.navigation<ThirdFunctionInitService>(ThirdFunctionInitService::class.java)
             ?.initService(application, false)

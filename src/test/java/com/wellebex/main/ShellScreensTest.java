@@ -1,11 +1,15 @@
 package com.wellebex.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.WindowManager;
@@ -19,10 +23,13 @@ import com.wellebex.config.bridge.JTRuntimeProxy;
 import com.wellebex.main.file.activity.JTPdfExplainActivity;
 import com.wellebex.main.file.vm.PdfExplainViewModel;
 import com.wellebex.main.home.R;
+import com.wellebex.main.home.view.activity.JTMainHomeActivity;
 import com.wellebex.main.system.view.JTSystemAboutActivity;
 import com.wellebex.main.system.view.JTSystemSettingActivity;
+import com.wellebex.main.update.service.AppUpdateService;
 import com.wellebex.widget.switchview.SwitchView;
 import com.wellebex.winner.AppProcess;
+import com.wellebex.winner.scheme.activity.JTSchemeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,9 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -83,6 +93,63 @@ public class ShellScreensTest {
 
         assertTrue(JTRuntimeProxy.getConfigWithBoolean("app_bright"));
         assertTrue((setting.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+    }
+
+    /** Runs the app-update job the app enqueued, as the system runs a scheduled job. */
+    private static void runUpdateJob() throws Exception {
+        AppUpdateService job = Robolectric.buildService(AppUpdateService.class).create().get();
+        Method work = AppUpdateService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(job, new Intent());
+        idle();
+    }
+
+    @Test
+    public void settingsAnswersOnlyItsOwnUpdateTap() throws Exception {
+        // the start's update check has answered before the user opens the settings
+        runUpdateJob();
+        JTSystemSettingActivity setting = Robolectric.buildActivity(JTSystemSettingActivity.class).setup().get();
+        idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        setting.findViewById(R.id.settingUpdateBtn).performClick();
+        assertNotNull(app.getSystemService(JobScheduler.class).getPendingJob(1002));
+        runUpdateJob();
+
+        assertEquals("当前已是最新版本！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMailLinkKeepsItsMailbox() {
+        Robolectric.buildActivity(JTSystemAboutActivity.class).setup();
+        RouterUtil.INSTANCE.navigation(NavigationService.class).navigate("", "mailto:help@loop.example", 0);
+
+        Intent mail = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:help@loop.example", mail.getDataString());
+    }
+
+    @Test
+    public void aLinkInTheAppsSchemeOpensItsPageWhileHomeIsOpen() throws InterruptedException {
+        Robolectric.buildActivity(JTMainHomeActivity.class).setup();
+        idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the home screen opened itself
+        }
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("yuanfutures://1-20-4"));
+        assertEquals(JTSchemeActivity.class.getName(),
+                app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+
+        // as Android runs a screen that finishes in its onCreate: straight to onDestroy, never resumed
+        ActivityController<JTSchemeActivity> scheme = Robolectric.buildActivity(JTSchemeActivity.class, link).create();
+        assertTrue(scheme.get().isFinishing());
+        scheme.destroy();
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(JTSystemAboutActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -1,18 +1,25 @@
 package com.wellebex.winner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.wellebex.config.bridge.JTRuntimeProxy;
+import com.wellebex.main.privacy.view.JTPrivacyExplainActivity;
 import com.wellebex.main.privacy.view.JTPrivacyHomeActivity;
+import com.wellebex.widget.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +107,25 @@ public class SplashFlowTest {
 
         assertTrue(prompt.isFinishing());
         assertTrue(JTRuntimeProxy.getConfigWithBoolean("has_privacy_show"));
+    }
+
+    @Test
+    public void thePolicyLinkCoversThePolicyAndStandsOutOnTheFill() throws InterruptedException {
+        launchToPrivacyPrompt();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView content = dialog.findViewById(R.id.contentTextView);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan policy = text.getSpans(0, text.length(), ClickableSpan.class)[1];
+
+        assertEquals("《隐私政策》", text.subSequence(text.getSpanStart(policy), text.getSpanEnd(policy)).toString());
+        policy.onClick(content);
+        AppProcess.idle(300);
+        assertEquals(JTPrivacyExplainActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        TextPaint link = new TextPaint();
+        policy.updateDrawState(link);
+        GradientDrawable fill = (GradientDrawable) dialog.findViewById(R.id.dialog_background).getBackground();
+        assertNotEquals(fill.getColor().getDefaultColor(), link.getColor());
     }
 
     @Test

@@ -29,5 +29,11 @@ public class LiveDataBusTest {
 
         assertEquals(List.of("night"), skin);
         assertEquals(0, other.size());
+
+        // a screen opened later gets what is posted from then on, not what was posted before
+        List<String> later = new ArrayList<>();
+        LiveDataBus.get().with("skin_change", String.class).observeForever(later::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, later.size());
     }
 }

@@ -329,7 +329,7 @@ public final class JTParamKeyEnum {
     @ParamKey(des = "云行情服务地址", value = "https://quote-cloud.example/outer-quote/quote/")
     public static final String KEY_CLOUD_QUOTE_SERVER = "cloud_quote_unify_add";
 
-    @ParamKey(des = "云版本渠道号")
+    @ParamKey(des = "云版本渠道号", value = "yuanfutures")
     public static final String KEY_CLOUD_QUOTE_CHANNEL = "cloud_channel";
 
     @ParamKey(des = "小程序id")

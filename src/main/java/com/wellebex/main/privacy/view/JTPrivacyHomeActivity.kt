@@ -90,10 +90,11 @@ class JTPrivacyHomeActivity : AppCompatBaseActivity<PrivacyHomeViewModel>() {
         messageSpanBuilder.setSpan(
             agreementSpan, openPrivacyString.length + 8 + 6, openPrivacyString.length + 8 + 6 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
+        // The policy link skips "《用户协议》"(6) and "和"(1) and covers the 6 characters "《隐私政策》".
         messageSpanBuilder.setSpan(
             explainSpan,
-            openPrivacyString.length + 8 + 6 + 1,
-            openPrivacyString.length + 8 + 6 + 1 + 6,
+            openPrivacyString.length + 8 + 6 + 6 + 1,
+            openPrivacyString.length + 8 + 6 + 6 + 1 + 6,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         val privacyDialog = OpenDialogBuilder(this)

@@ -29,8 +29,11 @@ class SystemLogViewModel(application: Application) : BaseActivityModel(applicati
         })
     }
 
+    // the log provider holds the result callback weakly: the model keeps it until the upload answers
+    private var submitCallback: JTInterceptorCallback<Boolean>? = null
+
     fun requestSubmit(mPhone: String, mLogItemList: List<String>) {
-        JTAppLogProxy.requestSubmit(mPhone, mLogItemList, object : JTInterceptorCallback<Boolean> {
+        submitCallback = object : JTInterceptorCallback<Boolean> {
             override fun onContinue(postcard: Boolean) {
                 systemLogSubmitLiveData.send(postcard)
             }
@@ -39,6 +42,7 @@ class SystemLogViewModel(application: Application) : BaseActivityModel(applicati
             override fun onInterrupt(exception: Throwable?) {
                 systemLogSubmitLiveData.send(false)
             }
-        })
+        }
+        JTAppLogProxy.requestSubmit(mPhone, mLogItemList, submitCallback)
     }
 }

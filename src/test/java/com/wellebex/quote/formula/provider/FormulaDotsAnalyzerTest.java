@@ -1,5 +1,6 @@
 package com.wellebex.quote.formula.provider;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import com.wellebex.base.narcissus.template.IModuleFilter;
 import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.formula.model.FormulaItem;
 import com.wellebex.formula.model.FormulaSet;
+import com.wellebex.quote.bridge.model.charting.FormulaDotsModel;
 import com.wellebex.quote.bridge.proxy.charting.FormulaDataProxy;
 import com.wellebex.quote.bridge.service.charting.FormulaDocsFactory;
 import com.wellebex.quote.bridge.service.charting.IFormulaDataAnalyzer;
@@ -28,7 +30,9 @@ import org.robolectric.annotation.Config;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The K-line formula analyzer as the charts get it: by its route, installing the formula index the config module reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +73,46 @@ public class FormulaDotsAnalyzerTest {
         }
         assertEquals(names, installedNames);
         assertEquals("N1,5,N2,10,N3,20,N4,60", installed.get(0).getDefaultParams());
+    }
+
+    /**
+     * The shipped indicators on four bars, against the standard definitions worked by hand: parameters in order,
+     * LLV/HHV over the bars there are, SMA(X,N,M) and EMA seeded with the first value, the sample STD, REF, MAX,
+     * ABS; intermediates (RSV, LC) not returned, the MACD bars as COLORSTICK.
+     */
+    @Test
+    public void indicatorsFollowTheirDefinitions() {
+        FormulaDotsAnalyzer analyzer = (FormulaDotsAnalyzer) (IFormulaDataAnalyzer<?>) FormulaDataProxy.INSTANCE.getAnalyzer(FormulaDocsFactory.ANALYZER_FORMULA);
+        analyzer.initAnalyzer();
+        Map<String, double[]> bars = new HashMap<>();
+        bars.put("HIGH", new double[]{11, 12, 12, 13});
+        bars.put("LOW", new double[]{9, 10, 9, 11});
+        bars.put("CLOSE", new double[]{10, 11, 10, 12});
+        analyzer.setRawData(bars);
+
+        List<FormulaDotsModel> kdj = analyzer.startCalc("KDJ", new double[]{2, 2, 2});
+        assertEquals(3, kdj.size());
+        assertDots(kdj.get(0), "K", 50, 58.333333, 45.833333, 60.416667);
+        assertDots(kdj.get(1), "D", 50, 54.166667, 50, 55.208333);
+        assertDots(kdj.get(2), "J", 50, 66.666667, 37.5, 70.833333);
+
+        List<FormulaDotsModel> rsi = analyzer.startCalc("RSI", new double[]{2, 2});
+        assertDots(rsi.get(0), "RSI1", Double.NaN, 100, 50, 83.333333);
+
+        List<FormulaDotsModel> macd = analyzer.startCalc("MACD", new double[]{2, 3, 2});
+        assertDots(macd.get(0), "DIF", 0, 0.166667, -0.027778, 0.282407);
+        assertDots(macd.get(1), "DEA", 0, 0.111111, 0.018519, 0.194444);
+        assertDots(macd.get(2), "MACD", 0, 0.111111, -0.092593, 0.175926);
+        assertEquals(FormulaDotsModel.LineStyle.COLOR_STICK, macd.get(2).getStyle());
+
+        List<FormulaDotsModel> boll = analyzer.startCalc("BOLL", new double[]{3, 2});
+        assertDots(boll.get(0), "BOLL", Double.NaN, Double.NaN, 10.333333, 11);
+        assertDots(boll.get(1), "UB", Double.NaN, Double.NaN, 11.488034, 13);
+        assertDots(boll.get(2), "LB", Double.NaN, Double.NaN, 9.178633, 9);
+    }
+
+    private static void assertDots(FormulaDotsModel line, String name, double... expected) {
+        assertEquals(name, line.getName());
+        assertArrayEquals(name, expected, line.getDots(), 1e-6);
     }
 }

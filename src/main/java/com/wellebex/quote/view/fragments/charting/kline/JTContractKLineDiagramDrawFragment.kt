@@ -24,8 +24,10 @@ import com.wellebex.quote.databinding.JtFragmentQuoteContractKlineDiagramBinding
 import com.wellebex.quote.model.detail.StockItemBO
 import com.wellebex.quote.model.detail.StockItemVO
 import com.wellebex.quote.view.fragments.charting.kline.chartDiagramProvider.KlineDiagramViewInitializer
+import com.wellebex.quote.view.fragments.charting.kline.factory.KLineMainFormulaFactory
 import com.wellebex.quote.view.fragments.charting.kline.model.SideCombinedDataVO
 import com.wellebex.quote.view.fragments.charting.kline.utils.QuoteKlineArithmeticControl
+import com.wellebex.quote.view.fragments.detail.KlinePeriodMapperHelper
 import com.wellebex.quote.view.widget.charting.QuoteKlineCombinedChart
 import com.wellebex.quote.view.widget.charting.QuoteKlineSideCombinedChart
 import com.wellebex.quote.vm.detail.JTStockChartViewModel
@@ -33,7 +35,7 @@ import com.wellebex.quote.vm.detail.JTStockDetailMainViewModel
 import com.wellebex.quote.vm.detail.charting.ContractKLineViewModel
 import com.wellebex.quote.vm.detail.charting.model.KlineSideCombinedBO
 import com.wellebex.quote.vm.detail.charting.model.formula.KlineMainFormulaBO
-import com.wellebex.quote.vm.detail.charting.utils.KlineCycleHelper
+import com.wellebex.quote.vm.detail.charting.utils.KlineFormulaNameConstant
 import com.wellebex.theme.SkinManager
 
 /**
@@ -130,9 +132,8 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
 
     private fun registerObservers() {
         chartViewModel.klinePeriodData.observe(this) { name ->
-            val cycle = KlineCycleHelper.instance.getAllKlineCycleBOS().flatMap { it.cycles }.firstOrNull { it.cycleName == name }
-                ?: return@observe
-            period = cycle.cycleId
+            // cycleId is unique only within its group; the request code comes from the cycle's name
+            period = KlinePeriodMapperHelper.convert(name) ?: return@observe
             candles = emptyList()
             requestKline(false)
         }
@@ -176,8 +177,11 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
 
     private fun drawMainFormula(formulas: List<KlineMainFormulaBO?>?) {
         val combined = CombinedData()
-        formulas?.filterNotNull()?.forEach { bo ->
-            bo.formulaDots.forEachIndexed { index, dots ->
+        formulas?.filterNotNull()?.filter { bo -> bo.formulaDots.none { it.dots.size > candles.size } }?.forEach { bo ->
+            // 九转序列由其帮助类画成标记
+            if (bo.formulaName == KlineFormulaNameConstant.KLINE_NINE) {
+                KLineMainFormulaFactory.getHelper(bo.formulaName).convert(candles, null, bo.formulaDots, combined, formatter)
+            } else bo.formulaDots.forEachIndexed { index, dots ->
                 QuoteKlineArithmeticControl.convert(candles, index, bo.formulaName, dots, combined, formatter)
             }
         }
@@ -188,6 +192,8 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
 
     private fun drawSideFormula(bo: KlineSideCombinedBO) {
         val chart = klineSideChartViews.getOrNull(bo.sideChartIndex)?.second ?: return
+        // a result worked out on a longer candle list than the one now shown is stale: the new list's own follows
+        if (bo.formulaDots.any { it.dots.size > candles.size }) return
         val combined = CombinedData()
         bo.formulaDots.forEachIndexed { index, dots ->
             QuoteKlineArithmeticControl.convert(candles, index, bo.formulaName, dots, combined, formatter)

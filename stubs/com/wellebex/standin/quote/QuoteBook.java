@@ -75,12 +75,6 @@ public class QuoteBook {
             return (last - prevSettle) * 10000 / prevSettle;
         }
 
-        public String change() {
-            java.math.BigDecimal d = new java.math.BigDecimal(last - prevSettle)
-                    .divide(new java.math.BigDecimal(priceUnit), decimals, java.math.RoundingMode.HALF_UP);
-            return d.toPlainString();
-        }
-
         /** Minutes of trading since the open at HHmm time. */
         static int tradeMinutes(int hhmm) {
             int total = 0;

@@ -388,7 +388,7 @@ public class QuoteStandInServer {
         r.setFieldValue(20028, c.upper);
         r.setFieldValue(20029, c.lower);
         r.setFieldValue(20038, c.changeRate());
-        r.setFieldValue(20037, c.change().getBytes(StandardCharsets.UTF_8));
+        r.setFieldValue(20037, c.last - c.prevSettle);
         r.setFieldValue(72, (long) c.hand);
         r.setFieldValue(387, c.volume);
         r.setFieldValue(8504, c.balance / c.priceUnit * c.hand);
@@ -419,7 +419,7 @@ public class QuoteStandInServer {
         r.setFieldValue(99, (bidVolume - askVolume) * 10000 / (bidVolume + askVolume));
         r.setFieldValue(101, (bidVolume - askVolume) * 100);
         r.setFieldValue(46, (c.high - c.low) * 10000 / c.prevSettle);
-        r.setFieldValue(10178, (long) c.currentMinute() * 100);
+        r.setFieldValue(10178, (long) c.currentMinute() * 100000); // HHmmssSSS
         r.setFieldValue(20059, String.valueOf(QuoteBook.Contract.tradeMinutes(c.currentMinute())).getBytes(StandardCharsets.UTF_8));
         r.setFieldValue(230, (long) book.todayDate());
         if (c.underlying != null) {

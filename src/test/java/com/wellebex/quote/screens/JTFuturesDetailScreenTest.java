@@ -2,15 +2,20 @@ package com.wellebex.quote.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.extensions.kline.model.KlineModel;
 import com.github.mikephil.charting.extensions.trend.model.TrendModel;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.wellebex.quote.R;
 import com.wellebex.quote.model.detail.StockInfoBO;
@@ -22,6 +27,7 @@ import com.wellebex.quote.view.fragments.charting.kline.JTContractKLineDiagramDr
 import com.wellebex.quote.view.fragments.charting.trend.JTContractTrendDiagramDrawFragment;
 import com.wellebex.quote.view.fragments.detail.JTStockChartFragment;
 import com.wellebex.quote.view.fragments.detail.tape.JTStockTapeFragment;
+import com.wellebex.quote.view.widget.charting.QuoteCurrentDayCombinedChart;
 import com.wellebex.quote.vm.detail.charting.ContractKLineViewModel;
 import com.wellebex.quote.vm.detail.charting.ContractTrendViewModel;
 import com.wellebex.quote.vm.detail.tape.JTStockTapeViewModel;
@@ -120,6 +126,59 @@ public class JTFuturesDetailScreenTest {
         TrendModel minutes = QuoteScreens.await(() -> trendModel.getTrendDataLiveData().getValue() == null
                 ? null : trendModel.getTrendDataLiveData().getValue().getSecond());
         assertEquals(server.book.get("rb2410").minutes.size(), minutes.getTrendItems().size());
+    }
+
+    @Test
+    public void thePeriodPopupOfTheTrendTabSwitchesToFiveDaysAndBack() throws Exception {
+        JTFuturesDetailActivity activity = openDetail("cu2410", "沪铜2410");
+        JTContractTrendDiagramDrawFragment trend = QuoteScreens.find(activity, JTContractTrendDiagramDrawFragment.class);
+        ContractTrendViewModel trendModel = new ViewModelProvider(trend).get(ContractTrendViewModel.class);
+        QuoteScreens.await(trendModel.getTrendDataLiveData()::getValue);
+        TabLayout cycles = QuoteScreens.find(activity, JTStockChartFragment.class).requireView().findViewById(R.id.panel_cycle_tabs);
+
+        pickTrendPeriod(cycles, 1); // 五日
+        TrendModel fiveDays = QuoteScreens.await(() -> trendModel.getTrendDataLiveData().getValue().getSecond().isCurrentDay()
+                ? null : trendModel.getTrendDataLiveData().getValue().getSecond());
+        assertTrue(fiveDays.getTrendItems().size() > server.book.get("cu2410").minutes.size());
+
+        pickTrendPeriod(cycles, 0); // 当日
+        TrendModel today = QuoteScreens.await(() -> trendModel.getTrendDataLiveData().getValue().getSecond().isCurrentDay()
+                ? trendModel.getTrendDataLiveData().getValue().getSecond() : null);
+        assertEquals(server.book.get("cu2410").minutes.size(), today.getTrendItems().size());
+        assertEquals("分时", ((TextView) cycles.getTabAt(0).getCustomView().findViewById(R.id.cycle_name_tv)).getText().toString());
+    }
+
+    /** Taps the trend tab again, which opens its period popup, and taps the entry at the position. */
+    private static void pickTrendPeriod(TabLayout cycles, int position) throws InterruptedException {
+        cycles.getTabAt(0).view.performClick();
+        PopupWindow popup = QuoteScreens.await(() -> {
+            PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing() ? shown : null;
+        });
+        RecyclerView periods = popup.getContentView().findViewById(R.id.content_rv);
+        QuoteScreens.await(() -> periods.findViewHolderForAdapterPosition(position)).itemView.performClick();
+    }
+
+    @Test
+    public void aPushedTradeAddsItsMinuteToThePortraitTrend() throws Exception {
+        JTFuturesDetailActivity activity = openDetail("rb2410", "螺纹钢2410");
+        QuoteBook.Contract rebar = server.book.get("rb2410");
+        JTContractTrendDiagramDrawFragment trend = QuoteScreens.find(activity, JTContractTrendDiagramDrawFragment.class);
+        QuoteCurrentDayCombinedChart chart = trend.requireView().findViewById(R.id.quote_current_chartview);
+        int loaded = QuoteScreens.await(() -> priceLine(chart) != null && priceLine(chart).getEntryCount() == rebar.minutes.size()
+                ? rebar.minutes.size() : null);
+
+        // trades, each in the next minute, until the detail's subscription passes one on
+        long traded = rebar.last + 3 * rebar.priceUnit;
+        ILineDataSet line = QuoteScreens.await(() -> {
+            server.move("rb2410", traded, 5);
+            return priceLine(chart).getEntryCount() > loaded ? priceLine(chart) : null;
+        });
+        assertEquals(traded / rebar.priceUnit, line.getEntryForIndex(line.getEntryCount() - 1).getY(), 0);
+    }
+
+    private static ILineDataSet priceLine(QuoteCurrentDayCombinedChart chart) {
+        return chart.getData() == null ? null : chart.getData().getLineData().getDataSetByLabel("分时价格", false);
     }
 
     private static JTFuturesDetailActivity openDetail(String code, String name) {

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellebex.config.bridge.JTConfigProxy;
+import com.wellebex.quote.R;
 import com.wellebex.quote.model.detail.StockItemVO;
 import com.wellebex.quote.model.detail.TapeItemValue;
 import com.wellebex.quote.model.main.QuoteMarketItemVO;
@@ -19,6 +22,7 @@ import com.wellebex.quote.view.fragments.detail.tape.JTOptionTapeFragment;
 import com.wellebex.quote.vm.option.JTOptionQuoteStockListViewModel;
 import com.wellebex.standin.quote.QuoteBook;
 import com.wellebex.standin.quote.QuoteStandInServer;
+import com.wellebex.widget.relativeSlide.DoubleStageRelativeScrollListViewAdapter;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -56,12 +60,16 @@ public class JTOptionScreensTest {
         return new BigDecimal(c.last).divide(new BigDecimal(c.priceUnit), c.decimals, RoundingMode.DOWN).toPlainString();
     }
 
-    @Test
-    public void theBoardListsCallAndPutPerStrikeOfTheFirstUnderlying() throws Exception {
+    private static Intent boardIntent() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JTQuoteStockOptionActivity.class);
         intent.putExtra("pos_in_secondary_domain_market", new QuoteMarketItemVO("XDCE-O", "大商所期权", "大商所期权", null, true,
                 new String[]{"XDCE-O.O"}));
-        JTQuoteStockOptionActivity activity = Robolectric.buildActivity(JTQuoteStockOptionActivity.class, intent).setup().get();
+        return intent;
+    }
+
+    @Test
+    public void theBoardListsCallAndPutPerStrikeOfTheFirstUnderlying() throws Exception {
+        JTQuoteStockOptionActivity activity = Robolectric.buildActivity(JTQuoteStockOptionActivity.class, boardIntent()).setup().get();
         JTOptionQuoteStockListViewModel viewModel = new ViewModelProvider(activity,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication()))
                 .get(JTOptionQuoteStockListViewModel.class);
@@ -82,6 +90,21 @@ public class JTOptionScreensTest {
         assertEquals(price(server.book.get("m2409-P-3300")), low.getOptionInfo().getDownOption().getNewPrice());
         // the underlying's latest price reaches the board
         assertEquals(price(server.book.get("m2409")), QuoteScreens.await(viewModel.getUnderlyingNewPriceLiveData()::getValue));
+    }
+
+    @Test
+    public void theChangeColumnShowsEachOptionsChangeOnItsPreviousSettlement() throws Exception {
+        server.move("m2409-P-3300", 51500, 5); // 2.5 over its previous settlement of 49
+        JTQuoteStockOptionActivity activity = Robolectric.buildActivity(JTQuoteStockOptionActivity.class, boardIntent()).setup().get();
+        RecyclerView board = activity.findViewById(R.id.recycler_view);
+        // the put side's second column, 涨跌, on the row of strike 3300
+        String change = QuoteScreens.await(() -> {
+            RecyclerView.ViewHolder row = board.findViewHolderForAdapterPosition(0);
+            CharSequence text = row == null ? null
+                    : ((TextView) ((DoubleStageRelativeScrollListViewAdapter.ViewHolder) row).rightGroup.getChildAt(1)).getText();
+            return text == null || text.length() == 0 || "--".contentEquals(text) ? null : text.toString();
+        });
+        assertEquals("2.5", change);
     }
 
     @Test

@@ -167,7 +167,9 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
         }
         xValues = times
         val skin = SkinManager.get().skinResourceManager
-        klineCombinedChartView.setCandleViewData(entries, formatter, true, skin.getColor(R.color.tc1), listOf(skin.getColor(R.color.bg2), skin.getColor(R.color.bg3)))
+        // one colour a candle (the chart's own rise/fall colours are unset): rising tc10, falling tc11, flat tc2
+        val colors = candles.map { skin.getColor(when (it.closePrice.compareTo(it.openPrice)) { 1 -> R.color.tc10; -1 -> R.color.tc11; else -> R.color.tc2 }) }
+        klineCombinedChartView.setCandleViewData(entries, formatter, true, skin.getColor(R.color.tc1), colors.ifEmpty { listOf(skin.getColor(R.color.tc2)) })
         klineCombinedChartView.setDrawData(times, SHOW_COUNT.toFloat(), true, SHOW_COUNT, SHOW_COUNT.toFloat(), false)
         gestureListener.injectNecessaryProperty(this)
         if (mainFormulaName.isNotEmpty()) mViewModel.getSingleKlineFormulaData(mainFormulaName)

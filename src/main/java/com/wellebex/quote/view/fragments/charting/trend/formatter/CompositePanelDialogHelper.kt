@@ -44,14 +44,16 @@ object CompositePanelDialogHelper {
     }
 
     /**
-     * 分时周期（当日、五日）弹窗
+     * 分时周期（当日、五日）弹窗: the first entry (当日) is the intraday trend, which the charts call "分时"
      */
     fun getRuntimeTrendMorePeriodsWindow(
         context: Context,
         layoutId: Int,
         periods: List<String>,
         onPeriodSelected: (Int, String) -> Unit
-    ): PopupWindow = createPeriodsWindow(context, layoutId, periods, 1, onPeriodSelected)
+    ): PopupWindow = createPeriodsWindow(context, layoutId, periods, 1) { position, period ->
+        onPeriodSelected(position, if (position == 0) "分时" else period)
+    }
 
     /**
      * 横屏K线“更多”周期弹窗

@@ -32,9 +32,9 @@ public class QuoteBook {
         public final long strike;
         public final int expiryDays;
         public long open, high, low, last, volume, balance, position, lastQty, inside, outside;
-        /** Today's minutes: {time HHmm, price, avg price, volume, balance, position}. */
+        /** Today's minutes: {time HHmm (the minute's start; the trend sends its end), price, avg price, volume, balance, position}. */
         public final List<long[]> minutes = new ArrayList<>();
-        /** Today's trades: {time HHmmss, price, qty, direction 1 buy / 2 sell, position}. */
+        /** Today's trades: {time HHmmss (sent as HHmmssSSS), price, qty, direction 1 buy / 2 sell, position}. */
         public final List<long[]> ticks = new ArrayList<>();
         /** Past days: {date, open, high, low, close, volume, balance, position, settlement}. */
         public final List<long[]> days = new ArrayList<>();
@@ -156,10 +156,15 @@ public class QuoteBook {
         }
     }
 
+    /** The end of the minute that starts at hhmm (0959 ends at 1000): the app labels a trend minute by it. */
+    public static int minuteEnd(long hhmm) {
+        return (int) (hhmm % 100 == 59 ? (hhmm / 100 + 1) * 100 : hhmm + 1);
+    }
+
     static int nextMinute(int hhmm) {
-        int t = hhmm % 100 == 59 ? (hhmm / 100 + 1) * 100 : hhmm + 1;
+        int t = minuteEnd(hhmm);
         for (int i = 0; i < SESSIONS.length - 1; i++) {
-            if (t > SESSIONS[i][1] && t < SESSIONS[i + 1][0]) {
+            if (t >= SESSIONS[i][1] && t < SESSIONS[i + 1][0]) {
                 return SESSIONS[i + 1][0];
             }
         }

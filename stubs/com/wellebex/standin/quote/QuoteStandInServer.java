@@ -419,7 +419,7 @@ public class QuoteStandInServer {
         r.setFieldValue(99, (bidVolume - askVolume) * 10000 / (bidVolume + askVolume));
         r.setFieldValue(101, (bidVolume - askVolume) * 100);
         r.setFieldValue(46, (c.high - c.low) * 10000 / c.prevSettle);
-        r.setFieldValue(10178, (long) c.currentMinute() * 100000); // HHmmssSSS
+        r.setFieldValue(10178, c.ticks.get(c.ticks.size() - 1)[0] * 1000); // the last trade's time, HHmmssSSS
         r.setFieldValue(20059, String.valueOf(QuoteBook.Contract.tradeMinutes(c.currentMinute())).getBytes(StandardCharsets.UTF_8));
         r.setFieldValue(230, (long) book.todayDate());
         if (c.underlying != null) {
@@ -680,7 +680,7 @@ public class QuoteStandInServer {
             for (long[] m : c.minutes) {
                 HsCommRecord r = seq.newRecord();
                 r.setFieldValue(230, (long) book.todayDate());
-                r.setFieldValue(10014, m[0]);
+                r.setFieldValue(10014, (long) QuoteBook.minuteEnd(m[0]));
                 r.setFieldValue(44, m[1]);
                 r.setFieldValue(50, m[2]);
                 r.setFieldValue(387, m[3]);
@@ -719,7 +719,7 @@ public class QuoteStandInServer {
             for (long[] m : c.minutes) {
                 HsCommRecord r = seq.newRecord();
                 r.setFieldValue(20041, (long) book.todayDate());
-                r.setFieldValue(10014, m[0]);
+                r.setFieldValue(10014, (long) QuoteBook.minuteEnd(m[0]));
                 r.setFieldValue(44, m[1]);
                 r.setFieldValue(50, m[2]);
                 r.setFieldValue(387, m[3]);
@@ -793,7 +793,7 @@ public class QuoteStandInServer {
             HsCommRecord r = seq.newRecord();
             r.setFieldValue(44, t[1]);
             r.setFieldValue(387, t[2]);
-            r.setFieldValue(20014, t[0]);
+            r.setFieldValue(20014, t[0] * 1000); // HHmmssSSS
             r.setFieldValue(109, t[3]);
             r.setFieldValue(95, t[4]);
             r.setFieldValue(20041, (long) book.todayDate());

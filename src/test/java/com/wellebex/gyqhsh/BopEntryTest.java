@@ -68,6 +68,7 @@ public class BopEntryTest {
             String url = obm.getStringExtra("webUrl");
             assertTrue(url, url.startsWith(bop.pageUrl() + "?uf20_app_sys_info="));
             assertTrue(url, url.contains(app.getPackageName()));
+            assertTrue(url, url.contains("&jsd_app_sys_info=5@"));
         } finally {
             bop.stop();
         }

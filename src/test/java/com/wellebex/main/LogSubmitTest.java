@@ -1,9 +1,12 @@
 package com.wellebex.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -42,6 +45,10 @@ public class LogSubmitTest {
         server = LogCollectServer.start(0);
         JTConfigProxy.setConfig("user_log_upload_url", server.uploadUrl());
         JTConfigProxy.setConfig("cloud_channel", "loopback");
+        Map<String, Object> content = new HashMap<>();
+        content.put("content", "log submit test");
+        JTAppLogProxy.record("status", "onTest", content);
+        AppProcess.idle(500);
     }
 
     @After
@@ -52,11 +59,6 @@ public class LogSubmitTest {
 
     @Test
     public void theSelectedLogSetIsPostedToTheUploadSetting() throws Exception {
-        Map<String, Object> content = new HashMap<>();
-        content.put("content", "log submit test");
-        JTAppLogProxy.record("status", "onTest", content);
-        AppProcess.idle(500);
-
         JTSystemLogActivity screen = Robolectric.buildActivity(JTSystemLogActivity.class).setup().get();
         AppProcess.idle(200);
         ((EditText) screen.findViewById(R.id.logNumEdit)).setText("1234");
@@ -75,5 +77,19 @@ public class LogSubmitTest {
         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(upload.zip))) {
             assertNotNull(zip.getNextEntry());
         }
+    }
+
+    @Test
+    public void theButtonSendsNothingWhileTheNumberIsEmpty() throws Exception {
+        JTSystemLogActivity screen = Robolectric.buildActivity(JTSystemLogActivity.class).setup().get();
+        AppProcess.idle(200);
+        Button submit = screen.findViewById(R.id.logSubmitBtn);
+        assertFalse(submit.isEnabled());
+        long now = SystemClock.uptimeMillis();
+        submit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        submit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppProcess.idle(100);
+        AppProcess.idle(2000);
+        assertTrue(server.uploads().isEmpty());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Build;
 
 import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.penetration.model.JTPenetrationModel;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -28,5 +30,16 @@ public class PenetrationCollectTest {
         assertNotNull(model.getAppSysInfo());
         assertTrue(model.getAppSysInfo().contains(app.getPackageName()));
         assertEquals("0", model.getAppAbnormalType());
+    }
+
+    @Test
+    public void jsdCounterBuildsTheRecordFromTheDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterUtil.INSTANCE.init(app);
+        ShadowBuild.setDevice("phone");
+        ShadowBuild.setType("userdebug");
+        String record = JTPenetrationProxy.collect(PenetrationService.CounterType.JSD, app).blockingGet().getAppSysInfo();
+        assertNotNull(record);
+        assertTrue(record, record.startsWith("5@") && record.contains("@" + Build.VERSION.SDK_INT + "@phone@userdebug@"));
     }
 }

@@ -5,11 +5,12 @@ import com.github.mikephil.charting.charts.ScatterChart;
 import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
 import com.github.mikephil.charting.renderer.scatter.CircleShapeRenderer;
 import com.github.mikephil.charting.renderer.scatter.IShapeRenderer;
+import com.github.mikephil.charting.renderer.scatter.TriangleShapeRenderer;
 import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.util.List;
 
-/** Points drawn with a shape renderer (the app uses circles). */
+/** Points drawn with a shape renderer (the app uses circles and triangles). */
 public class ScatterDataSet extends LineScatterCandleRadarDataSet<Entry> implements IScatterDataSet {
 
     private float mShapeSize = 15f;
@@ -31,10 +32,11 @@ public class ScatterDataSet extends LineScatterCandleRadarDataSet<Entry> impleme
         return mShapeSize;
     }
 
-    /** Only the circle shape has a renderer here; other shapes keep the current one. */
+    /** Picks the shape's renderer; only the shapes the app sets (circle, triangle) have one here, others keep the current one. */
     public void setScatterShape(ScatterChart.ScatterShape shape) {
         mScatterShape = shape;
         if (shape == ScatterChart.ScatterShape.CIRCLE) mShapeRenderer = new CircleShapeRenderer();
+        else if (shape == ScatterChart.ScatterShape.TRIANGLE) mShapeRenderer = new TriangleShapeRenderer();
     }
 
     public ScatterChart.ScatterShape getScatterShape() {

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.extensions.kline.model.KlineModel;
+import com.github.mikephil.charting.extensions.trend.model.TrendItemModel;
 import com.github.mikephil.charting.extensions.trend.model.TrendModel;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.tabs.TabLayout;
@@ -45,6 +46,7 @@ import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalTime;
 import java.util.ArrayList;
 
 import kotlin.Pair;
@@ -175,6 +177,13 @@ public class JTFuturesDetailScreenTest {
             return priceLine(chart).getEntryCount() > loaded ? priceLine(chart) : null;
         });
         assertEquals(traded / rebar.priceUnit, line.getEntryForIndex(line.getEntryCount() - 1).getY(), 0);
+
+        // the pushed minute is labelled by the minute after the history's last one (HHmm)
+        ContractTrendViewModel trendModel = new ViewModelProvider(trend).get(ContractTrendViewModel.class);
+        java.util.List<TrendItemModel> items = trendModel.getTrendDataLiveData().getValue().getSecond().getTrendItems();
+        int last = Integer.parseInt(items.get(loaded - 1).getCurrentTime());
+        LocalTime next = LocalTime.of(last / 100, last % 100).plusMinutes(1);
+        assertEquals(next.getHour() * 100 + next.getMinute(), Integer.parseInt(items.get(loaded).getCurrentTime()));
     }
 
     private static ILineDataSet priceLine(QuoteCurrentDayCombinedChart chart) {

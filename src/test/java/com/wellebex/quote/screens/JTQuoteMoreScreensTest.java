@@ -41,6 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
 
 /** The contract's more-detail (all ticks) screen, the web detail page and the wave high/low setting, against the quote stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +75,15 @@ public class JTQuoteMoreScreensTest {
         Integer shown = QuoteScreens.await(() -> list.getAdapter().getItemCount() >= rows + 2
                 ? list.getAdapter().getItemCount() : null);
         assertEquals(Integer.valueOf(rows + 2), shown);
+
+        // each row shows its trade's time (the stand-in makes ticks at HHmmss)
+        Set<String> made = new HashSet<>();
+        for (long[] t : copper.ticks) {
+            made.add(String.format(Locale.ROOT, "%02d:%02d:%02d", t[0] / 10000, t[0] / 100 % 100, t[0] % 100));
+        }
+        TextView time = QuoteScreens.await(() -> list.findViewHolderForAdapterPosition(1))
+                .itemView.findViewById(R.id.more_detail_time);
+        assertTrue(time.getText().toString(), made.contains(time.getText().toString()));
     }
 
     @Test

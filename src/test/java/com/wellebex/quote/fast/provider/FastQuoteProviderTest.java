@@ -138,7 +138,7 @@ public class FastQuoteProviderTest {
         assertEquals(copper.minutes.size(), trend.getQuoteTrendItems().size());
         long[] last = copper.minutes.get(copper.minutes.size() - 1);
         assertEquals(price(copper, last[1]), trend.getQuoteTrendItems().get(trend.getQuoteTrendItems().size() - 1).getPrice());
-        assertEquals(String.valueOf(last[0]), trend.getQuoteTrendItems().get(trend.getQuoteTrendItems().size() - 1).getTime());
+        assertEquals(String.valueOf(QuoteBook.minuteEnd(last[0])), trend.getQuoteTrendItems().get(trend.getQuoteTrendItems().size() - 1).getTime());
     }
 
     @Test

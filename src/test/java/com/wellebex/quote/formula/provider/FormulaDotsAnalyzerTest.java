@@ -5,7 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
 
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.extensions.base.formatter.ContractPanelFormatter;
+import com.github.mikephil.charting.extensions.kline.model.KlineCandleItemModel;
 import com.wellebex.base.narcissus.Narcissus;
 import com.wellebex.base.narcissus.template.IModuleFilter;
 import com.wellebex.base.utils.RouterUtil;
@@ -15,6 +23,11 @@ import com.wellebex.quote.bridge.model.charting.FormulaDotsModel;
 import com.wellebex.quote.bridge.proxy.charting.FormulaDataProxy;
 import com.wellebex.quote.bridge.service.charting.FormulaDocsFactory;
 import com.wellebex.quote.bridge.service.charting.IFormulaDataAnalyzer;
+import com.wellebex.quote.view.fragments.charting.kline.factory.KLineMainFormulaFactory;
+import com.wellebex.quote.view.widget.charting.QuoteKlineCombinedChart;
+import com.wellebex.quote.vm.detail.charting.model.formula.FormulaDotsBO;
+import com.wellebex.quote.vm.detail.charting.model.formula.FormulaDotsStyleBOUtils;
+import com.wellebex.theme.SkinManager;
 import com.wellebex.winner.AppProcess;
 
 import org.json.JSONArray;
@@ -28,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,6 +123,56 @@ public class FormulaDotsAnalyzerTest {
         assertDots(boll.get(0), "BOLL", Double.NaN, Double.NaN, 10.333333, 11);
         assertDots(boll.get(1), "UB", Double.NaN, Double.NaN, 11.488034, 13);
         assertDots(boll.get(2), "LB", Double.NaN, Double.NaN, 9.178633, 9);
+    }
+
+    /** Nine closes each above the close four before: the NINE marks, drawn on the main K-line chart, carry their counts 1..9. */
+    @Test
+    public void nineTurnMarksAreDrawnWithTheirCounts() {
+        FormulaDotsAnalyzer analyzer = (FormulaDotsAnalyzer) (IFormulaDataAnalyzer<?>) FormulaDataProxy.INSTANCE.getAnalyzer(FormulaDocsFactory.ANALYZER_FORMULA);
+        analyzer.initAnalyzer();
+        double[] closes = {10, 10, 10, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19};
+        Map<String, double[]> bars = new HashMap<>();
+        bars.put("CLOSE", closes);
+        analyzer.setRawData(bars);
+        SkinManager.get().init(RuntimeEnvironment.getApplication());
+        List<FormulaDotsBO> nine = new ArrayList<>();
+        for (FormulaDotsModel m : analyzer.startCalc("NINE", new double[0])) {
+            nine.add(new FormulaDotsBO(m.getName(), m.getDots(), FormulaDotsStyleBOUtils.INSTANCE.convertLineStyle2ViewModelLayer(m.getStyle())));
+        }
+        List<KlineCandleItemModel> candles = new ArrayList<>();
+        ArrayList<CandleEntry> entries = new ArrayList<>();
+        Map<Integer, String> times = new HashMap<>();
+        for (int i = 0; i < closes.length; i++) {
+            KlineCandleItemModel item = new KlineCandleItemModel(String.valueOf(20240101 + i));
+            item.setLowPrice(BigDecimal.valueOf(closes[i] - 1));
+            candles.add(item);
+            entries.add(new CandleEntry(i, (float) closes[i] + 1, (float) closes[i] - 1, (float) closes[i], (float) closes[i], item));
+            times.put(i, item.getDateTime());
+        }
+        ContractPanelFormatter formatter = new ContractPanelFormatter(2);
+        QuoteKlineCombinedChart chart = new QuoteKlineCombinedChart(RuntimeEnvironment.getApplication());
+        chart.setCandleViewData(entries, formatter, true, 0, List.of(0xff0000ff));
+        chart.setDrawData(times, closes.length, true, closes.length, closes.length, false);
+        CombinedData combined = new CombinedData();
+        KLineMainFormulaFactory.INSTANCE.getHelper("NINE").convert(candles, null, nine, combined, formatter);
+        chart.setMainFormulaData(combined, false);
+        chart.setData(chart.getKlineCombinedData());
+        chart.getAxisLeft().setDrawLabels(false);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getXAxis().setDrawLabels(false);
+
+        List<String> texts = new ArrayList<>();
+        chart.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 400, 300);
+        chart.draw(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+
+        assertEquals(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9"), texts);
     }
 
     private static void assertDots(FormulaDotsModel line, String name, double... expected) {

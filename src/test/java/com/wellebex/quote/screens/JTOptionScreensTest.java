@@ -10,15 +10,19 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.data.BarData;
 import com.wellebex.config.bridge.JTConfigProxy;
 import com.wellebex.quote.R;
 import com.wellebex.quote.model.detail.StockItemVO;
 import com.wellebex.quote.model.detail.TapeItemValue;
 import com.wellebex.quote.model.main.QuoteMarketItemVO;
 import com.wellebex.quote.model.option.OptionInfoEntityBO;
+import com.wellebex.quote.view.activity.detail.JTFuturesDetailActivity;
 import com.wellebex.quote.view.activity.detail.JTOptionDetailActivity;
 import com.wellebex.quote.view.activity.option.JTQuoteStockOptionActivity;
+import com.wellebex.quote.view.fragments.charting.trend.JTContractTrendDiagramDrawFragment;
 import com.wellebex.quote.view.fragments.detail.tape.JTOptionTapeFragment;
+import com.wellebex.quote.view.widget.charting.QuoteTimeTrendCombinedChart;
 import com.wellebex.quote.vm.option.JTOptionQuoteStockListViewModel;
 import com.wellebex.standin.quote.QuoteBook;
 import com.wellebex.standin.quote.QuoteStandInServer;
@@ -140,5 +144,23 @@ public class JTOptionScreensTest {
         }
         assertTrue(String.valueOf(volatility), volatility != null && volatility.endsWith("%")
                 && Double.parseDouble(volatility.replace("%", "")) > 0);
+    }
+
+    @Test
+    public void theUnderlyingsTrendShowsItsVolumeInTheFirstSideChart() throws Exception {
+        ArrayList<StockItemVO> items = new ArrayList<>();
+        items.add(new StockItemVO("m2409", "豆粕2409", "XDCE", "F", 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JTFuturesDetailActivity.class);
+        intent.putParcelableArrayListExtra("stock_detail_info", items);
+        intent.putExtra("stock_select_position", 0);
+        JTFuturesDetailActivity activity = Robolectric.buildActivity(JTFuturesDetailActivity.class, intent).setup().get();
+
+        JTContractTrendDiagramDrawFragment trend = QuoteScreens.find(activity, JTContractTrendDiagramDrawFragment.class);
+        QuoteTimeTrendCombinedChart side = trend.requireView().findViewById(R.id.side_chart);
+        int minutes = server.book.get("m2409").minutes.size();
+        // the default side chart CJL: one volume bar a traded minute
+        BarData bars = QuoteScreens.await(() -> side.getData() == null || side.getData().getBarData() == null
+                || side.getData().getBarData().getEntryCount() != minutes ? null : side.getData().getBarData());
+        assertEquals(minutes, bars == null ? 0 : bars.getEntryCount());
     }
 }

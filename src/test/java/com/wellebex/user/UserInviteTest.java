@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.View;
 
 import com.wellebex.config.bridge.JTConfigProxy;
 import com.wellebex.standin.social.SocialVendor;
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -46,12 +49,16 @@ public class UserInviteTest {
         UserTestSupport.waitFor(() -> UserTestSupport.invite.inviteCodeOf("13900000501") != null);
         String code = UserTestSupport.invite.inviteCodeOf("13900000501");
         assertNotNull(code);
-        UserTestSupport.invite.recordInvite(code, "13700001234", "Dee", 1700000000000L);
+        UserTestSupport.invite.recordInvite(code, "13912341234", "Dee", 1700000000000L);
 
         JTUserInviteExtendActivity page = UserTestSupport.open(JTUserInviteExtendActivity.class);
         JtActivityUserInviteExtendBinding b = UserTestSupport.binding(page, JtActivityUserInviteExtendBinding.class);
         UserTestSupport.waitFor(() -> b.userInviteList.getAdapter() != null && b.userInviteList.getAdapter().getItemCount() == 1);
         assertEquals(1, b.userInviteList.getAdapter().getItemCount());
+        // the friend's number with its middle four digits hidden
+        ArrayList<View> shown = new ArrayList<>();
+        b.userInviteList.findViewsWithText(shown, "139****1234", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
         assertNotNull(b.userInviteQrCode.getDrawable());
     }
 

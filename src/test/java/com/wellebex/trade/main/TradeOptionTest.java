@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import com.wellebex.trade.main.option.TradeOptionExerciseViewModel;
 import com.wellebex.trade.main.option.model.TradeOptionExciseModel;
 import com.wellebex.trade.view.R;
 import com.wellebex.trade.view.activity.JTTradeOptionActivity;
+import com.wellebex.widget.drag.BaseDragItem;
 import com.wellebex.winner.AppProcess;
 
 import org.junit.After;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The option page: exercise, cancelling an exercise, the self-hedge setting. */
@@ -92,8 +95,15 @@ public class TradeOptionTest {
         for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
             AppProcess.idle(50);
         }
-        // a tap on its row opens the row's buttons
+        // the row's values stand in one line, each under its column title
         View row = list.getChildAt(0);
+        ViewGroup cells = (ViewGroup) dragItemIn(row).getChildAt(1);
+        ViewGroup titles = holdings.requireView().findViewById(R.id.drag_title_layout);
+        for (int i = 0; i < titles.getChildCount(); i++) {
+            assertEquals(baseline(cells.getChildAt(0)), baseline(cells.getChildAt(i)));
+            assertEquals(leftOnScreen(titles.getChildAt(i)), leftOnScreen(cells.getChildAt(i)));
+        }
+        // a tap on its row opens the row's buttons
         long now = SystemClock.uptimeMillis();
         float y = row.getTop() + row.getHeight() / 2f;
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
@@ -113,6 +123,40 @@ public class TradeOptionTest {
         assertEquals(1, applied.size());
         assertEquals(OPTION, applied.get(0).getCode());
         assertEquals(2, applied.get(0).getExciseAmount());
+
+        // the 行权委托 tab shows the amount the counter holds under 行权数量 (its second value)
+        ArrayList<View> tab = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(tab, "行权委托", View.FIND_VIEWS_WITH_TEXT);
+        ((View) tab.get(0).getParent()).performClick();
+        RecyclerView entrusts = screen.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.home_list_lv);
+        for (int i = 0; i < 100 && entrusts.getChildCount() == 0; i++) {
+            AppProcess.idle(50);
+        }
+        ViewGroup exercised = (ViewGroup) dragItemIn(entrusts.getChildAt(0)).getChildAt(1);
+        assertEquals("2", ((TextView) exercised.getChildAt(1)).getText().toString());
+    }
+
+    private static BaseDragItem<?> dragItemIn(View view) {
+        if (view instanceof BaseDragItem) {
+            return (BaseDragItem<?>) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            BaseDragItem<?> found = dragItemIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static int baseline(View cell) {
+        return cell.getTop() + cell.getBaseline();
+    }
+
+    private static int leftOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
     }
 
     @Test

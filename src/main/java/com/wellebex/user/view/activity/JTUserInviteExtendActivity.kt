@@ -149,7 +149,7 @@ class JTUserInviteExtendActivity : JTUserBaseActivity<UserInviteExtendViewModel>
                 // Hides four digits of the trimmed number at positions 3 to 6, e.g. "13812345678"
                 // becomes "138****5678". userTel must be non-null and at least 7 characters after
                 // trimming.
-                item.phone = getInviteListItemResponse.userTel!!.trim().substring(3, 7).let { getInviteListItemResponse.userTel!!.replace(it, "****") }
+                item.phone = getInviteListItemResponse.userTel!!.trim().replaceRange(3, 7, "****")
                 // inviteTime is passed to Date as milliseconds since the epoch.
                 item.date = CalendarUtil.getDateFormat("yyyy-MM-dd", Date(getInviteListItemResponse.inviteTime))
                 items.add(item)

@@ -222,7 +222,7 @@ class TradeOptionExciseModel {
             // For example, enableAmount 5 and realAmount 10 give "5/10;-1".
             OptionFieldName.ENABLE_AND_REAL_AMOUNT -> return "$enableAmount/$realAmount;-1"
             OptionFieldName.AMOUNT -> return "${amount};-1"
-            OptionFieldName.APPLY_AMOUNT -> return "${applyAmount};-1"
+            OptionFieldName.APPLY_AMOUNT -> return "${exciseAmount};-1"
             OptionFieldName.EXCISE_TYPE -> return "${exciseTypeName};-1"
             OptionFieldName.RIGHTS_TYPE -> return "${rightsType};-1"
             OptionFieldName.PROFIT_LOSS -> return "${profitAndLoss};-1"

@@ -7,13 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.MPPointD;
 import com.google.android.material.tabs.TabLayout;
 import com.wellebex.config.bridge.JTRuntimeProxy;
 import com.wellebex.quote.R;
@@ -32,8 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Function;
 
 /** The K-line's indicators on the quote stand-in: MA on the main chart, volume and MACD below, nine-turn marks. */
@@ -53,14 +61,7 @@ public class JTKlineIndicatorsScreenTest {
                 server.move("rb2410", bottom + Math.max(0, i - 3) * rebar.priceUnit, 10);
             }
 
-            Application app = RuntimeEnvironment.getApplication();
-            new JTFormulaDefaultNarcissus().registerComponents(app);
-            ArrayList<StockItemVO> items = new ArrayList<>();
-            items.add(new StockItemVO("rb2410", "螺纹钢2410", "XSGE", "F", 0));
-            ARouter.getInstance().build("/ftQuote/activity/stockEntry")
-                    .withParcelableArrayList("stock_detail_info", items).withInt("stock_select_position", 0).navigation(app);
-            Intent detail = QuoteScreens.await(() -> shadowOf(app).getNextStartedActivity());
-            JTFuturesDetailActivity activity = Robolectric.buildActivity(JTFuturesDetailActivity.class, detail).setup().get();
+            JTFuturesDetailActivity activity = openRebar();
             TabLayout cycles = QuoteScreens.find(activity, JTStockChartFragment.class).requireView().findViewById(R.id.panel_cycle_tabs);
 
             // day K-line: MA1..MA4 end on the averages of the last 5, 10, 20 and 60 daily closes
@@ -99,6 +100,63 @@ public class JTKlineIndicatorsScreenTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void klineShowsMaValuesOfLastAndSelectedCandle() throws Exception {
+        QuoteStandInServer server = QuoteScreens.start();
+        try {
+            JTFuturesDetailActivity activity = openRebar();
+            TabLayout cycles = QuoteScreens.find(activity, JTStockChartFragment.class).requireView().findViewById(R.id.panel_cycle_tabs);
+            cycle(cycles, "日K").select();
+            JTContractKLineDiagramDrawFragment kline = QuoteScreens.find(activity, JTContractKLineDiagramDrawFragment.class);
+            QuoteBook.Contract rebar = server.book.get("rb2410");
+            List<long[]> days = server.book.bars(rebar, 6);
+            CombinedData main = QuoteScreens.await(() -> withSet(kline.getKlineCombinedChartView().getData(), CombinedData::getLineData, "MA4", days.size()));
+            TextView values = kline.requireView().findViewById(R.id.quote_kline_parameters);
+            assertTrue(values.getText().toString(), values.getText().toString().startsWith(maText(days, days.size() - 1, rebar.priceUnit)));
+            // the volume chart lists its bar first, at every refresh
+            TextView volume = kline.requireView().findViewById(R.id.kline_side_value_tv);
+            QuoteScreens.await(() -> volume.length() > 0 ? volume : null);
+            assertTrue(volume.getText().toString(), volume.getText().toString().contains(") CJL:"));
+
+            // a long press on the MA5 line selects the candle under the finger
+            MPPointD at = kline.getKlineCombinedChartView().getTransformer(YAxis.AxisDependency.LEFT)
+                    .getPixelForValues(days.size() - 8, main.getLineData().getDataSetByLabel("MA1", false).getEntryForIndex(days.size() - 8).getY());
+            long down = SystemClock.uptimeMillis();
+            kline.getKlineCombinedChartView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, (float) at.x, (float) at.y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+            int selected = (int) kline.getKlineCombinedChartView().getHighlighted()[0].getX();
+            assertTrue(selected < days.size() - 1);
+            assertTrue(values.getText().toString(), values.getText().toString().startsWith(maText(days, selected, rebar.priceUnit)));
+            assertTrue(volume.getText().toString(), volume.getText().toString().contains(") CJL:" + days.get(selected)[6] + ".00 "));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static JTFuturesDetailActivity openRebar() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        new JTFormulaDefaultNarcissus().registerComponents(app);
+        ArrayList<StockItemVO> items = new ArrayList<>();
+        items.add(new StockItemVO("rb2410", "螺纹钢2410", "XSGE", "F", 0));
+        ARouter.getInstance().build("/ftQuote/activity/stockEntry")
+                .withParcelableArrayList("stock_detail_info", items).withInt("stock_select_position", 0).navigation(app);
+        Intent detail = QuoteScreens.await(() -> shadowOf(app).getNextStartedActivity());
+        return Robolectric.buildActivity(JTFuturesDetailActivity.class, detail).setup().get();
+    }
+
+    /** "MA5:a 10:b " for the averages of the 5 and 10 daily closes up to the given day. */
+    private static String maText(List<long[]> days, int day, long priceUnit) {
+        StringBuilder text = new StringBuilder("MA");
+        for (int period : new int[]{5, 10}) {
+            double sum = 0;
+            for (int i = day - period + 1; i <= day; i++) {
+                sum += days.get(i)[5];
+            }
+            text.append(String.format(Locale.ROOT, "%d:%.2f ", period, sum / period / priceUnit));
+        }
+        return text.toString();
     }
 
     private static TabLayout.Tab cycle(TabLayout tabs, String name) {

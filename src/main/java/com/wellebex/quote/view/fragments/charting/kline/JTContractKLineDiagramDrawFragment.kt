@@ -25,6 +25,7 @@ import com.wellebex.quote.model.detail.StockItemBO
 import com.wellebex.quote.model.detail.StockItemVO
 import com.wellebex.quote.view.fragments.charting.kline.chartDiagramProvider.KlineDiagramViewInitializer
 import com.wellebex.quote.view.fragments.charting.kline.factory.KLineMainFormulaFactory
+import com.wellebex.quote.view.fragments.charting.kline.formatter.KlineViewFormulaSuperScriptFormatter
 import com.wellebex.quote.view.fragments.charting.kline.model.SideCombinedDataVO
 import com.wellebex.quote.view.fragments.charting.kline.utils.QuoteKlineArithmeticControl
 import com.wellebex.quote.view.fragments.detail.KlinePeriodMapperHelper
@@ -79,6 +80,10 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
     private var period = 0
     private var candles: List<KlineCandleItemModel> = emptyList()
     private var mainFormulaName = ""
+    private var mainFormulaParams: List<String> = emptyList()
+
+    /** 选中的K线横坐标，未选中时为空（指标数值显示最后一根） */
+    private var selectedX: Float? = null
     private var sideFormulaNames: MutableList<String> = mutableListOf()
     private val formatter = ContractPanelFormatter(2)
     private lateinit var initializer: KlineDiagramViewInitializer
@@ -189,6 +194,8 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
         }
         klineCombinedChartView.setMainFormulaData(combined, false)
         klineCombinedChartView.data = klineCombinedChartView.klineCombinedData
+        formulas?.firstOrNull { it?.formulaName == mainFormulaName }?.let { bo -> mainFormulaParams = bo.formulaParamModels.map { it.defaultVal.toInt().toString() } }
+        drawSelectValue()
         klineCombinedChartView.invalidate()
     }
 
@@ -203,7 +210,23 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
         klineSideChartViews[bo.sideChartIndex] = Pair(bo.formulaName, chart)
         sideViews.getOrNull(bo.sideChartIndex)?.second?.findViewById<android.widget.TextView>(R.id.kline_side_name_tv)?.text = bo.formulaName
         chart.data = combined
+        sideViews.getOrNull(bo.sideChartIndex)?.second?.let { view ->
+            klineSideMap[bo.sideChartIndex] = SideCombinedDataVO(view, combined, bo.formulaName, bo.formulaParamModels.toMutableList(), bo.formulaDots.toMutableList(), bo.sideChartIndex)
+        }
+        drawSelectValue()
         chart.invalidate()
+    }
+
+    // 指标数值：选中的K线，未选中时最后一根
+    private fun drawSelectValue() {
+        val x = selectedX ?: (candles.size - 1).toFloat()
+        klineCombinedChartView.data?.let {
+            binding.quoteKlineParameters.text = KlineViewFormulaSuperScriptFormatter.get(mainFormulaName, mainFormulaParams, x, it)
+        }
+        klineSideMap.filterNotNull().forEach { vo ->
+            vo.chartContainer.findViewById<android.widget.TextView>(R.id.kline_side_value_tv).text =
+                KlineViewFormulaSuperScriptFormatter.get(vo.formulaName, vo.formulaParamModels.map { it.defaultVal.toInt().toString() }, x, vo.combinedData)
+        }
     }
 
     fun setChartDragEnabled(enabled: Boolean) {
@@ -217,9 +240,13 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
     }
 
     override fun valueSelected(e: Entry, h: Highlight, srcChart: HsCombinedChart) {
+        selectedX = e.x
+        drawSelectValue()
     }
 
     override fun nothingSelected() {
         clearHighlight()
+        selectedX = null
+        drawSelectValue()
     }
 }

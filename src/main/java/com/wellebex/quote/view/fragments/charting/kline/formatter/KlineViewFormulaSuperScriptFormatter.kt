@@ -194,13 +194,13 @@ object KlineViewFormulaSuperScriptFormatter {
         )
         var index = spannableStringBuilder.length
 
-        if (formulaName == "CJL") {
-            // CJL values are listed in reverse data-set order.
-            combinedData.dataSets?.reverse()
-        }
+        val dataSets = if (formulaName == "CJL") {
+            // CJL values are listed in reverse data-set order, from a copy: the chart's own list keeps its order.
+            combinedData.dataSets?.reversed()
+        } else combinedData.dataSets
 
         //各个指标线数值、颜色
-        combinedData.dataSets?.forEach {
+        dataSets?.forEach {
             // Candle sets are skipped, and scatter sets are listed only when drawn with a
             // CircleShapeRenderer.
             if (!(it is CandleDataSet) && (it !is ScatterDataSet || (it as? ScatterDataSet)?.shapeRenderer is CircleShapeRenderer)) {

@@ -32,7 +32,7 @@ public class QuoteBook {
         public final long strike;
         public final int expiryDays;
         public long open, high, low, last, volume, balance, position, lastQty, inside, outside;
-        /** Today's minutes: {time HHmm (the minute's start; the trend sends its end), price, avg price, volume, balance, position}. */
+        /** Today's minutes: {time HHmm (the minute's start; the trend and K-line send its end), price, avg price, volume, balance, position}. */
         public final List<long[]> minutes = new ArrayList<>();
         /** Today's trades: {time HHmmss (sent as HHmmssSSS), price, qty, direction 1 buy / 2 sell, position}. */
         public final List<long[]> ticks = new ArrayList<>();
@@ -90,6 +90,18 @@ public class QuoteBook {
                 }
             }
             return total;
+        }
+
+        /** The HHmm time once the given minutes of trading have passed (at a session's length, its close). */
+        static int clockAt(int passed) {
+            for (int[] s : SESSIONS) {
+                int open = s[0] / 100 * 60 + s[0] % 100, length = s[1] / 100 * 60 + s[1] % 100 - open;
+                if (passed <= length) {
+                    return (open + passed) / 60 * 100 + (open + passed) % 60;
+                }
+                passed -= length;
+            }
+            return SESSIONS[SESSIONS.length - 1][1];
         }
 
         public int currentMinute() {
@@ -254,9 +266,9 @@ public class QuoteBook {
                     index = slot;
                     startVol = prevVol;
                     startBal = prevBal;
-                    bar = new long[]{todayDate(), m[0], m[1], m[1], m[1], m[1], 0, 0, m[5], m[2]};
+                    // labelled by the period's end (0955-1000 is 1000), as the app labels a pushed bar
+                    bar = new long[]{todayDate(), Contract.clockAt((slot + 1) * minutes), m[1], m[1], m[1], m[1], 0, 0, m[5], m[2]};
                 }
-                bar[1] = m[0];
                 bar[3] = Math.max(bar[3], m[1]);
                 bar[4] = Math.min(bar[4], m[1]);
                 bar[5] = m[1];

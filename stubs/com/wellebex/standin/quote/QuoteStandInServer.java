@@ -420,7 +420,8 @@ public class QuoteStandInServer {
         r.setFieldValue(101, (bidVolume - askVolume) * 100);
         r.setFieldValue(46, (c.high - c.low) * 10000 / c.prevSettle);
         r.setFieldValue(10178, c.ticks.get(c.ticks.size() - 1)[0] * 1000); // the last trade's time, HHmmssSSS
-        r.setFieldValue(20059, String.valueOf(QuoteBook.Contract.tradeMinutes(c.currentMinute())).getBytes(StandardCharsets.UTF_8));
+        // the minutes traded through the current one's end: the app turns them into that end's time
+        r.setFieldValue(20059, String.valueOf(QuoteBook.Contract.tradeMinutes(c.currentMinute()) + 1).getBytes(StandardCharsets.UTF_8));
         r.setFieldValue(230, (long) book.todayDate());
         if (c.underlying != null) {
             r.setFieldValue(20101, c.underlying.getBytes(StandardCharsets.UTF_8));

@@ -108,10 +108,11 @@ public class ViewPortHandler {
      * optionally redraws the chart, and returns the (clamped) matrix.
      */
     public Matrix refresh(Matrix newMatrix, View chart, boolean invalidate) {
-        mMatrixTouch.set(newMatrix);
+        // callers pass the touch matrix itself; a matrix is not set from itself (Robolectric's empties itself first)
+        if (newMatrix != mMatrixTouch) mMatrixTouch.set(newMatrix);
         limitTransAndScale(mMatrixTouch, mContentRect);
         if (invalidate && chart != null) chart.invalidate();
-        newMatrix.set(mMatrixTouch);
+        if (newMatrix != mMatrixTouch) newMatrix.set(mMatrixTouch);
         return newMatrix;
     }
 

@@ -2,6 +2,7 @@ package com.wellebex.quote.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.extensions.kline.model.KlineCandleItemModel;
 import com.github.mikephil.charting.extensions.kline.model.KlineModel;
 import com.github.mikephil.charting.extensions.trend.model.TrendItemModel;
 import com.github.mikephil.charting.extensions.trend.model.TrendModel;
@@ -48,6 +50,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Pair;
 
@@ -184,6 +187,45 @@ public class JTFuturesDetailScreenTest {
         int last = Integer.parseInt(items.get(loaded - 1).getCurrentTime());
         LocalTime next = LocalTime.of(last / 100, last % 100).plusMinutes(1);
         assertEquals(next.getHour() * 100 + next.getMinute(), Integer.parseInt(items.get(loaded).getCurrentTime()));
+    }
+
+    @Test
+    public void pushedTradesFollowTheFiveMinuteKlineHistory() throws Exception {
+        JTFuturesDetailActivity activity = openDetail("cu2410", "沪铜2410");
+        QuoteBook.Contract copper = server.book.get("cu2410");
+        TabLayout cycles = QuoteScreens.find(activity, JTStockChartFragment.class).requireView().findViewById(R.id.panel_cycle_tabs);
+        for (int i = 0; i < cycles.getTabCount(); i++) {
+            if ("5分".equals(((TextView) cycles.getTabAt(i).getCustomView().findViewById(R.id.cycle_name_tv)).getText().toString())) {
+                cycles.getTabAt(i).select();
+            }
+        }
+        JTContractKLineDiagramDrawFragment kline = QuoteScreens.find(activity, JTContractKLineDiagramDrawFragment.class);
+        ContractKLineViewModel klineModel = new ViewModelProvider(kline).get(ContractKLineViewModel.class);
+        int loaded = server.book.bars(copper, 2).size();
+        List<KlineCandleItemModel> candles = QuoteScreens.await(() -> {
+            Pair<KlineModel, StockItemBO> now = klineModel.getKlineLiveData().getValue();
+            return now != null && now.getFirst().getKlinePeriod() == 2 && now.getFirst().getKlineBarDatas().size() == loaded
+                    ? now.getFirst().getKlineBarDatas() : null;
+        });
+
+        // trades, each in the next minute, until the K-line shows the last (it keeps the first push as its baseline); twice
+        for (int n = 0; n < 2; n++) {
+            long[] traded = {0};
+            assertNotNull(QuoteScreens.await(() -> {
+                if (traded[0] > 0 && price(copper, traded[0]).equals(candles.get(candles.size() - 1).getClosePrice().toPlainString())) {
+                    return traded;
+                }
+                traded[0] = copper.last + copper.priceUnit;
+                server.move("cu2410", traded[0], 2);
+                return null;
+            }));
+        }
+        // the candles pushed into are the bars the stand-in has now: one added a period on, or the last one updated
+        List<long[]> bars = server.book.bars(copper, 2);
+        assertEquals(bars.size(), candles.size());
+        for (int i = loaded - 1; i < bars.size(); i++) {
+            assertEquals(String.format("%04d", bars.get(i)[1]), candles.get(i).getTime());
+        }
     }
 
     private static ILineDataSet priceLine(QuoteCurrentDayCombinedChart chart) {

@@ -127,7 +127,7 @@ public class JTKlineIndicatorsScreenTest {
             kline.getKlineCombinedChartView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, (float) at.x, (float) at.y, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
             int selected = (int) kline.getKlineCombinedChartView().getHighlighted()[0].getX();
-            assertTrue(selected < days.size() - 1);
+            assertEquals(days.size() - 8, selected);
             assertTrue(values.getText().toString(), values.getText().toString().startsWith(maText(days, selected, rebar.priceUnit)));
             assertTrue(volume.getText().toString(), volume.getText().toString().contains(") CJL:" + days.get(selected)[6] + ".00 "));
         } finally {

@@ -31,6 +31,7 @@ import com.wellebex.quote.view.fragments.charting.trend.JTContractTrendDiagramDr
 import com.wellebex.quote.view.fragments.detail.JTStockChartFragment;
 import com.wellebex.quote.view.fragments.detail.tape.JTStockTapeFragment;
 import com.wellebex.quote.view.widget.charting.QuoteCurrentDayCombinedChart;
+import com.wellebex.quote.vm.detail.JTStockDetailMainViewModel;
 import com.wellebex.quote.vm.detail.charting.ContractKLineViewModel;
 import com.wellebex.quote.vm.detail.charting.ContractTrendViewModel;
 import com.wellebex.quote.vm.detail.tape.JTStockTapeViewModel;
@@ -193,22 +194,11 @@ public class JTFuturesDetailScreenTest {
     public void pushedTradesFollowTheFiveMinuteKlineHistory() throws Exception {
         JTFuturesDetailActivity activity = openDetail("cu2410", "沪铜2410");
         QuoteBook.Contract copper = server.book.get("cu2410");
-        TabLayout cycles = QuoteScreens.find(activity, JTStockChartFragment.class).requireView().findViewById(R.id.panel_cycle_tabs);
-        for (int i = 0; i < cycles.getTabCount(); i++) {
-            if ("5分".equals(((TextView) cycles.getTabAt(i).getCustomView().findViewById(R.id.cycle_name_tv)).getText().toString())) {
-                cycles.getTabAt(i).select();
-            }
-        }
-        JTContractKLineDiagramDrawFragment kline = QuoteScreens.find(activity, JTContractKLineDiagramDrawFragment.class);
-        ContractKLineViewModel klineModel = new ViewModelProvider(kline).get(ContractKLineViewModel.class);
+        List<KlineCandleItemModel> candles = history(tapCycle(activity, "5分"), 2);
         int loaded = server.book.bars(copper, 2).size();
-        List<KlineCandleItemModel> candles = QuoteScreens.await(() -> {
-            Pair<KlineModel, StockItemBO> now = klineModel.getKlineLiveData().getValue();
-            return now != null && now.getFirst().getKlinePeriod() == 2 && now.getFirst().getKlineBarDatas().size() == loaded
-                    ? now.getFirst().getKlineBarDatas() : null;
-        });
+        assertEquals(loaded, candles.size());
 
-        // trades, each in the next minute, until the K-line shows the last (it keeps the first push as its baseline); twice
+        // trades, each in the next minute, until the K-line shows the last; twice
         for (int n = 0; n < 2; n++) {
             long[] traded = {0};
             assertNotNull(QuoteScreens.await(() -> {
@@ -226,6 +216,61 @@ public class JTFuturesDetailScreenTest {
         for (int i = loaded - 1; i < bars.size(); i++) {
             assertEquals(String.format("%04d", bars.get(i)[1]), candles.get(i).getTime());
         }
+    }
+
+    @Test
+    public void theFirstTradePushedAfterTheOneMinuteKlineOpensIsItsNextCandle() throws Exception {
+        JTFuturesDetailActivity activity = openDetail("cu2410", "沪铜2410");
+        QuoteBook.Contract copper = server.book.get("cu2410");
+        // the snapshot is in, so the detail has subscribed to the contract's pushes
+        QuoteScreens.await(new ViewModelProvider(activity).get(JTStockDetailMainViewModel.class).getMRealTimeDataLiveData()::getValue);
+        List<KlineCandleItemModel> candles = history(tapCycle(activity, "1分"), 1);
+        int loaded = server.book.bars(copper, 1).size();
+        assertEquals(loaded, candles.size());
+
+        long traded = copper.last + copper.priceUnit;
+        server.move("cu2410", traded, 2);
+        KlineCandleItemModel pushed = QuoteScreens.await(() -> candles.size() > loaded ? candles.get(loaded) : null);
+        assertNotNull(pushed);
+        assertEquals(price(copper, traded), pushed.getClosePrice().toPlainString());
+        // the stand-in's bar of that minute: its time and the trade's volume (counted from the snapshot's)
+        long[] bar = server.book.bars(copper, 1).get(loaded);
+        assertEquals(String.format("%04d", bar[1]), pushed.getTime());
+        assertEquals(bar[6], pushed.getCurrentVol().longValue());
+    }
+
+    @Test
+    public void tradesPushedBeforeTheKlineHistoryIsInDoNotStopIt() throws Exception {
+        JTFuturesDetailActivity activity = openDetail("rb2410", "螺纹钢2410");
+        QuoteBook.Contract rebar = server.book.get("rb2410");
+        JTStockDetailMainViewModel detail = new ViewModelProvider(activity).get(JTStockDetailMainViewModel.class);
+        // a trade pushed to the detail (handed on to the K-line as it opens), then one as the 1分 tab is tapped
+        assertNotNull(QuoteScreens.await(() -> {
+            server.move("rb2410", rebar.last + rebar.priceUnit, 2);
+            return detail.getMStockPushDataLiveData().getValue();
+        }));
+        ContractKLineViewModel klineModel = tapCycle(activity, "1分");
+        server.move("rb2410", rebar.last + rebar.priceUnit, 2);
+        assertNotNull(history(klineModel, 1));
+    }
+
+    /** Taps the K-line cycle tab of the name; the K-line's view model. */
+    private static ContractKLineViewModel tapCycle(JTFuturesDetailActivity activity, String cycle) throws InterruptedException {
+        TabLayout cycles = QuoteScreens.find(activity, JTStockChartFragment.class).requireView().findViewById(R.id.panel_cycle_tabs);
+        for (int i = 0; i < cycles.getTabCount(); i++) {
+            if (cycle.equals(((TextView) cycles.getTabAt(i).getCustomView().findViewById(R.id.cycle_name_tv)).getText().toString())) {
+                cycles.getTabAt(i).select();
+            }
+        }
+        return new ViewModelProvider(QuoteScreens.find(activity, JTContractKLineDiagramDrawFragment.class)).get(ContractKLineViewModel.class);
+    }
+
+    /** The K-line's candles once the history of the period is in. */
+    private static List<KlineCandleItemModel> history(ContractKLineViewModel klineModel, int period) throws InterruptedException {
+        return QuoteScreens.await(() -> {
+            Pair<KlineModel, StockItemBO> now = klineModel.getKlineLiveData().getValue();
+            return now != null && now.getFirst().getKlinePeriod() == period ? now.getFirst().getKlineBarDatas() : null;
+        });
     }
 
     private static ILineDataSet priceLine(QuoteCurrentDayCombinedChart chart) {

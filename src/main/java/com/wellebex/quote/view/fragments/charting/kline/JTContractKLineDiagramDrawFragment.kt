@@ -147,7 +147,9 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
         mViewModel.changeMainViewFormulaLiveData.observe(this) { drawMainFormula(it) }
         mViewModel.klineSingleFormulaLiveData.observe(this) { list -> list.forEach { drawSideFormula(it) } }
         mViewModel.changeSideViewFormulaLiveData.observe(this) { drawSideFormula(it) }
-        parentActivityViewModel.mStockPushDataLiveData.observe(this) { mViewModel.onReceivedAutoData(it) }
+        // 推送的基准：行情快照；K线画出前（推送处理器随K线数据建立）的推送只更新基准，同分时
+        parentActivityViewModel.mRealTimeDataLiveData.observe(this) { mViewModel.initRealTimeData(it) }
+        parentActivityViewModel.mStockPushDataLiveData.observe(this) { if (candles.isEmpty()) mViewModel.initRealTimeData(it) else mViewModel.onReceivedAutoData(it) }
         mViewModel.klineAutoDataLiveData.observe(this) { request -> request.klineModel?.let { drawKline(it) } }
     }
 

@@ -50,7 +50,6 @@ import org.robolectric.annotation.Config;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalTime;
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
@@ -278,11 +277,6 @@ public class JTFuturesDetailScreenTest {
     }
 
     private static JTFuturesDetailActivity openDetail(String code, String name) {
-        ArrayList<StockItemVO> items = new ArrayList<>();
-        items.add(new StockItemVO(code, name, "XSGE", "F", 0));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JTFuturesDetailActivity.class);
-        intent.putParcelableArrayListExtra("stock_detail_info", items);
-        intent.putExtra("stock_select_position", 0);
-        return Robolectric.buildActivity(JTFuturesDetailActivity.class, intent).setup().get();
+        return QuoteScreens.open(JTFuturesDetailActivity.class, new StockItemVO(code, name, "XSGE", "F", 0));
     }
 }

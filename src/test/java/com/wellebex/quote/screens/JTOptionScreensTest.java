@@ -114,12 +114,7 @@ public class JTOptionScreensTest {
     @Test
     public void anOptionsDetailShowsItsGreeksComputedFromItAndItsUnderlying() throws Exception {
         JTConfigProxy.setConfig("future_wufenxian", "0.02");
-        ArrayList<StockItemVO> items = new ArrayList<>();
-        items.add(new StockItemVO("m2409-C-3300", "豆粕2409购3300", "XDCE-O", "O", 0));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JTOptionDetailActivity.class);
-        intent.putParcelableArrayListExtra("stock_detail_info", items);
-        intent.putExtra("stock_select_position", 0);
-        JTOptionDetailActivity activity = Robolectric.buildActivity(JTOptionDetailActivity.class, intent).setup().get();
+        JTOptionDetailActivity activity = QuoteScreens.open(JTOptionDetailActivity.class, new StockItemVO("m2409-C-3300", "豆粕2409购3300", "XDCE-O", "O", 0));
 
         JTOptionTapeFragment tape = QuoteScreens.find(activity, JTOptionTapeFragment.class);
         String delta = QuoteScreens.await(() -> {
@@ -148,12 +143,7 @@ public class JTOptionScreensTest {
 
     @Test
     public void theUnderlyingsTrendShowsItsVolumeInTheFirstSideChart() throws Exception {
-        ArrayList<StockItemVO> items = new ArrayList<>();
-        items.add(new StockItemVO("m2409", "豆粕2409", "XDCE", "F", 0));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JTFuturesDetailActivity.class);
-        intent.putParcelableArrayListExtra("stock_detail_info", items);
-        intent.putExtra("stock_select_position", 0);
-        JTFuturesDetailActivity activity = Robolectric.buildActivity(JTFuturesDetailActivity.class, intent).setup().get();
+        JTFuturesDetailActivity activity = QuoteScreens.open(JTFuturesDetailActivity.class, new StockItemVO("m2409", "豆粕2409", "XDCE", "F", 0));
 
         JTContractTrendDiagramDrawFragment trend = QuoteScreens.find(activity, JTContractTrendDiagramDrawFragment.class);
         QuoteTimeTrendCombinedChart side = trend.requireView().findViewById(R.id.side_chart);

@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
@@ -89,12 +88,7 @@ public class JTQuoteMoreScreensTest {
     @Test
     public void webDetailLoadsTheConfiguredMarketPageForTheStock() throws Exception {
         JTConfigProxy.setConfig("web_stock_market_url", "http://127.0.0.1:8080/detail_market.html");
-        ArrayList<StockItemVO> items = new ArrayList<>();
-        items.add(new StockItemVO("600000", "浦发银行", "XSHG", "ES", 0));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JTStockDetailWebActivity.class);
-        intent.putParcelableArrayListExtra("stock_detail_info", items);
-        intent.putExtra("stock_select_position", 0);
-        JTStockDetailWebActivity activity = Robolectric.buildActivity(JTStockDetailWebActivity.class, intent).setup().get();
+        JTStockDetailWebActivity activity = QuoteScreens.open(JTStockDetailWebActivity.class, new StockItemVO("600000", "浦发银行", "XSHG", "ES", 0));
         JTStockWebDetailFragment page = QuoteScreens.find(activity, JTStockWebDetailFragment.class);
         String url = QuoteScreens.await(() -> page.getMWebView() == null
                 ? null : shadowOf(page.getMWebView().getWebView()).getLastLoadedUrl());
@@ -123,12 +117,7 @@ public class JTQuoteMoreScreensTest {
     @Test
     public void detailInformationTabLoadsTheConfiguredAnalysisPage() throws Exception {
         JTConfigProxy.setConfig("winnner_single_url", "http://127.0.0.1:8080/single.html");
-        ArrayList<StockItemVO> items = new ArrayList<>();
-        items.add(new StockItemVO("cu2410", "沪铜2410", "XSGE", "F", 0));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JTFuturesDetailActivity.class);
-        intent.putParcelableArrayListExtra("stock_detail_info", items);
-        intent.putExtra("stock_select_position", 0);
-        JTFuturesDetailActivity activity = Robolectric.buildActivity(JTFuturesDetailActivity.class, intent).setup().get();
+        JTFuturesDetailActivity activity = QuoteScreens.open(JTFuturesDetailActivity.class, new StockItemVO("cu2410", "沪铜2410", "XSGE", "F", 0));
         JTStockInfoWebFragment page = QuoteScreens.find(activity, JTStockInfoWebFragment.class);
         String url = QuoteScreens.await(() -> {
             ViewGroup container = page.requireView().findViewById(R.id.web_container);

@@ -1,6 +1,8 @@
 package com.wellebex.quote.screens;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -13,14 +15,17 @@ import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.config.bridge.JTConfigProxy;
 import com.wellebex.quote.bridge.narcissus.JTQuoteNarcissus;
 import com.wellebex.quote.bridge.proxy.base.JTQuoteConnectProxy;
+import com.wellebex.quote.model.detail.StockItemVO;
 import com.wellebex.standin.quote.QuoteStandInServer;
 import com.wellebex.theme.SkinManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.rxjava3.core.Single;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
@@ -101,5 +106,15 @@ final class QuoteScreens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return value.get();
+    }
+
+    /** Opens a detail screen on one stock, as the lists start it. */
+    static <A extends Activity> A open(Class<A> screen, StockItemVO stock) {
+        ArrayList<StockItemVO> items = new ArrayList<>();
+        items.add(stock);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putParcelableArrayListExtra("stock_detail_info", items);
+        intent.putExtra("stock_select_position", 0);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 }

@@ -210,9 +210,9 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
             QuoteKlineArithmeticControl.convert(candles, index, bo.formulaName, dots, combined, formatter)
         }
         klineSideChartViews[bo.sideChartIndex] = Pair(bo.formulaName, chart)
-        sideViews.getOrNull(bo.sideChartIndex)?.second?.findViewById<android.widget.TextView>(R.id.kline_side_name_tv)?.text = bo.formulaName
         chart.data = combined
         sideViews.getOrNull(bo.sideChartIndex)?.second?.let { view ->
+            view.findViewById<android.widget.TextView>(R.id.kline_side_name_tv)?.text = bo.formulaName
             klineSideMap[bo.sideChartIndex] = SideCombinedDataVO(view, combined, bo.formulaName, bo.formulaParamModels.toMutableList(), bo.formulaDots.toMutableList(), bo.sideChartIndex)
         }
         drawSelectValue()

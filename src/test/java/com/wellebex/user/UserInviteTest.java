@@ -19,6 +19,7 @@ import com.wellebex.standin.social.SocialVendor;
 import com.wellebex.user.view.activity.JTUserInviteExtendActivity;
 import com.wellebex.user.view.activity.JTUserInviteManagerActivity;
 import com.wellebex.user.view.databinding.JtActivityUserInviteExtendBinding;
+import com.wellebex.widget.adapter.RAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +60,20 @@ public class UserInviteTest {
         ArrayList<View> shown = new ArrayList<>();
         b.userInviteList.findViewsWithText(shown, "139****1234", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
+        assertEquals(View.VISIBLE, b.userInviteListTitle.getVisibility());
         assertNotNull(b.userInviteQrCode.getDrawable());
+    }
+
+    @Test
+    public void showsNoListTitlesWithoutInvitedFriends() throws Exception {
+        UserTestSupport.uic.addUser("13900000505", "Pass-0505");
+        UserTestSupport.login("13900000505", "Pass-0505");
+        JTUserInviteExtendActivity page = UserTestSupport.open(JTUserInviteExtendActivity.class);
+        JtActivityUserInviteExtendBinding b = UserTestSupport.binding(page, JtActivityUserInviteExtendBinding.class);
+        // the list's answer has come once the adapter holds a list
+        UserTestSupport.waitFor(() -> ((RAdapter<?>) b.userInviteList.getAdapter()).getDataList() != null);
+        assertEquals(0, ((RAdapter<?>) b.userInviteList.getAdapter()).getDataList().size());
+        assertEquals(View.GONE, b.userInviteListTitle.getVisibility());
     }
 
     @Test

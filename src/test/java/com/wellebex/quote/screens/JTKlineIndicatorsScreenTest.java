@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
@@ -28,6 +30,7 @@ import com.wellebex.quote.model.detail.StockItemVO;
 import com.wellebex.quote.view.activity.detail.JTFuturesDetailActivity;
 import com.wellebex.quote.view.fragments.charting.kline.JTContractKLineDiagramDrawFragment;
 import com.wellebex.quote.view.fragments.detail.JTStockChartFragment;
+import com.wellebex.quote.vm.detail.JTStockDetailMainViewModel;
 import com.wellebex.standin.quote.QuoteBook;
 import com.wellebex.standin.quote.QuoteStandInServer;
 
@@ -130,6 +133,36 @@ public class JTKlineIndicatorsScreenTest {
             assertEquals(days.size() - 8, selected);
             assertTrue(values.getText().toString(), values.getText().toString().startsWith(maText(days, selected, rebar.priceUnit)));
             assertTrue(volume.getText().toString(), volume.getText().toString().contains(") CJL:" + days.get(selected)[6] + ".00 "));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void pushedTradesMoveTheMinuteKlineIndicators() throws Exception {
+        QuoteStandInServer server = QuoteScreens.start();
+        try {
+            JTFuturesDetailActivity activity = openRebar();
+            // the snapshot is in, so the detail has subscribed to the contract's pushes
+            QuoteScreens.await(new ViewModelProvider(activity).get(JTStockDetailMainViewModel.class).getMRealTimeDataLiveData()::getValue);
+            TabLayout cycles = QuoteScreens.find(activity, JTStockChartFragment.class).requireView().findViewById(R.id.panel_cycle_tabs);
+            cycle(cycles, "1分").select();
+            JTContractKLineDiagramDrawFragment kline = QuoteScreens.find(activity, JTContractKLineDiagramDrawFragment.class);
+            QuoteBook.Contract rebar = server.book.get("rb2410");
+            int loaded = server.book.bars(rebar, 1).size();
+            QuoteScreens.await(() -> withSet(kline.getKlineCombinedChartView().getData(), CombinedData::getLineData, "MA1", loaded));
+
+            // two trades, each in the next minute: MA5 and MA10 over the chart and the volume below are those of the pushed bars
+            server.move("rb2410", rebar.last + 3 * rebar.priceUnit, 7);
+            server.move("rb2410", rebar.last - 5 * rebar.priceUnit, 7);
+            List<long[]> minutes = server.book.bars(rebar, 1);
+            String ma = maText(minutes, minutes.size() - 1, rebar.priceUnit);
+            String cjl = ") CJL:" + minutes.get(minutes.size() - 1)[6] + ".00 ";
+            TextView values = kline.requireView().findViewById(R.id.quote_kline_parameters);
+            TextView volume = kline.requireView().findViewById(R.id.kline_side_value_tv);
+            QuoteScreens.await(() -> values.getText().toString().startsWith(ma) && volume.getText().toString().contains(cjl) ? values : null);
+            assertTrue(values.getText().toString(), values.getText().toString().startsWith(ma));
+            assertTrue(volume.getText().toString(), volume.getText().toString().contains(cjl));
         } finally {
             server.stop();
         }

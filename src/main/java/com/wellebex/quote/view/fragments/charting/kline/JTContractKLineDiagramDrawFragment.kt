@@ -150,7 +150,7 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
         // 推送的基准：行情快照；K线画出前（推送处理器随K线数据建立）的推送只更新基准，同分时
         parentActivityViewModel.mRealTimeDataLiveData.observe(this) { mViewModel.initRealTimeData(it) }
         parentActivityViewModel.mStockPushDataLiveData.observe(this) { if (candles.isEmpty()) mViewModel.initRealTimeData(it) else mViewModel.onReceivedAutoData(it) }
-        mViewModel.klineAutoDataLiveData.observe(this) { request -> request.klineModel?.let { drawKline(it) } }
+        mViewModel.klineAutoDataLiveData.observe(this) { request -> request.klineModel?.let { drawKline(it, true) } }
     }
 
     private fun requestKline(toLeft: Boolean) {
@@ -164,7 +164,7 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
         mViewModel.getKlineData(this, stock, toLeft, REQUEST_SIZE, period)
     }
 
-    private fun drawKline(klineModel: KlineModel) {
+    private fun drawKline(klineModel: KlineModel, isAuto: Boolean = false) {
         candles = klineModel.klineBarDatas ?: emptyList()
         val entries = ArrayList<CandleEntry>()
         val times = HashMap<Int, String>()
@@ -179,7 +179,7 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
         klineCombinedChartView.setCandleViewData(entries, formatter, true, skin.getColor(R.color.tc1), colors.ifEmpty { listOf(skin.getColor(R.color.tc2)) })
         klineCombinedChartView.setDrawData(times, SHOW_COUNT.toFloat(), true, SHOW_COUNT, SHOW_COUNT.toFloat(), false)
         gestureListener.injectNecessaryProperty(this)
-        if (mainFormulaName.isNotEmpty()) mViewModel.getSingleKlineFormulaData(mainFormulaName)
+        if (mainFormulaName.isNotEmpty()) mViewModel.getSingleKlineFormulaData(mainFormulaName, isAuto)
         mViewModel.getSingleFormulaData(klineSideChartViews.map { it.first })
         klineCombinedChartView.invalidate()
     }

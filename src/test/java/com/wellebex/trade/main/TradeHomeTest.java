@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.wellebex.trade.main.home.TradeHomeDealViewModel;
 import com.wellebex.trade.main.home.TradeHomeHoldViewModel;
 import com.wellebex.trade.main.home.TradeHomePendViewModel;
@@ -13,6 +19,9 @@ import com.wellebex.trade.main.home.model.TradeOrderResultModel;
 import com.wellebex.trade.main.home.model.TradeUserDealModel;
 import com.wellebex.trade.main.home.model.TradeUserPendModel;
 import com.wellebex.trade.main.home.model.TradeUserPositionModel;
+import com.wellebex.trade.view.R;
+import com.wellebex.trade.view.activity.JTTradeHomeActivity;
+import com.wellebex.trade.view.fragment.JTTradeHomeHoldFragment;
 import com.wellebex.winner.AppProcess;
 
 import org.junit.After;
@@ -21,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -186,5 +197,56 @@ public class TradeHomeTest {
         }
         assertEquals(1, positions.size());
         assertEquals("2", positions.get(0).getEnableAmount());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void holdingsShowUnderTheFoldedOrderPanel() throws Exception {
+        assertTrue(TradeCounterSupport.placeOrder(home, "1", "1", "3500", "2").getResult());
+        assertTrue(TradeCounterSupport.placeOrder(home, "2", "1", "3500", "1").getResult());
+        JTTradeHomeActivity screen = TradeCounterSupport.openScreen("/ftTrade/activity/home", JTTradeHomeActivity.class);
+        int screenBottom = screen.getWindow().getDecorView().getHeight();
+        // the lists' tabs and the fold button stand under the order panel
+        View tabs = screen.findViewById(R.id.trade_tab_layout);
+        View fold = screen.findViewById(R.id.position_view_dropdown_iv);
+        assertTrue(tabs.getHeight() > 0 && bottomOnScreen(tabs) <= screenBottom);
+        assertTrue(fold.getHeight() > 0 && bottomOnScreen(fold) <= screenBottom);
+
+        fold.performClick();
+        AppProcess.idle(500);
+        RecyclerView holdings = null;
+        for (Fragment page : screen.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (page instanceof JTTradeHomeHoldFragment) {
+                holdings = page.requireView().findViewById(R.id.home_list_lv);
+            }
+        }
+        for (int i = 0; i < 100 && holdings.getChildCount() < 2; i++) {
+            AppProcess.idle(50);
+        }
+        assertEquals(2, holdings.getChildCount());
+        // each row shows on the screen, its contract name on the line of its values
+        for (int i = 0; i < 2; i++) {
+            ViewGroup row = (ViewGroup) holdings.getChildAt(i);
+            assertTrue(bottomOnScreen(row) <= screenBottom);
+            View name = row.findViewById(R.id.name_tv);
+            // the row's drag item: its fixed column, then its values
+            ViewGroup item = (ViewGroup) ((ViewGroup) row.getChildAt(0)).getChildAt(0);
+            View firstValue = ((ViewGroup) item.getChildAt(1)).getChildAt(0);
+            assertTrue(name.getWidth() > 0);
+            assertEquals(middleOnScreen(firstValue), middleOnScreen(name), 1);
+        }
+    }
+
+    private static int bottomOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1] + view.getHeight();
+    }
+
+    private static float middleOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1] + view.getHeight() / 2f;
     }
 }

@@ -34,7 +34,7 @@ public class QuoteBook {
         public long open, high, low, last, volume, balance, position, lastQty, inside, outside;
         /** Today's minutes: {time HHmm (the minute's start; the trend and K-line send its end), price, avg price, volume, balance, position}. */
         public final List<long[]> minutes = new ArrayList<>();
-        /** Today's trades: {time HHmmss (sent as HHmmssSSS), price, qty, direction 1 buy / 2 sell, position}. */
+        /** Today's trades: {time HHmmss (sent as HHmmssSSS), price, qty, direction 1 buy / 2 sell, change in position}. */
         public final List<long[]> ticks = new ArrayList<>();
         /** Past days: {date, open, high, low, close, volume, balance, position, settlement}. */
         public final List<long[]> days = new ArrayList<>();
@@ -193,13 +193,14 @@ public class QuoteBook {
         c.volume += qty;
         c.balance += qty * price;
         c.lastQty = qty;
-        c.position += direction == 1 ? qty / 2 : -qty / 2;
+        long change = direction == 1 ? qty / 2 : -qty / 2;
+        c.position += change;
         if (direction == 1) {
             c.outside += qty;
         } else {
             c.inside += qty;
         }
-        c.ticks.add(new long[]{hhmm * 100L + c.ticks.size() % 60, price, qty, direction, c.position});
+        c.ticks.add(new long[]{hhmm * 100L + c.ticks.size() % 60, price, qty, direction, change});
         long[] minute = new long[]{hhmm, price, c.avg(), c.volume, c.balance, c.position};
         if (!c.minutes.isEmpty() && c.minutes.get(c.minutes.size() - 1)[0] == hhmm) {
             c.minutes.set(c.minutes.size() - 1, minute);

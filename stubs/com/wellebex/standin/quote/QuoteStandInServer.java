@@ -767,7 +767,7 @@ public class QuoteStandInServer {
         }
     }
 
-    /** Trades from index 50002, 20047 of them; 20046: 1 forward from the start, 2 backward from the latest. */
+    /** Trades from index 50002, 20047 of them, oldest first; 20046: 1 (the default) counts back from the latest (index 0), 2 on from the day's first. */
     private void ticks(HsCommRecord in, HsCommRecord out) {
         QuoteBook.Contract c = keyed(in);
         if (c == null) {
@@ -782,7 +782,7 @@ public class QuoteStandInServer {
         int count = in.isFieldExist(20047) ? (int) in.getInt64Value(20047) : ticks.size();
         int start = (int) Math.max(0, in.getInt64Value(50002));
         int from, to;
-        if (in.getInt64Value(20046) == 2) {
+        if (in.getInt64Value(20046) != 2) {
             to = Math.max(0, ticks.size() - start);
             from = Math.max(0, to - count);
         } else {

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -27,7 +28,6 @@ import com.wellebex.quote.view.activity.detail.chart.JTKlineWaveHighLowActivity;
 import com.wellebex.quote.view.fragments.detail.JTStockInfoWebFragment;
 import com.wellebex.quote.view.fragments.detail.JTStockWebDetailFragment;
 import com.wellebex.widget.web.JTFailContentWebView;
-import com.wellebex.standin.quote.QuoteBook;
 import com.wellebex.standin.quote.QuoteStandInServer;
 import com.wellebex.widget.switchview.SwitchView;
 
@@ -40,9 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 /** The contract's more-detail (all ticks) screen, the web detail page and the wave high/low setting, against the quote stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,25 +63,43 @@ public class JTQuoteMoreScreensTest {
 
     @Test
     public void moreDetailListsTheContractsTicksOnePageAtATime() throws Exception {
-        QuoteBook.Contract copper = server.book.get("cu2410");
+        List<long[]> ticks = server.book.get("cu2410").ticks;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JTMoreDetailActivity.class);
         intent.putExtra("stock_detail_info", new StockItemVO("cu2410", "沪铜2410", "XSGE", "F", 0));
         JTMoreDetailActivity activity = Robolectric.buildActivity(JTMoreDetailActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        // a zero-height header and the load-more footer around one page (50) of ticks
-        int rows = Math.min(50, copper.ticks.size());
-        Integer shown = QuoteScreens.await(() -> list.getAdapter().getItemCount() >= rows + 2
-                ? list.getAdapter().getItemCount() : null);
-        assertEquals(Integer.valueOf(rows + 2), shown);
+        // a zero-height header and the load-more footer around one page (50) of ticks, the newest on top
+        assertEquals(Integer.valueOf(52), QuoteScreens.await(() -> list.getAdapter().getItemCount() == 52 ? 52 : null));
+        assertEquals(time(ticks.get(ticks.size() - 1)), text(list, 1, R.id.more_detail_time));
+        assertEquals(time(ticks.get(ticks.size() - 50)), text(list, 50, R.id.more_detail_time));
 
-        // each row shows its trade's time (the stand-in makes ticks at HHmmss)
-        Set<String> made = new HashSet<>();
-        for (long[] t : copper.ticks) {
-            made.add(String.format(Locale.ROOT, "%02d:%02d:%02d", t[0] / 10000, t[0] / 100 % 100, t[0] % 100));
+        // 加载更多 brings the trades before them, without a gap or a repeat
+        ((TextView) row(list, 51).findViewById(R.id.load_more_tv)).performClick();
+        int all = ticks.size() + 2;
+        assertEquals(Integer.valueOf(all), QuoteScreens.await(() -> list.getAdapter().getItemCount() == all ? all : null));
+        assertEquals(time(ticks.get(ticks.size() - 51)), text(list, 51, R.id.more_detail_time));
+        assertEquals(time(ticks.get(0)), text(list, ticks.size(), R.id.more_detail_time));
+
+        // 增仓 is the trade's change in position; a trade that lowers it is a close
+        int position = 1;
+        while (ticks.get(ticks.size() - position)[4] >= 0) {
+            position++;
         }
-        TextView time = QuoteScreens.await(() -> list.findViewHolderForAdapterPosition(1))
-                .itemView.findViewById(R.id.more_detail_time);
-        assertTrue(time.getText().toString(), made.contains(time.getText().toString()));
+        assertEquals(String.valueOf(ticks.get(ticks.size() - position)[4]), text(list, position, R.id.more_detail_amount));
+        assertEquals("多平", text(list, position, R.id.more_detail_open));
+    }
+
+    private static String time(long[] tick) {
+        return String.format(Locale.ROOT, "%02d:%02d:%02d", tick[0] / 10000, tick[0] / 100 % 100, tick[0] % 100);
+    }
+
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        return QuoteScreens.await(() -> list.findViewHolderForAdapterPosition(position)).itemView;
+    }
+
+    private static String text(RecyclerView list, int position, int id) throws InterruptedException {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
     @Test

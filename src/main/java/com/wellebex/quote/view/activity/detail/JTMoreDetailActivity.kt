@@ -107,7 +107,7 @@ class JTMoreDetailActivity : JTBaseQuoteActivity<JTMoreDetailViewModel>() {
                 typeCode = stockDetailInfoVO.typeCode
             }
             mViewModel.requestQuoteTickByDirect(
-                stockItemBO, mAdapter.itemCount, pageSize, this
+                stockItemBO, mAdapter.getList().size, pageSize, this
             )
         }
 

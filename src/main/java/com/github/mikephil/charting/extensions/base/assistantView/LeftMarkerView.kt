@@ -43,7 +43,7 @@ open class LeftMarkerView(context: Context, layoutResource: Int, var valueFormat
         // the data set whose label matches the current style
         val dataSet = combinedData.dataSets.firstOrNull { it.label == mStyle }
         val closeValueStr: Float?
-        if (dataSet != null && dataSet.entryCount >= e.x.toInt()) {
+        if (dataSet != null && dataSet.entryCount >= e.x.toInt() - totalNoDataNum) {
             // x counts the leading slots without data, so x 10 with totalNoDataNum 3 reads entry
             // 7.
             val entry = dataSet.getEntryForIndex(e.x.toInt() - totalNoDataNum)

@@ -45,7 +45,7 @@ open class RightMarkerView(context: Context, layoutResource: Int) : MarkerView(c
         // the data set whose label matches the current style
         val dataSet = combinedData.dataSets.firstOrNull { it.label == mStyle }
         val closeValueStr: BigDecimal?
-        if (dataSet != null && dataSet.entryCount >= e.x.toInt()) {
+        if (dataSet != null && dataSet.entryCount >= e.x.toInt() - totalNoDataNum) {
             closeValueStr = try {
                 val entry = dataSet.getEntryForIndex(e.x.toInt() - totalNoDataNum)
                 if(null != entry){

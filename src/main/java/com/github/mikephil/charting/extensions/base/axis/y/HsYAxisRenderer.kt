@@ -105,12 +105,12 @@ open class HsYAxisRenderer(
                     // "-1.25".
                     val s = Regex(regEx).replace(text, "")
                     if ("-" == s) {
-                        // A label with no number in it ends the whole pass, so later labels are
-                        // not drawn.
-                        return
+                        // A label with no number in it is skipped, and later labels are still
+                        // drawn.
+                        continue
                     }
                     if (TextUtils.isEmpty(s)) {
-                        return
+                        continue
                     }
                     val data = s.toFloat()
                     if (text.contains("%")) {

@@ -172,7 +172,7 @@ class HsOnChartGestureListener(var srcChart: HsCombinedChart, var dstCharts: Lis
             // Uses the values last passed to updateTitleInfo.
             singleClickListener?.invoke(titleIndex, title)
         } else if (srcChart.isSupportDrawLineOrder){
-            srcChart.getHighlightByTouchPoint(me.x,me.y).run {
+            srcChart.getHighlightByTouchPoint(me.x,me.y)?.run {
                 setDraw(me.x,me.y)
                 srcChart.highlightValue(this, true)
             }

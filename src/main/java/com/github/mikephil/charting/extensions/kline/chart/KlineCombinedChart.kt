@@ -81,7 +81,7 @@ open class KlineCombinedChart : HsCombinedChart {
     open fun setAutoCandleViewData(candleValue: CandleEntry, dataSize: Int) {
 
         if (mCandleDataSet == null) {
-            mCandleDataSet = CandleDataSet(arrayListOf(candleValue), "K线蜡烛")
+            mCandleDataSet = CandleDataSet(arrayListOf<CandleEntry>(), "K线蜡烛")
         }
 
         // A larger dataSize means a new candle has opened and is appended. Otherwise the last
@@ -349,6 +349,11 @@ open class KlineCombinedChart : HsCombinedChart {
             valueFormatter = formatter
             this.setValueTextColor(valueTextColor)
         }
+
+        val data = klineCombinedData?.candleData ?: CandleData()
+        data.clearValues()
+        data.addDataSet(mCandleDataSet!!)
+        klineCombinedData!!.setData(data)
 
         //Y轴数据格式化
         axisLeft.valueFormatter = formatter

@@ -81,14 +81,14 @@ open class KLineCandleStickChartRenderer constructor(
 
     /**
      * Marks the last close of the set with this label just outside the right content edge. The x
-     * value 0 only feeds the y lookup, since x is fixed at contentRight + 2dp. It needs at least
-     * one entry, because it reads index entryCount − 1.
+     * value 0 only feeds the y lookup, since x is fixed at contentRight + 2dp. With no entries it
+     * draws nothing.
      */
     protected fun drawBorderCandleTriangle(c: Canvas) {
         val valueLineWidth: Float = Utils.convertDpToPixel(6f)
         val valueLineFg: Float = Utils.convertDpToPixel(2f)
         val mDataSet: ICandleDataSet? = mChart.candleData.getDataSetByLabel("K线蜡烛", false)
-        if (mDataSet != null) {
+        if (mDataSet != null && mDataSet.entryCount > 0) {
             val entry: CandleEntry = mDataSet.getEntryForIndex(mDataSet.entryCount - 1)
             val mTrans: Transformer = mChart.getTransformer(mDataSet.axisDependency)
             val pos: MPPointD =
@@ -392,8 +392,8 @@ open class KLineCandleStickChartRenderer constructor(
 
             val mEntryCount = dataSet.entryCount - 1
 
-            // mXBounds is not recomputed here, so it holds whatever bounds the last drawDataSet
-            // call left.
+            // mXBounds is recomputed here for this set, so other sets' bounds are not used.
+            mXBounds.set(mChart, dataSet)
             val dsCount = mXBounds.min + mXBounds.range
 
             var max = 0f

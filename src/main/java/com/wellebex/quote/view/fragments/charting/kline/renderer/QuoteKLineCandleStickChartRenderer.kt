@@ -260,6 +260,8 @@ class QuoteKLineCandleStickChartRenderer(
             return
         }
         applyValueTextStyle(set)
+        // The bounds are recomputed for this set, not left from the last set drawn.
+        mXBounds.set(mChart, set)
         val transformer = mChart.getTransformer(set.axisDependency)
         val formatter = set.valueFormatter
         /*数据区间*/

@@ -89,6 +89,10 @@ open class KlineLineChartRenderer(
                     // The last visible entry becomes a zero-length segment at its own point.
                     points[2] = points[0]
                     points[3] = points[1]
+                    points[4] = points[0]
+                    points[5] = points[1]
+                    points[6] = points[0]
+                    points[7] = points[1]
                 }
                 trans.pointValuesToPixel(points)
                 // Later entries lie further right, so nothing after this point is visible.

@@ -225,6 +225,10 @@ class QuoteCurrentDayLineRender(chart: LineDataProvider,
                 } else {
                     linePoints[2] = linePoints[0]
                     linePoints[3] = linePoints[1]
+                    linePoints[4] = linePoints[0]
+                    linePoints[5] = linePoints[1]
+                    linePoints[6] = linePoints[0]
+                    linePoints[7] = linePoints[1]
                 }
 
                 trans.pointValuesToPixel(linePoints)

@@ -179,6 +179,10 @@ class QuoteTrendSideLineRenderer(chart: LineDataProvider, animator: ChartAnimato
                         // zero-length segment at its own point.
                         mLinePoints[2] = mLinePoints[0]
                         mLinePoints[3] = mLinePoints[1]
+                        mLinePoints[4] = mLinePoints[0]
+                        mLinePoints[5] = mLinePoints[1]
+                        mLinePoints[6] = mLinePoints[0]
+                        mLinePoints[7] = mLinePoints[1]
                     }
 
                     trans.pointValuesToPixel(mLinePoints)

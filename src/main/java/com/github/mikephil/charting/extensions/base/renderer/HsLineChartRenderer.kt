@@ -29,7 +29,7 @@ open class HsLineChartRenderer(
     override fun drawHighlighted(c: Canvas, indices: Array<Highlight>) {
         val lineData = mChart.lineData
         for (high in indices) {
-            val set = lineData.getDataSetByIndex(high.dataSetIndex) as ILineDataSet
+            val set = lineData.getDataSetByIndex(high.dataSetIndex) as? ILineDataSet
             if (set == null || !set.isHighlightEnabled) continue
             val entry = set.getEntryForXValue(high.x, high.y)
             if (!isInBoundsX(entry, set)) continue

@@ -22,7 +22,7 @@ open class KlineSideLineChartRenderer(
         val lineData = mChart.lineData
 
         for (highlight in highlights) {
-            val set = lineData.getDataSetByIndex(highlight.dataSetIndex) as ILineDataSet
+            val set = lineData.getDataSetByIndex(highlight.dataSetIndex) as? ILineDataSet
 
             if (set == null || !set.isHighlightEnabled)
                 continue

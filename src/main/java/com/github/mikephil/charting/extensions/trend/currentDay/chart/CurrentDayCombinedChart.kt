@@ -110,16 +110,16 @@ open class CurrentDayCombinedChart : HsCombinedChart {
         axisRight.baseValue = 0f
         axisRight.valueFormatter = StockPercentFormatter().setNumberFormatter(true)
             .setShowPlusSign(false).initFormatter()
-        // A null map leaves the axis ranges untouched. An empty map collapses both axes onto
-        // preClose. A non-empty map must hold "left", and also "right" when isDrawRightY, or the
-        // !! throws.
+        // A null map leaves the axis ranges untouched. An empty map collapses the left axis onto
+        // preClose and the right axis onto 0. A non-empty map must hold "left", and also "right"
+        // when isDrawRightY, or the !! throws.
         if (null != values) {
             if (values.isEmpty()) {
                 axisLeft.axisMinimum = preClose.toFloat()
                 axisLeft.axisMaximum = preClose.toFloat()
                 if (isDrawRightY){
-                    axisRight.axisMinimum = preClose.toFloat()
-                    axisRight.axisMaximum = preClose.toFloat()
+                    axisRight.axisMinimum = 0f
+                    axisRight.axisMaximum = 0f
                 }
             }else{
                 axisLeft.axisMinimum = values["left"]!!.first

@@ -127,7 +127,7 @@ class QuoteCurrentDayCombinedChart : CurrentDayCombinedChart {
                     }
                     if (avgPriceTemp.compareTo(BigDecimal.ZERO) == 0) {
                         avgPriceTemp = trendModel.trendItems!![preIndex - 1].avgPrice
-                        trendModel.trendItems!![preIndex].avgPrice = trendModel.trendItems!![0].closePrice
+                        trendModel.trendItems!![preIndex].avgPrice = trendModel.trendItems!![preIndex - 1].avgPrice
                     }
                 }
 
@@ -202,6 +202,7 @@ class QuoteCurrentDayCombinedChart : CurrentDayCombinedChart {
         // LineData 添加 DataSet 的顺序一定要保持均线在最底部
         lineData_.addDataSet(avgLineDataSet)
         lineData_.addDataSet(lineDataSet)
+        trendCombinedData!!.setData(lineData_)
 
         // Setting the data again rebuilds the highlighter and renderers for the new data sets.
         setData(trendCombinedData)

@@ -64,7 +64,7 @@ open class MultiDayCombinedChart : HsCombinedChart {
                 }
                 if( avgPrice.compareTo( BigDecimal.ZERO) == 0 ){
                     avgPrice = trendModel.trendItems!![it-1].avgPrice
-                    item.avgPrice = trendModel.trendItems!![0].closePrice
+                    item.avgPrice = trendModel.trendItems!![it-1].avgPrice
                 }
             }
             // The price entry carries the item as its data, while the average entry does not.
@@ -148,6 +148,7 @@ open class MultiDayCombinedChart : HsCombinedChart {
         lineData.clearValues()
         lineData.addDataSet(avglineDataSet)
         lineData.addDataSet(sellLineDataSet)
+        fiveCombinedData!!.setData(lineData)
 
 
         this.data = fiveCombinedData

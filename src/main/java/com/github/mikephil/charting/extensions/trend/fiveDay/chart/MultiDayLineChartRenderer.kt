@@ -94,6 +94,10 @@ open class MultiDayLineChartRenderer(
                     // segment.
                     linePoints[2] = linePoints[0]
                     linePoints[3] = linePoints[1]
+                    linePoints[4] = linePoints[0]
+                    linePoints[5] = linePoints[1]
+                    linePoints[6] = linePoints[0]
+                    linePoints[7] = linePoints[1]
                 }
                 trans.pointValuesToPixel(linePoints)
                 // Drawing stops at the first segment that starts beyond the right edge.
@@ -167,8 +171,8 @@ open class MultiDayLineChartRenderer(
             }
         }
         if (dataSet.lineCireleListener != null) {
-            // With min 0 and range 9 this gives index 40, so linePoints[38] and [39] are read.
-            val index = (mXBounds.min + mXBounds.range + 1) * 4
+            // With range 9 not stepped this gives index 40, so linePoints[38] and [39] are read.
+            val index = (mXBounds.range + 1) * pointsPerEntryPair * 2
             dataSet.lineCireleListener.providePosition(
                 linePoints[index - 2] + dataSet.offsetX, linePoints[index - 1]
             )

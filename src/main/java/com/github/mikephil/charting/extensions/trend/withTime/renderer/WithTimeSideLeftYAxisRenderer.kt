@@ -56,12 +56,12 @@ class WithTimeSideLeftYAxisRenderer(
                 if (!TextUtils.isEmpty(text) && "--" != text) {
                     // Fix |-(0.01%)| = -
                     val digitText = text.replace("[^\\d.-]".toRegex(), "")
-                    // return ends the whole method, so this label and every later one go undrawn.
+                    // continue skips only this label; later labels are still drawn.
                     if ("-" == digitText) {
-                        return
+                        continue
                     }
                     if (digitText.isEmpty()) {
-                        return
+                        continue
                     }
                     val aDouble = digitText.toFloat()
                     // Percent labels are coloured by sign. Other labels are compared with the axis

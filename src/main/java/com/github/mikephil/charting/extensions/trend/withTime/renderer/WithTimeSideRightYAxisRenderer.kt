@@ -53,12 +53,12 @@ class WithTimeSideRightYAxisRenderer(
                 if (!TextUtils.isEmpty(text) && "--" != text) {
                     // Fix |-(0.01%)| = -
                     val digitText = text.replace("[^\\d.-]".toRegex(), "")
-                    // return ends the whole method, so this label and all later ones are skipped.
+                    // continue skips only this label; later labels are still drawn.
                     if ("-" == digitText) {
-                        return
+                        continue
                     }
                     if (digitText.isEmpty()) {
-                        return
+                        continue
                     }
                     // Labels that fail to parse are logged below and still drawn with the previous
                     // paint colour.

@@ -16,6 +16,8 @@ public class  MediaUIView extends CRGLTextureView {
 
     public MediaUIView(Context context) {
         super(context);
+
+        initMediaView();
     }
 
     public MediaUIView(Context context, AttributeSet attrs){

@@ -79,6 +79,8 @@ public class VideoUIView extends CRGLTextureView{
 	
 	public VideoUIView(Context context) {
 		super(context);
+		
+		initVideoView();
 	}
 	public VideoUIView(Context context, AttributeSet attrs) {
 		super(context, attrs);

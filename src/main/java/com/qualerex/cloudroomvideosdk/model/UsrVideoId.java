@@ -51,6 +51,12 @@ public class UsrVideoId
 	}
 
 	@Override
+	public int hashCode()
+	{
+		return 31 * (userId == null ? 0 : userId.hashCode()) + videoID;
+	}
+
+	@Override
 	public String toString()
 	{
 		// Gives "userId.videoID", e.g. "u1.3"; a null userId prints as "null".

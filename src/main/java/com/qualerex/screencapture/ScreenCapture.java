@@ -354,6 +354,10 @@ class ScreenCapture
     private void showNotification(){
         int sdkVersion = Build.VERSION.SDK_INT;
         synchronized (TAG) {
+            if (mRecordService != null){
+                requestScreenSharePermissionRslt(true);
+                return;
+            }
             try{
                 if (mRecordService == null){
                     Intent serverIntent = new Intent(mContext, ScreenCaptureService.class);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -133,7 +134,11 @@ public class HttpRequest {
 		try {
             URL url = new URL(requestUrl);
             HttpURLConnection urlConnection = null;
-            urlConnection = (HttpURLConnection) (url.openConnection());
+            urlConnection = (HttpURLConnection) (url.openConnection(mHttpProxy));
+            if (mHttpProxy.type() == Proxy.Type.HTTP && !TextUtils.isEmpty(mHttpProxyUser)) {
+                String auth = mHttpProxyUser + ":" + (mHttpProxyPswd == null ? "" : mHttpProxyPswd);
+                urlConnection.setRequestProperty("Proxy-Authorization", "Basic " + Base64.encodeToString(auth.getBytes("UTF-8"), Base64.NO_WRAP));
+            }
 
             if (urlConnection instanceof HttpsURLConnection) {
                 HttpsURLConnection httpsUrlConnection = (HttpsURLConnection) urlConnection;
@@ -445,7 +450,7 @@ public class HttpRequest {
 					}
 
 					mRspCode = mUrlConnection.getResponseCode();
-					if (mRspCode == HttpURLConnection.HTTP_OK) {
+					if (mRspCode >= HttpURLConnection.HTTP_OK && mRspCode < HttpURLConnection.HTTP_MULT_CHOICE) {
 						int contentLength = mUrlConnection.getContentLength();
 						mInputStream = mUrlConnection.getInputStream();
 						mHeaderFields = mUrlConnection.getHeaderFields();
@@ -457,15 +462,24 @@ public class HttpRequest {
 						InputStream istream = mUrlConnection.getErrorStream();
 						BufferedReader reader = new BufferedReader(new InputStreamReader(istream, "UTF-8"));
 						StringBuffer sb = new StringBuffer();
-						while ((line = reader.readLine()) != null) {
-							sb.append(line).append("\r\n");
+						try {
+							while ((line = reader.readLine()) != null) {
+								sb.append(line).append("\r\n");
+							}
+						}
+						finally {
+							reader.close();
 						}
 						errDesc = sb.toString();
 					}
 				}
 				catch (Exception ex) {
 					errDesc = ex.getMessage();
-					getErrCode(ex);
+					int errCode = getErrCode(ex);
+					if (mRspCode == Integer.MAX_VALUE) {
+						requestFailed(errCode, errDesc);
+						return;
+					}
 				}
 
 				requestFailed(mRspCode, errDesc);

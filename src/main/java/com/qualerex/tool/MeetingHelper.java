@@ -267,16 +267,29 @@ public class MeetingHelper
 		// file or a missing boxLoginID key is swallowed and leaves null.
 		if (TextUtils.isEmpty(mBoxId))
 		{
+			FileInputStream in = null;
 			try
 			{
-				FileInputStream in = new FileInputStream("/system/box.ini");
+				in = new FileInputStream("/system/box.ini");
 				Properties p = new Properties();
 				p.load(in);
 				mBoxId = p.getProperty("boxLoginID").trim();
-				in.close();
 			}
 			catch (Exception e)
 			{
+			}
+			finally
+			{
+				if (in != null)
+				{
+					try
+					{
+						in.close();
+					}
+					catch (Exception e)
+					{
+					}
+				}
 			}
 		}
 		return this.mBoxId;
@@ -608,6 +621,7 @@ public class MeetingHelper
 		intentFilter.addAction(Intent.ACTION_MEDIA_MOUNTED);
 		intentFilter.addAction(Intent.ACTION_MEDIA_REMOVED);
 		intentFilter.addAction(Intent.ACTION_MEDIA_SCANNER_FINISHED);
+		intentFilter.addDataScheme("file");
 		context.registerReceiver(mHDInfoChangeReceiver, intentFilter);
 	}
 

@@ -301,6 +301,12 @@ public class VideoCatch implements Camera.PreviewCallback, Camera.AutoFocusCallb
 		mCamera = null;
 		mCameraInfo=null;
 		preParams.clear();
+		// Released once. finalize clears the field first, as the texture may be finalized already.
+		if (DEFAULT_SURFACE_TEXTURE != null)
+		{
+			DEFAULT_SURFACE_TEXTURE.release();
+			DEFAULT_SURFACE_TEXTURE = null;
+		}
 		synchronized (mCameraLock){
 			// The static instance is cleared only if it is this one, so destroying an older
 			// instance does not unregister a newer one.
@@ -314,6 +320,7 @@ public class VideoCatch implements Camera.PreviewCallback, Camera.AutoFocusCallb
 		super.finalize();
 		try
 		{
+			DEFAULT_SURFACE_TEXTURE = null;
 			destroy();
 		}
 		catch (Exception e)
@@ -706,15 +713,15 @@ public class VideoCatch implements Camera.PreviewCallback, Camera.AutoFocusCallb
 	private void notifyPreViewSize(int rotation){
 		try {
 			Camera.Size previewSize =mCamera.getParameters().getPreviewSize();
-			// 90 and 270 degrees count as portrait. The callback receives preWidth and preHeight
-			// from updateFrameInfo.
+			// 90 and 270 degrees count as portrait. The callback receives the preview size, with
+			// width and height swapped in portrait.
 			if(rotation/90 % 2 ==1) {//竖屏
 				int width = previewSize.width;
 				previewSize.width = previewSize.height;
 				previewSize.height = width;
 			}
 			if (mPreviewConfig != null )
-				mPreviewConfig.onPreviewSizeChanged(new Size(preWidth, preHeight));
+				mPreviewConfig.onPreviewSizeChanged(new Size(previewSize.width, previewSize.height));
 		}catch (Exception e){
 		}
 	}

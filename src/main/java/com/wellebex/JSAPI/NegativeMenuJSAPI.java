@@ -63,6 +63,7 @@ public class NegativeMenuJSAPI {
                 if(url.startsWith("vhost://")){
                     String shortUrl = transUrl.substring(8);
                     int idx = shortUrl.indexOf("/");
+                    if (idx < 0) idx = shortUrl.length();
                     String domain = shortUrl.substring(0,idx);
                     String path = shortUrl.substring(idx);
                     String newDomain = domain + ".vhost.light.com";
@@ -86,7 +87,7 @@ public class NegativeMenuJSAPI {
                 String title = "", statusBarStyle = "",navBarStyle = "";
                 int navBarType = 1;
                 boolean disableHtmlTitle = false;
-                if(jsonParam.has("options")) {
+                if(jsonParam.optJSONObject("options") != null) {
                     JSONObject options = jsonParam.optJSONObject("options");
 
                     title = options.optString("title","");

@@ -153,9 +153,8 @@ public class TabBarJSAPI {
                 });
                 return;
             } else {
-                HLAppTabBarManager.getInstance().clearTabArray();
                 if (mPluginCallback != null) {
-                    mPluginCallback.sendSuccessInfoJavascript(new JSONObject());
+                    mPluginCallback.sendFailInfoJavascript(null, "10002", "参数格式不正确:[index]必须为Number类型");
                 }
             }
         } else {

@@ -46,6 +46,9 @@ public class AntiHijackingUtil {
         AntiHijackingUtil.listener = listener;
         AntiHijackingUtil.enabled = enable;
         if (instance != null){
+            if (instance.timer != null){
+                instance.timer.cancel();
+            }
             instance = null;
             instance = new AntiHijackingUtil();
         }

@@ -1,9 +1,12 @@
 package com.wellebex.armo.compatible;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 public class Context
 {
@@ -40,7 +43,21 @@ public class Context
 	{
 		// The name is resolved as a classpath resource relative to this class's package. A missing
 		// resource yields null rather than FileNotFoundException.
-		return (FileInputStream) Context.class.getResourceAsStream(name);
+		try (InputStream in = Context.class.getResourceAsStream(name))
+		{
+			if (in == null)
+			{
+				return null;
+			}
+			File copy = File.createTempFile("resource", null);
+			copy.deleteOnExit();
+			Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			return new FileInputStream(copy);
+		}
+		catch (IOException e)
+		{
+			throw new FileNotFoundException(e.getMessage());
+		}
 	}
 
 	public String getPackageName()

@@ -88,8 +88,17 @@ public class Handler {
      * removeCallbacks does not affect it.
      */
     public void postDelayed(Runnable r,long delayMillis){
-        Timer timer = new Timer();
-        timer.schedule(new DelayTask(r), delayMillis);
+        final Timer timer = new Timer();
+        timer.schedule(new DelayTask(r) {
+            @Override
+            public void run() {
+                try {
+                    super.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, delayMillis);
     }
 
     public void removeCallbacks(Runnable r){

@@ -130,7 +130,7 @@ public class AnsFinanceData extends AnswerData {
                 return values[key];
             }
         } else {
-            if (valuesByCode != null) {
+            if (valuesByCode != null && valuesByCode.get(code) != null) {
                 return valuesByCode.get(code)[key];
 
             }
@@ -147,7 +147,7 @@ public class AnsFinanceData extends AnswerData {
         if (recordCount > 0 && code != null) {
             if ((recordCount == 1) && curCode.equals(code)) {
                 return true;
-            } else {
+            } else if (valuesByCode != null) {
                 values = valuesByCode.get(code);
                 if (values != null) {
                     return true;

@@ -21,7 +21,7 @@ public class CompAskData
 		asks = new ArrayList<AskData>();
 		size = 0;
 		sizes = new ArrayList<Short>();
-		length = 20;
+		length = 18;
 	}
 
 	public void addAskData(AskData bean)

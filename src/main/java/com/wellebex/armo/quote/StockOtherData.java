@@ -317,7 +317,7 @@ public class StockOtherData
      */
     public byte[] toByteArray()
     {
-        byte[] bytes = new byte[LENGTH];
+        byte[] bytes = new byte[int64Mode ? LENGTH_INT64 : LENGTH];
         int nPos = 0;
 
         byte[] byteTmp = ByteArrayUtil.shortToByteArray((short) time);
@@ -359,8 +359,8 @@ public class StockOtherData
 		}
 
         byte byteStateTmp = tradeState;
+        // tradeState shares the first byte of data1, so the position is not advanced here.
         System.arraycopy(new byte[]{byteStateTmp}, 0, bytes, nPos, 1);
-        nPos += 1;
 
         byteTmp = ByteArrayUtil.intToByteArray(data1);
         System.arraycopy(byteTmp, 0, bytes, nPos, byteTmp.length);

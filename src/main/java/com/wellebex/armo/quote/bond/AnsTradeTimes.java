@@ -169,7 +169,7 @@ public class AnsTradeTimes extends AnswerData {
 		this.stream = stream;
 		this.dataHead = dataHead;
 		
-		// data always starts right after the 16-byte head at the start of the stream
-		init(stream, 16);
+		// data starts right after the 16-byte head at the given offset
+		init(stream, offset + 16);
 	}
 }

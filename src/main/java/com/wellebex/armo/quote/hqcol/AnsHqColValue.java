@@ -90,13 +90,13 @@ public class AnsHqColValue extends AnswerData {
 	}
 
 	/**
-	 * Keeps the whole buffer as stream and parses the body from byte 16, using the head the caller
-	 * supplies.
+	 * Keeps the whole buffer as stream and parses the body right after the 16-byte head at offset,
+	 * using the head the caller supplies.
 	 */
 	public AnsHqColValue(DataHead dataHead, byte[] data, int offset) throws Exception {
 		stream = data;
 		this.dataHead = dataHead;
-		init(stream, 16);
+		init(stream, offset + 16);
 	}
 
 }

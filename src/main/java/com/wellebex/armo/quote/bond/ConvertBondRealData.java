@@ -53,6 +53,8 @@ public class ConvertBondRealData {
 	
 	private int field1;
 
+	private int field2;
+
 	byte flag;
 	
 	/**
@@ -107,7 +109,7 @@ public class ConvertBondRealData {
 	}
 
 	public int getmField2(){
-		return 0;
+		return this.field2;
 	}
 
 	public int getmPremiumRate(){ return this.premiumRate;}
@@ -149,7 +151,7 @@ public class ConvertBondRealData {
 		field1 = ByteArrayTool.byteArrayToShort_unsigned(stream,offset);
 		offset += 4;
 
-		field1 = ByteArrayTool.byteArrayToShort_unsigned(stream,offset);
+		field2 = ByteArrayTool.byteArrayToShort_unsigned(stream,offset);
 		offset += 4;
 
 		flag = stream[offset];

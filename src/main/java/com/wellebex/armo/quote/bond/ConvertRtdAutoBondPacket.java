@@ -42,10 +42,17 @@ public class ConvertRtdAutoBondPacket extends QuoteRtdAutoPacket {
 	 */
 	public List<ConvertBondRealData> getConverbondList() {
 		// The unpack in this class fills bondDataList, not mResponseData.
-		if (mResponseData == null) {
+		if (bondDataList == null) {
 			return null;
 		}
-		return ((AnsConvertBond)mResponseData).getBondDataList();
+		List<ConvertBondRealData> list = new ArrayList<ConvertBondRealData>();
+		for (AnsConvertBond bond : bondDataList) {
+			List<ConvertBondRealData> items = bond.getBondDataList();
+			if (items != null) {
+				list.addAll(items);
+			}
+		}
+		return list;
 	}	
 	
 	public int getDataSize(){

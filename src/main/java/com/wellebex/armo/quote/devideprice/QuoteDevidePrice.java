@@ -129,10 +129,10 @@ public class QuoteDevidePrice {
         volume = ByteArrayUtil.byteArrayToLong(stream, localOffset);
         localOffset += 8;
 
-        buyVolume = ByteArrayUtil.byteArrayToInt(stream, localOffset);
+        buyVolume = ByteArrayUtil.byteArrayToLong(stream, localOffset);
         localOffset += 8;
 
-        sellVolume = ByteArrayUtil.byteArrayToInt(stream, localOffset);
+        sellVolume = ByteArrayUtil.byteArrayToLong(stream, localOffset);
 
     };
 }

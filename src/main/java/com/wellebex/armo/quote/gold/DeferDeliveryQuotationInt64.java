@@ -64,10 +64,10 @@ public class DeferDeliveryQuotationInt64 {
 
     public byte[] toByteArray() {
         byte[] result = new byte[LENGTH];
-        System.arraycopy(ByteArrayUtil.longToByteArray(bidLot), 0, result, 0, 4);
-        System.arraycopy(ByteArrayUtil.longToByteArray(askLot), 0, result, 8, 4);
-        System.arraycopy(ByteArrayUtil.longToByteArray(midBidLot), 0, result, 16, 4);
-        System.arraycopy(ByteArrayUtil.longToByteArray(midAskLot), 0, result, 24, 4);
+        System.arraycopy(ByteArrayUtil.longToByteArray(bidLot), 0, result, 0, 8);
+        System.arraycopy(ByteArrayUtil.longToByteArray(askLot), 0, result, 8, 8);
+        System.arraycopy(ByteArrayUtil.longToByteArray(midBidLot), 0, result, 16, 8);
+        System.arraycopy(ByteArrayUtil.longToByteArray(midAskLot), 0, result, 24, 8);
         System.arraycopy(ByteArrayUtil.intToByteArray((int) reserved), 0, result, 32, 4);
         return result;
     }

@@ -85,14 +85,15 @@ public class HSGoldDeferDeliveryDataInt64 {
         byte[] buffer = new byte[LENGTH];
         System.arraycopy(ByteArrayUtil.shortToByteArray(len), 0, buffer, 0, 2);
         System.arraycopy(ByteArrayUtil.shortToByteArray(version), 0, buffer, 2, 2);
+        System.arraycopy(stockStream, 0, buffer, 4, 8);
         System.arraycopy(
                 deferDeliveryQuotationInt64.toByteArray(),
                 0,
                 buffer,
-                4,
+                36,
                 deferDeliveryQuotationInt64.getLength());
 
-        System.arraycopy(stockOther.toByteArray(), 0, buffer, 40, 24);
+        System.arraycopy(stockOther.toByteArray(), 0, buffer, 12, 24);
         return buffer;
     }
 

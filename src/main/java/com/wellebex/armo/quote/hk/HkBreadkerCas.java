@@ -91,7 +91,8 @@ public class HkBreadkerCas {
 		
 		offset += 4;
 		
-		iev = ByteArrayUtil.byteArrayToInt(buf, offset);
+		iev = ByteArrayUtil.byteArrayToUnsignedInt(buf, offset)
+				| ((long) ByteArrayUtil.byteArrayToInt(buf, offset + 4) << 32);
 		
 		offset += 8;
 		

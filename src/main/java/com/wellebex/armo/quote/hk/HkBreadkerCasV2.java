@@ -94,7 +94,7 @@ public class HkBreadkerCasV2 {
 		
 		offset += 4;
 		
-		iev = ByteArrayUtil.byteArrayToInt(buf, offset);
+		iev = ByteArrayUtil.byteArrayToLong(buf, offset);
 		offset += 8;
 		
 		casRefPrice = ByteArrayUtil.byteArrayToInt(buf, offset);
@@ -253,7 +253,7 @@ public class HkBreadkerCasV2 {
 
 	public int getLength() {
 		
-		return 46;
+		return 57;
 	}
 
 

@@ -82,7 +82,7 @@ public class PData {
 				byte[] bs = null;
 
 				// '\0'结束
-				if (stringSize > 0) {
+				if (stringSize >= 0) {
 					bs = new byte[stringSize];
 					System.arraycopy(ba, 0, bs, 0, stringSize);
 				} else { 

@@ -107,6 +107,7 @@ public class ReqHQColValueSort implements IQuoteRequest {
 
 	public void setCodeList(List<CodeInfo> codeList) {
 		this.codeList = codeList;
+		this.codeSize = codeList == null ? 0 : (short) codeList.size();
 	}
 
 	public void setColCount(int colCount) {
@@ -119,6 +120,7 @@ public class ReqHQColValueSort implements IQuoteRequest {
 
 	public void setColList(List<Integer> colList) {
 		this.colList = colList;
+		this.colCount = colList == null ? 0 : colList.size();
 	}
 
 	public void setCount(short count) {

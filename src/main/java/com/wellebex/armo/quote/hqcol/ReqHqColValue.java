@@ -48,9 +48,8 @@ public class ReqHqColValue implements IQuoteRequest {
 	 *            字段的ID
 	 */
 	public void addCol(int pos) {
-		colIds[colIndex] = pos;
-		if (colIndex < 7)
-			colIndex++;
+		if (colIndex < colIds.length)
+			colIds[colIndex++] = pos;
 	}
 
 	@Override

@@ -51,6 +51,8 @@ public class SecuInfo implements Serializable {
 		secuInfo.code = code;
 		secuInfo.stockName = stockName;
 		secuInfo.flag = flag;
+		secuInfo.mCodeType = mCodeType;
+		secuInfo.pyjc = pyjc == null ? null : new ArrayList<String>(pyjc);
 		return secuInfo;
 	}
 

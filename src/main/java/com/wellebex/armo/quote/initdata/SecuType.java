@@ -84,10 +84,10 @@ public class SecuType implements Serializable {
 
 		if (secuInfoList != null) {
 			if (nVersion != 0) {
-				nLength += (getCodeLength() + getNameLength() + 1)
+				nLength += ((getCodeLength() & 0xFF) + (getNameLength() & 0xFF) + 1)
 						* secuInfoList.size();
 			} else {
-				nLength += (getCodeLength() + getNameLength())
+				nLength += ((getCodeLength() & 0xFF) + (getNameLength() & 0xFF))
 						* secuInfoList.size();
 			}
 		}

@@ -42,7 +42,8 @@ public class AnsDayData extends AnswerData
         data.addAll(addData);
         count = data.size();
 
-        byte[] countbyte = ByteArrayUtil.intToByteArray(count);
+        byte[] countbyte = ByteArrayUtil.intToByteArray(ByteArrayUtil.byteArrayToInt(stream, 16)
+                + ByteArrayUtil.byteArrayToInt(compAddStream, 16));
 
         // Only one 20-byte head is kept. An 84-byte stream (2 records of 32) plus a 52-byte one (1
         // record) gives 116 bytes.
@@ -51,8 +52,8 @@ public class AnsDayData extends AnswerData
 
         System.arraycopy(stream, 0, buffer, 0, 16);
 
-        // The count field is rewritten with the merged list size, not the sum of the two raw
-        // counts.
+        // The count field is rewritten with the sum of the two raw counts, not the merged list
+        // size.
         System.arraycopy(countbyte, 0, buffer, 16, 4);
 
         System.arraycopy(stream, 20, buffer, 20, stream.length - 16 - 4);
@@ -111,8 +112,7 @@ public class AnsDayData extends AnswerData
             // skip entries without a date and consecutive duplicates
             if (temp.getDate() > 0 && (tempDate <= 0 || temp.getDate() != tempDate))
             {
-                // tempDate follows only kept records, so only adjacent repeats are dropped. count
-                // keeps the head value, so getSize may exceed getData().size().
+                // tempDate follows only kept records, so only adjacent repeats are dropped.
                 tempDate = temp.getDate();
 
                 if (data != null)
@@ -122,6 +122,7 @@ public class AnsDayData extends AnswerData
             }
 
         }
+        count = data.size();
         // stream holds the whole array, including bytes before offset. Merging reads the head at
         // index 0.
         stream = byteData;

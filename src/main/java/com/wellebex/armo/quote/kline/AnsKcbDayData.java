@@ -35,7 +35,8 @@ public class AnsKcbDayData extends AnsDayData {
         data3.addAll(addData);
         count2 = data3.size();
 
-        byte[] countbyte = ByteArrayUtil.intToByteArray(count2);
+        byte[] countbyte = ByteArrayUtil.intToByteArray(
+                ByteArrayUtil.byteArrayToInt(stream2, 16) + ByteArrayUtil.byteArrayToInt(compAddStream, 16));
 
         byte[] buffer = new byte[stream2.length + compAddStream.length - 20];
 
@@ -99,6 +100,7 @@ public class AnsKcbDayData extends AnsDayData {
             }
 
         }
+        count2 = data3.size();
         stream2 = byteData;
     }
 

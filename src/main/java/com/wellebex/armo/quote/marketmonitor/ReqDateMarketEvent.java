@@ -17,7 +17,7 @@ public class ReqDateMarketEvent implements IQuoteRequest{
 	private int count;
 	private short mktCount;
 	private short reserved;
-	private List<Short> markets;
+	private List<Short> markets = new ArrayList<Short>();
 	public ReqDateMarketEvent() {
 	}
 	public int getCount() {

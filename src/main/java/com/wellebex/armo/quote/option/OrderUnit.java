@@ -25,16 +25,15 @@ public class OrderUnit {
      * 构造OrderUnit字节串
      */
     public byte[] toByteArray(){
-    	// The output is always 8 bytes: price in bytes 0-3 and quantity in bytes 4-7 in both
-    	// protocol branches.
-    	byte[] ret = new byte[8];
+    	// Price is in bytes 0-3; quantity is in bytes 4-7, or bytes 4-11 under protocol 64.
+    	byte[] ret = new byte[DtkConfig.getInstance().getProtocolType() == 64 ? LENGTH_INT64 : LENGTH];
     	System.arraycopy(ByteArrayUtil.longToByteArray(price), 0, ret, 0, 4);
     	// 协议类型64表示数量为整型
     	if (DtkConfig.getInstance().getProtocolType() == 64)
     	{
     		// Under protocol 64 the quantity is cast to long first, truncating toward zero, e.g.
     		// 12.7 is written as 12.
-    		System.arraycopy(ByteArrayUtil.longToByteArray((long)qty), 0, ret, 4, 4);
+    		System.arraycopy(ByteArrayUtil.longToByteArray((long)qty), 0, ret, 4, 8);
     	}
     	else
     	{

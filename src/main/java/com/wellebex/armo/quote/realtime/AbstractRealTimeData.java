@@ -386,6 +386,8 @@ public abstract class AbstractRealTimeData {
 					result = new HSOPTRealTimeDataExt(byteArray, byteArrayIndex);
 				}
 			}
+		} else if (codeInfo.getMarket() == 0x9000) {
+			result = new HSUSStockRealTime(byteArray, byteArrayIndex);
 		} else {
 			result = new HSStockRealTimeData(byteArray, byteArrayIndex);
 		}

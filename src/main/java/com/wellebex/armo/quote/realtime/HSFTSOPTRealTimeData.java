@@ -85,11 +85,11 @@ public class HSFTSOPTRealTimeData extends AbstractRealTimeData {
 
         hand = ByteArrayTool.byteArrayToInt(data, offset);
         offset += 4;
-        totalBuy = ByteArrayTool.byteArrayToLong(data, offset);
+        totalBuy = ByteArrayTool.byteArrayToInt(data, offset);
         offset += 4;
-        totalSell = ByteArrayTool.byteArrayToLong(data, offset);
+        totalSell = ByteArrayTool.byteArrayToInt(data, offset);
         offset += 4;
-        preClose = ByteArrayTool.byteArrayToLong(data, offset);
+        preClose = ByteArrayTool.byteArrayToInt(data, offset);
         offset += 4;
         // 只传输一档买卖盘
         for (int i = 0; i < 1; i++) {
@@ -152,13 +152,13 @@ public class HSFTSOPTRealTimeData extends AbstractRealTimeData {
             offset++;
         }
 
-        System.arraycopy(ByteArrayUtil.floatToByteArray(hand), 0, dummy, offset, 4);
+        System.arraycopy(ByteArrayUtil.longToByteArray(hand), 0, dummy, offset, 4);
         offset += 4;
-        System.arraycopy(ByteArrayUtil.floatToByteArray(totalBuy), 0, dummy, offset, 4);
+        System.arraycopy(ByteArrayUtil.longToByteArray(totalBuy), 0, dummy, offset, 4);
         offset += 4;
-        System.arraycopy(ByteArrayUtil.floatToByteArray(totalSell), 0, dummy, offset, 4);
+        System.arraycopy(ByteArrayUtil.longToByteArray(totalSell), 0, dummy, offset, 4);
         offset += 4;
-        System.arraycopy(ByteArrayUtil.floatToByteArray(preClose), 0, dummy, offset, 4);
+        System.arraycopy(ByteArrayUtil.longToByteArray(preClose), 0, dummy, offset, 4);
         offset += 4;
 
         for (int i = 0; i < 1; i++) {

@@ -198,7 +198,7 @@ public class HSOPTRealTime extends AbstractRealTimeData {
 		offset += 4;
 		jieSuanPrice = ByteArrayTool.byteArrayToInt(buf, offset);
 		offset += 4;
-		autionPrice = ByteArrayTool.byteArrayToLong(buf, offset);
+		autionPrice = ByteArrayTool.byteArrayToInt(buf, offset);
 		offset += 4;
 		op_total = ByteArrayTool.byteArrayToFloat(buf, offset);
 		offset += 4;
@@ -207,7 +207,7 @@ public class HSOPTRealTime extends AbstractRealTimeData {
 		total = (Float.valueOf(this.op_total).intValue());
 		totalAmount = ByteArrayTool.byteArrayToFloat(buf, offset);
 		offset += 4;
-		preJieSuanPrice = ByteArrayTool.byteArrayToLong(buf, offset);
+		preJieSuanPrice = ByteArrayTool.byteArrayToInt(buf, offset);
 		offset += 4;
 		autionQty = ByteArrayTool.byteArrayToFloat(buf, offset);
 		offset += 4;

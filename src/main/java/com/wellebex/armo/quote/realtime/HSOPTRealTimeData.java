@@ -113,8 +113,8 @@ public class HSOPTRealTimeData extends AbstractRealTimeData
     }
 
     /**
-     * Always writes the full 132-byte layout, including the totalAmount slot, whatever the
-     * protocol type. Every bid and offer entry must be non-null.
+     * Writes the 132-byte layout; under protocol type 64 the totalAmount slot is skipped, as the
+     * constructor does. Every bid and offer entry must be non-null.
      */
     public byte[] toByteArray()
     {
@@ -140,11 +140,14 @@ public class HSOPTRealTimeData extends AbstractRealTimeData
         offset += 4;
     
         //浮点数部分
-        System.arraycopy(ByteArrayUtil.longToByteArray(total), 0, buffer, offset, 4);
+        System.arraycopy(ByteArrayUtil.floatToByteArray((float)total), 0, buffer, offset, 4);
         offset += 4;
         
-        System.arraycopy(ByteArrayUtil.floatToByteArray(totalAmount), 0, buffer, offset, 2);
-        offset += 4;
+        if (DtkConfig.getInstance().getProtocolType() != 64)
+        {
+            System.arraycopy(ByteArrayUtil.floatToByteArray(totalAmount), 0, buffer, offset, 4);
+            offset += 4;
+        }
         
         System.arraycopy(ByteArrayUtil.intToByteArray(preJieSuanPrice),0,buffer,offset,4);
         offset += 4;
@@ -161,14 +164,14 @@ public class HSOPTRealTimeData extends AbstractRealTimeData
             System.arraycopy(ByteArrayUtil.intToByteArray(bid[i].getPrice()),0,buffer,offset,4);
             offset += 4;
             
-            System.arraycopy(ByteArrayUtil.floatToByteArray(bid[i].getQty()), 0, buffer, offset, 8);
+            System.arraycopy(ByteArrayUtil.floatToByteArray(bid[i].getQty()), 0, buffer, offset, 4);
             offset += 4;
         }
         for (int j = 0; j < 5; j++)
         {
             System.arraycopy(ByteArrayUtil.intToByteArray(offer[j].getPrice()),0,buffer,offset,4);
             offset += 4;
-            System.arraycopy(ByteArrayUtil.floatToByteArray(offer[j].getQty()), 0, buffer, offset, 8);
+            System.arraycopy(ByteArrayUtil.floatToByteArray(offer[j].getQty()), 0, buffer, offset, 4);
             offset += 4;
         }
         int k;

@@ -184,8 +184,8 @@ public class HSOPTRealTimeDataExt extends AbstractRealTimeData
     }
     
     /**
-     * Writes the full 164-byte layout, including the totalAmount slot, regardless of protocol
-     * type. The extension fields follow hand, starting at byte 132.
+     * Writes the 164-byte layout; under protocol type 64 the totalAmount slot is skipped, as the
+     * constructor does. The extension fields follow hand, starting at byte 132 (128 under 64).
      */
     public byte[] toByteArray()
     {
@@ -211,11 +211,14 @@ public class HSOPTRealTimeDataExt extends AbstractRealTimeData
         offset += 4;
     
         //浮点数部分
-        System.arraycopy(ByteArrayUtil.longToByteArray(total), 0, buffer, offset, 4);
+        System.arraycopy(ByteArrayUtil.floatToByteArray(total), 0, buffer, offset, 4);
         offset += 4;
         
-        System.arraycopy(ByteArrayUtil.floatToByteArray(totalAmount), 0, buffer, offset, 2);
-        offset += 4;
+        if (DtkConfig.getInstance().getProtocolType() != 64)
+        {
+            System.arraycopy(ByteArrayUtil.floatToByteArray(totalAmount), 0, buffer, offset, 4);
+            offset += 4;
+        }
         
         System.arraycopy(ByteArrayUtil.intToByteArray(preJieSuanPrice),0,buffer,offset,4);
         offset += 4;
@@ -231,14 +234,14 @@ public class HSOPTRealTimeDataExt extends AbstractRealTimeData
             System.arraycopy(ByteArrayUtil.intToByteArray(bid[i].getPrice()),0,buffer,offset,4);
             offset += 4;
             
-            System.arraycopy(ByteArrayUtil.floatToByteArray(bid[i].getQty()), 0, buffer, offset, 8);
+            System.arraycopy(ByteArrayUtil.floatToByteArray(bid[i].getQty()), 0, buffer, offset, 4);
             offset += 4;
         }
         for (int j = 0; j < 5; j++)
         {
             System.arraycopy(ByteArrayUtil.intToByteArray(offer[j].getPrice()),0,buffer,offset,4);
             offset += 4;
-            System.arraycopy(ByteArrayUtil.floatToByteArray(offer[j].getQty()), 0, buffer, offset, 8);
+            System.arraycopy(ByteArrayUtil.floatToByteArray(offer[j].getQty()), 0, buffer, offset, 4);
             offset += 4;
         }
         int k;

@@ -98,8 +98,8 @@ public class HSOPTRealTimeExt2 extends HSOPTRealTimeDataExt {
 		@Override
 		public byte[] toByteArray() {
 			// Writes fields in the same order the byte constructor reads them, into a fixed
-			// 204-byte array. The protocol type is not consulted here, so the total-amount slot is
-			// always written.
+			// 204-byte array. Under protocol 64 the total-amount slot is skipped, as the constructor
+			// does.
 			byte[] bytes = new byte[LENGTH];
 			int index = 0;
 			System.arraycopy(ByteArrayUtil.intToByteArray(open), index, bytes, 0, 4);
@@ -114,12 +114,14 @@ public class HSOPTRealTimeExt2 extends HSOPTRealTimeDataExt {
 			index += 4;
 			System.arraycopy(ByteArrayUtil.intToByteArray(autionPrice), 0, bytes, index, 4);
 			index += 4;
-			// Only the first four of the converted long's bytes are copied, so the slot stays 4
-			// bytes wide.
-			System.arraycopy(ByteArrayUtil.longToByteArray(total), 0, bytes, index, 4);
+			// The total is written as a 4-byte float, as the constructor reads it.
+			System.arraycopy(ByteArrayUtil.floatToByteArray((float)total), 0, bytes, index, 4);
 			index += 4;
-			System.arraycopy(ByteArrayUtil.floatToByteArray(totalAmount), 0, bytes, index, 4);
-			index += 4;
+			if(DtkConfig.getInstance().getProtocolType() != 64)
+			{
+				System.arraycopy(ByteArrayUtil.floatToByteArray(totalAmount), 0, bytes, index, 4);
+				index += 4;
+			}
 			//这里增加前一日结算价
 			System.arraycopy(ByteArrayUtil.intToByteArray(preJieSuanPrice), 0, bytes, index, 4);
 			index += 4;
@@ -130,13 +132,13 @@ public class HSOPTRealTimeExt2 extends HSOPTRealTimeDataExt {
 			for (int i = 0; i < 5; i++) {
 				System.arraycopy(ByteArrayUtil.intToByteArray(bid[i].getPrice()), 0, bytes, index, 4);
 				index += 4;
-				System.arraycopy(ByteArrayUtil.floatToByteArray(bid[i].getQty()), 0, bytes, index,8);
+				System.arraycopy(ByteArrayUtil.floatToByteArray(bid[i].getQty()), 0, bytes, index,4);
 				index += 4;
 			}
 			for (int i = 0; i < 5; i++) {
 				System.arraycopy(ByteArrayUtil.intToByteArray(offer[i].getPrice()), 0, bytes, index, 4);
 				index += 4;
-				System.arraycopy(ByteArrayUtil.floatToByteArray(offer[i].getQty()), 0, bytes, index,8);
+				System.arraycopy(ByteArrayUtil.floatToByteArray(offer[i].getQty()), 0, bytes, index,4);
 				index += 4;
 			}
 			for(int i=0;i<4;i++)

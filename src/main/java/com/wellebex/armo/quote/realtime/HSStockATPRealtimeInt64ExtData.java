@@ -99,7 +99,7 @@ public class HSStockATPRealtimeInt64ExtData extends AbstractRealTimeData
         codeInfo = new CodeInfo(data,iNowPosition);
         // Steps by CodeInfo's reported length rather than a fixed 8.
         iNowPosition+=codeInfo.getLength();
-        this.time = ByteArrayTool.byteArrayToShort_unsigned(data,iNowPosition);
+        this.time = ByteArrayTool.byteArrayToLong(data,iNowPosition);
         iNowPosition+=8;
 
         // 沪深行情共用的字段

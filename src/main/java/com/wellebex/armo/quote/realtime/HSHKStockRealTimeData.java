@@ -122,11 +122,11 @@ public class HSHKStockRealTimeData extends AbstractRealTimeData {
 		long sellCount = buyCount1 + buyCount2 + buyCount3 + buyCount4
 				+ buyCount5 + sellCount1 + sellCount2 + sellCount3 + sellCount4
 				+ sellCount5;
-		if ((int) sellCount != 0) {
+		if (sellCount != 0) {
 			return ((float) (buyCount1 + buyCount2 + buyCount3 + buyCount4
 					+ buyCount5 - sellCount1 - sellCount2 - sellCount3
 					- sellCount4 - sellCount5))
-					/ (int) sellCount;
+					/ sellCount;
 		} else {
 			// An empty book returns 0 instead of dividing by zero.
 			return 0f;

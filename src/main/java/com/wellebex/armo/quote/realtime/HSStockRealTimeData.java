@@ -173,7 +173,7 @@ public class HSStockRealTimeData extends AbstractRealTimeData {
         // 300, sell 100 gives 200/400 = 0.5. Empty books return 0 instead of dividing by zero.
         long totalBuyOrder = buyCount1+buyCount2+buyCount3+buyCount4+buyCount5;
         long totalSellOrder = sellCount1+sellCount2+sellCount3+sellCount4+sellCount5;
-        int totalOrder = (int) (totalBuyOrder + totalSellOrder);
+        long totalOrder = totalBuyOrder + totalSellOrder;
         if ( totalOrder == 0 )
             return (float) 0.0;
         else

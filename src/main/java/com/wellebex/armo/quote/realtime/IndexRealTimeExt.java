@@ -48,6 +48,8 @@ public class IndexRealTimeExt extends AbstractRealTimeData {
 	 * 数据长度
 	 */
 	public int getLength() {
+		if( DtkConfig.getInstance().getProtocolType() == 64 )
+			return 184;
 		return 136;
 	}
 

@@ -93,7 +93,7 @@ public class RealTimeExtData extends RealTimeData {
 				(codeInfo.getCodeType() & 0xFF00) == 4608 ||
 				(codeInfo.getCodeType() & 0xFF00) == 4864 ||
 				(codeInfo.getCodeType() & 0xFF00) == 24832 ||
-				(codeInfo.getCodeType() & 0xFF00) == 4099 )
+				codeInfo.getCodeType() == 4099 )
 			{
 				otherData = new StockOtherData(data, off,true);
 				off += 36;

@@ -290,6 +290,10 @@ public class SpotRealTime extends AbstractRealTimeData {
 	 * 取现货数据所占字节流长度
 	 */
 	public int getLength() {
+		if( DtkConfig.getInstance().getProtocolType() == 64 )		// 新通信协议下不含总金额
+		{
+			return LENGTH - 4;
+		}
 		return LENGTH;
 	}
 }

@@ -69,10 +69,10 @@ public class AnsTransSearch extends AnswerData {
         long oldTime = 0;
         for (int i = 0; i < size; i++) {
             StockTick tickItem = new StockTick(str, begin, isInt64);
-            // Volume becomes the previous tick's total minus this tick's total. The first tick
-            // subtracts from 0, so it becomes the negative of its total.
+            // Volume becomes this tick's total minus the previous tick's total. The first tick
+            // subtracts 0, so it keeps its total.
             long tempOldTime = tickItem.getVolume();
-            tickItem.setVolume(oldTime - tickItem.getVolume());
+            tickItem.setVolume(tickItem.getVolume() - oldTime);
             oldTime = tempOldTime;
             tickList.add(tickItem);
             begin = begin + len;

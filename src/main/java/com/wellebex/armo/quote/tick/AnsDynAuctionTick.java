@@ -47,6 +47,7 @@ public class AnsDynAuctionTick extends AnswerData
     
     public AnsDynAuctionTick(byte[] pctContent, int start) throws Exception
     {
+        this.stream = pctContent;
         //头部16位
         dataHead = new DataHead(pctContent, start);
         

@@ -43,6 +43,7 @@ public class AnsVirtualAuction extends AnswerData
      */
     public AnsVirtualAuction(byte[] stream, int offset) throws Exception
     {
+        this.stream = stream;
         int offset1 = offset;
          dataHead = new DataHead(stream, offset1);
         offset1 += 16;

@@ -29,7 +29,7 @@ public class PriceVolExtItem extends PriceVolItem
     
     public PriceVolExtItem(byte[] stream,int offset,boolean is64) throws Exception
     {
-    	if(stream.length < offset+LENGTH)
+    	if(stream.length < offset+(is64 ? LENGTH_INT64 : LENGTH))
     	{
     		throw new Exception("Can't Constructs PriceVolExtItem Object");
     	}

@@ -29,7 +29,7 @@ public class PriceVolItem
     
     public PriceVolItem(byte[] stream, int offset,boolean is64) throws Exception
     {
-    	if(stream.length < offset+LENGTH)
+    	if(stream.length < offset+(is64 ? LENGTH_INT64 : LENGTH))
     	{
     		throw new Exception("Can't Constructs PriceVolItem Object");
     	}

@@ -210,6 +210,11 @@ public class InitDataDB {
 		if (database != null)
 			database.close();
 		dbHelper.close();
+		synchronized (InitDataDB.class) {
+			if (instance == this) {
+				instance = null;
+			}
+		}
 	}
 
 	/**
@@ -682,10 +687,10 @@ public class InitDataDB {
 		}
 		List<StockInfo> stockInfoList = new ArrayList<StockInfo>();
 		List<String> tabNames = new ArrayList<String>();
-		// resultCount is static, so every instance shares it, and each call resets it. Paging
+		// resultCount is local, so each call keeps its own count starting at zero. Paging
 		// counts rows across all chosen tables in the order the market types are given, not per
 		// table.
-		resultCount = 0;
+		int resultCount = 0;
 		Set<String> codes = new HashSet<String>();
 		// Only the three market values below select a table. Any other value adds nothing, so a
 		// list with none of them gives an empty list rather than null.

@@ -139,7 +139,7 @@ public class MarketCovertUtils {
                     type = HK_STOCK_INDEX;
                     break;
                 case 0x5100:
-                case 0x52ff:
+                case 0x5200:
                     type = WP_INDEX;
                     break;
                 case 0x5300:
@@ -242,11 +242,11 @@ public class MarketCovertUtils {
                 break;
 
             case 'H':
-                // Only 'I' and 'G' are told apart. Every other second letter, including "HE", "HS"
+                // Only 'I', 'G' and 'E' are told apart. Every other second letter, including "HS"
                 // and "HT", gives 0x2100.
                 if(marketType.charAt(1) == 'I') {
                     type = 0x2300;
-                }else if(marketType.charAt(1) == 'G'){
+                }else if(marketType.charAt(1) == 'G' || marketType.charAt(1) == 'E'){
                     type = 0x2200;
                 }else{
                     type = 0x2100;

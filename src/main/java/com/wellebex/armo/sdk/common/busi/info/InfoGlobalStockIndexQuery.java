@@ -129,7 +129,7 @@ public class InfoGlobalStockIndexQuery extends InfoSubPacket {
 	public String getEnVolume() 
 	{
 		if(null!=mBizDataset){
-			return mBizDataset.getString("en_volume ");
+			return mBizDataset.getString("en_volume");
 		}
 
 		return "";

@@ -167,23 +167,24 @@ public class QuoteCurrDayTickQueryPacket extends QuotePacket implements
 			reqMinuteTick.setCodeInfo(ci);
 			
 			// 按协议类型和代码所属市场选择功能号
-			FUNCTION_ID = 1554;
+			int functionId = 1554;
 			// The mask keeps bits 8 to 15 of the code type, e.g. 0x1201 becomes 0x1200 (4608).
 			if(DtkConfig.getInstance().getProtocolType() == 64){
 				int marketType = ci.getCodeType() & 0xff00;
 				if(marketType == 4352 || marketType == 4608 || marketType == 4864){
-					FUNCTION_ID = 5650;
+					functionId = 5650;
 				}
 			}
 			// Checked last, so market 36864 overrides the 5650 choice. ci must not be null, since
 			// this check runs on every protocol type.
 			if(ci.getMarket() == 36864){
-                 FUNCTION_ID = 1557; 
+                 functionId = 1557; 
             }
-			// Both ids are set after the choice is made, because the shared value starts again
-			// from 1554 on every call.
-			setFunctionId(FUNCTION_ID);
-			setReqType(FUNCTION_ID);
+			// Both ids are set from this call's own choice after it is made; the shared value
+			// only records the latest choice.
+			FUNCTION_ID = functionId;
+			setFunctionId(functionId);
+			setReqType(functionId);
 		}
 	}
 

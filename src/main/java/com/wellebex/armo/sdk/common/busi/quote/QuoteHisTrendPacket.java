@@ -88,10 +88,10 @@ public class QuoteHisTrendPacket extends QuoteTrendAbstractPacket {
 				adjustedTotal = currentVolume;
 			} else {
 				long pretotal = preData.getTotal();
-				// A zero cumulative total counts as no trade: the increment is 0 and 0 is stored
-				// back.
+				// A zero cumulative total counts as no trade: the increment is 0 and the previous
+				// total is stored back.
 				if (currentVolume == 0) {
-					adjustedTotal = currentVolume;
+					adjustedTotal = pretotal;
 					currentVolume = 0;
 				} else {
 					// A cumulative total below the previous one is treated as a wrap past 2^32.

@@ -313,11 +313,10 @@ public class QuoteKlinePacket extends QuotePacket {
 	 * Merges specDays bars ending at endIndex into the first bar of that group. That bar object is
 	 * changed in place: close comes from the last bar, high and low cover the group, and volume
 	 * and money are summed. The list entry it came from is therefore altered. The guard needs
-	 * endIndex + 1 to be a valid index, so a group that ends on the last bar is not merged and
-	 * gives null.
+	 * endIndex to be a valid index, otherwise the group is not merged and gives null.
 	 */
 	private StockCompDayDataEx mergePeriodBar(int endIndex, int specDays) {
-		if (mStockCompDayDataExList.size() - 1 < endIndex + 1) {
+		if (endIndex < 0 || mStockCompDayDataExList.size() - 1 < endIndex) {
 			return null;
 		}
 		// subList is a view over mStockCompDayDataExList. endIndex must be at least specDays − 1,
@@ -772,6 +771,7 @@ public class QuoteKlinePacket extends QuotePacket {
 				mStockCompDayDataExList = ((AnsDayData) mResponseData).getData();
 
 				dealWithZero();
+				dealWithPeriod();
 			}
 			catch (Exception e) {
 				e.printStackTrace();
@@ -816,6 +816,7 @@ public class QuoteKlinePacket extends QuotePacket {
 				mStockCompDayDataExList = ((AnsDayData) mResponseData).getData();
 
 				dealWithZero();
+				dealWithPeriod();
 			}
 			catch (Exception e) {
 				e.printStackTrace();
@@ -968,6 +969,7 @@ public class QuoteKlinePacket extends QuotePacket {
 				mStockCompDayDataExList = ((AnsDayData) mResponseData).getData();
 
 				dealWithZero();
+				dealWithPeriod();
 			}
 			catch (Exception e) {
 				e.printStackTrace();
@@ -1053,6 +1055,7 @@ public class QuoteKlinePacket extends QuotePacket {
 				mStockCompDayDataExList = ((AnsDayData) mResponseData).getData();
 
 				dealWithZero();
+				dealWithPeriod();
 			}
 			catch (Exception e) {
 				e.printStackTrace();
@@ -1141,6 +1144,7 @@ public class QuoteKlinePacket extends QuotePacket {
 				mStockCompDayDataExList = ((AnsDayData) mResponseData).getData();
 
 				dealWithZero();
+				dealWithPeriod();
 			}
 			catch (Exception e) {
 				e.printStackTrace();
@@ -1186,6 +1190,7 @@ public class QuoteKlinePacket extends QuotePacket {
 				mStockCompDayDataExList = ((AnsDayData) mResponseData).getData();
 
 				dealWithZero();
+				dealWithPeriod();
 			}
 			catch (Exception e) {
 				e.printStackTrace();
@@ -1268,7 +1273,7 @@ public class QuoteKlinePacket extends QuotePacket {
 	}
 
 	protected AnsDayData getAnsDayData(byte[] data) throws Exception {
-		return new AnsDayData(data);
+		return new AnsDayData(data, bigTag);
 	}
 
 	/**
@@ -1908,7 +1913,7 @@ public class QuoteKlinePacket extends QuotePacket {
 		}
 		float value;
 		float maxValue = 0.0f;
-		for (int i = 0; i < maPeriods.length; i++) {
+		for (int i = 0; i < maPeriods.length && i < maValues.size(); i++) {
 			if (maValues.get(i) != null && pos < maValues.get(i).size()) {
 				value = maValues.get(i).get(pos);
 				value /= priceUnit;
@@ -1954,7 +1959,7 @@ public class QuoteKlinePacket extends QuotePacket {
 		}
 		float value;
 		float maxValue = 0;
-		for (int i = 0; i < maPeriods.length; i++) {
+		for (int i = 0; i < maPeriods.length && i < maValues.size(); i++) {
 			if (maValues.get(i) != null && pos < maValues.get(i).size()) {
 				value = maValues.get(i).get(pos);
 				if (value > maxValue) {
@@ -2020,7 +2025,7 @@ public class QuoteKlinePacket extends QuotePacket {
 		}
 		float value;
 		float minValue = 0;
-		for (int i = 0; i < maPeriods.length; i++) {
+		for (int i = 0; i < maPeriods.length && i < maValues.size(); i++) {
 			if (maValues.get(i) != null && pos < maValues.get(i).size()) {
 				value = maValues.get(i).get(pos);
 				value /= priceUnit;
@@ -2065,7 +2070,7 @@ public class QuoteKlinePacket extends QuotePacket {
 		}
 		float value;
 		float minValue = 0;
-		for (int i = 0; i < maPeriods.length; i++) {
+		for (int i = 0; i < maPeriods.length && i < maValues.size(); i++) {
 			if (maValues.get(i) != null && pos < maValues.get(i).size()) {
 				value = maValues.get(i).get(pos);
 				if (value != 0 && (value < minValue || minValue == 0)) {
@@ -2766,7 +2771,7 @@ public class QuoteKlinePacket extends QuotePacket {
 		if (bbi == null){
 			bbi = new Kline_BBI(mStockCompDayDataExList);
 		}else {
-			cci.setKlineData(mStockCompDayDataExList);
+			bbi.setKlineData(mStockCompDayDataExList);
 		}
 
 		if (trix == null) {
@@ -2949,6 +2954,7 @@ public class QuoteKlinePacket extends QuotePacket {
 	 */
 	protected boolean unpack(byte[] data, boolean isBigTag) {
 		try {
+			this.bigTag = isBigTag;
 			mResponseData = new AnsDayData(data, isBigTag);
 
 			initPriceUnit();
@@ -3088,7 +3094,7 @@ public class QuoteKlinePacket extends QuotePacket {
 		// days must be one of maPeriods. Any other value gives 0.
 		for (int i = 0; i < maPeriods.length; i++) {
 			if (days == maPeriods[i]) {
-				if (maValues.get(i) != null && pos >= 0 && pos < maValues.get(i).size()) {
+				if (i < maValues.size() && maValues.get(i) != null && pos >= 0 && pos < maValues.get(i).size()) {
 					return maValues.get(i).get(pos) / priceUnit;
 				}
 			}
@@ -3320,6 +3326,7 @@ public class QuoteKlinePacket extends QuotePacket {
 				mStockCompDayDataExList = ((AnsDayData) mResponseData).getData();
 
 				dealWithZero();
+				dealWithPeriod();
 			}
 			catch (Exception e) {
 				e.printStackTrace();
@@ -3362,6 +3369,7 @@ public class QuoteKlinePacket extends QuotePacket {
 				mStockCompDayDataExList = ((AnsDayData) mResponseData).getData();
 
 				dealWithZero();
+				dealWithPeriod();
 			}
 			catch (Exception e) {
 				e.printStackTrace();

@@ -453,8 +453,7 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 	}
 
 	public short getTopNLead(int start, int end) {
-		// The result is seeded with 0, not the first value, so a range whose values are all
-		// negative returns 0.
+		// The result is seeded from the first value in the range, and an empty list returns 0.
 		short ret = 0;
 		if (leadDataList != null && leadDataList.size() > 0) {
 			if (start < 0 || start >= leadDataList.size()) {
@@ -467,7 +466,7 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 				StockLeadData data = null;
 				data = (StockLeadData) leadDataList.get(i);
 				short nLead = data.getNLead();
-				if (nLead > ret) {
+				if (i == start || nLead > ret) {
 					ret = nLead;
 				}
 			}

@@ -203,6 +203,9 @@ public class QuoteMulitiTrendPacket extends QuoteTrendAbstractPacket {
 	}
 
 	public float getCurrentMinPrice() {
+		if (dataIndex >= trendDataList.size()) {
+			return 0;
+		}
 		List<StockCompHistoryInt64Data> dataList = trendDataList.get(dataIndex).getDataList();
 
 		float minPrice = 0;
@@ -421,6 +424,9 @@ public class QuoteMulitiTrendPacket extends QuoteTrendAbstractPacket {
 
 	public long getSellCount() {
 
+		if (dataIndex >= trendDataList.size()) {
+			return 0L;
+		}
 		StockCompHistoryInt64Data data = trendDataList.get(dataIndex).getDataList().get(this.index);
 		return data.getSellCount();
 	}

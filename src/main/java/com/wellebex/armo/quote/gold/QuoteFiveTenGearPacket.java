@@ -87,11 +87,10 @@ public class QuoteFiveTenGearPacket extends QuotePacket {
 			//处理五档十档的解包 
 			DtkConfig.getInstance().setProtocolType((short) 64);//--临时设置 protocol
 			// The shared DtkConfig protocol type is 64 while FiveTenGearRealTime parses the
-			// buffer, and is set to 32 once parsing succeeds.
+			// buffer, and is set to 32 again afterwards, whether parsing succeeds or fails.
 			mResponseData =new FiveTenGearRealTime(buf);
 			commGoldRealTimeInt64Data=((FiveTenGearRealTime)mResponseData).getCommGoldRealTimeInt64Data();
 			initPriceUnit();
-			DtkConfig.getInstance().setProtocolType((short) 32);
 			return true;
 		}
 		catch(Exception e)
@@ -99,6 +98,10 @@ public class QuoteFiveTenGearPacket extends QuotePacket {
 			this.setErrorInfo("实时数据报文解包失败！");
 			e.printStackTrace();
 			return false;
+		}
+		finally
+		{
+			DtkConfig.getInstance().setProtocolType((short) 32);
 		}
 	}
 	

@@ -236,15 +236,17 @@ public class QuoteRealTimeExtInit64Packet extends QuoteRealTimePacket
             mRealTimeDataList = ((AnsRealTime)mResponseData).getRealTimeData();
             // Price-unit setup also runs under the 64 setting.
             this.initPriceUnit();
-
-            // This restores the fixed value 32, not whatever value was configured before the call.
-            DtkConfig.getInstance().setProtocolType((short)32);
         }catch(Exception e)
         {
             // Failure is reported through the error info and the false return.
             this.setErrorInfo("实时数据报文解包失败！");
             e.printStackTrace();
             return false;
+        }
+        finally
+        {
+            // This restores the fixed value 32, not whatever value was configured before the call.
+            DtkConfig.getInstance().setProtocolType((short)32);
         }
         return true;
     }

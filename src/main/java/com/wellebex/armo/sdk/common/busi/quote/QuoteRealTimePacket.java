@@ -2323,7 +2323,7 @@ public class QuoteRealTimePacket extends QuotePacket {
         } else if (isOptionExtData()) {
             return ((HSOPTRealTimeDataExt) mAbstractRealTimeData).getPreJieSuanPrice() / priceUnit;
         } else if (mAbstractRealTimeData instanceof SpotRealTime) {
-            return ((SpotRealTime) mAbstractRealTimeData).getPreJieSuanPrice();
+            return ((SpotRealTime) mAbstractRealTimeData).getPreJieSuanPrice() / priceUnit;
         } else {
             return 0;
         }

@@ -256,10 +256,10 @@ public class QuoteSimpleInitPacket extends QuotePacket{
 			}
 			else if(MarketTypeUtils.MakeMarket(codeType)==0x7000)
 			{
-				if((MarketTypeUtils.MakeMarket(codeType)==0x7300)||
-				   (MarketTypeUtils.MakeMarket(codeType)==0x7500)||
-				   (MarketTypeUtils.MakeMarket(codeType)==0x7600) ||
-				   (MarketTypeUtils.MakeMarket(codeType) == 0x7400))
+				if(((codeType & 0xff00)==0x7300)||
+				   ((codeType & 0xff00)==0x7500)||
+				   ((codeType & 0xff00)==0x7600) ||
+				   ((codeType & 0xff00) == 0x7400))
 				{
 					decimalPointSize = 1;
 					return decimalPointSize;
@@ -488,7 +488,7 @@ public class QuoteSimpleInitPacket extends QuotePacket{
 	{
 		if(codeInfo==null)
 			return 0;
-		SimpleSecuType secuType = (SimpleSecuType)QuoteSimpleInitPacket.secuTypeMap.get(Integer.valueOf(codeInfo.getCodeType()));
+		SimpleSecuType secuType = getSecuType(codeInfo.getCodeType());
 		SecuTypeTime[] secuTypeTimes = null;
 		if(secuType==null)
 			return 0;
@@ -507,7 +507,7 @@ public class QuoteSimpleInitPacket extends QuotePacket{
 	{
 		if (codeInfo == null)
 			return 800;
-		SimpleSecuType secuType = (SimpleSecuType)QuoteSimpleInitPacket.secuTypeMap.get(Integer.valueOf(codeInfo.getCodeType())); 
+		SimpleSecuType secuType = getSecuType(codeInfo.getCodeType()); 
 		SecuTypeTime[] secuTypeTimes =null;
 		if(secuType==null)
 			return (int)800;

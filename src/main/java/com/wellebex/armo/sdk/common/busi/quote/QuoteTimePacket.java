@@ -30,7 +30,6 @@ public class QuoteTimePacket extends QuotePacket {
 	public void setCodeType(int codeType)
 	{
 		CodeInfo timeCodeInfo = new CodeInfo("000000",codeType);
-		addReqData(timeCodeInfo);
 		setReqCodeInfo(timeCodeInfo);
 	}
 	public void setReqCodeInfo(final CodeInfo ci)

@@ -59,9 +59,9 @@ public class Kline_ATR
           for (int i = 0; i < this.klineData.size(); i++){
               max = this.klineData.get(i).getMaxPrice()/priceUnit;
               min = this.klineData.get(i).getMinPrice()/priceUnit;
-              nowP = this.klineData.get(i).getClosePrice()/priceUnit;
-              // MTR is the largest of high-low, high-close and close-low, all taken from this same
-              // bar.
+              nowP = this.klineData.get(i>0 ? i-1 : i).getClosePrice()/priceUnit;
+              // MTR is the largest of high-low, high-close and close-low, with the close taken from
+              // the previous bar (the first bar uses its own close).
               tempVal = max-min;
               if(max-nowP > tempVal) tempVal = max-nowP;
               if(nowP-min > tempVal) tempVal = nowP-min;

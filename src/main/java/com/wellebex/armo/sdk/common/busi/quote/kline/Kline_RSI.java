@@ -49,6 +49,9 @@ public class Kline_RSI {
 	    int klineSize= klineData.size();
 
 		// 初始化循环计算过程中需要用到的各个数组
+		smoothedGainFast.clear();smoothedLossFast.clear();
+		smoothedGainMid.clear();smoothedLossMid.clear();
+		smoothedGainSlow.clear();smoothedLossSlow.clear();
 		for(int i = 0; i < klineSize; i++)
 		{
 		    // Later steps write index i with set() and read index i-1, so each list must already
@@ -109,9 +112,9 @@ public class Kline_RSI {
 		            						/periods[2]);
 		            
 		            //把当前算出来的值从double转为float保存
-	                this.rsiLists.get(0).add((float)(smoothedGainFast.get(i).doubleValue()/smoothedLossFast.get(i).doubleValue() * 100.0));
-	                this.rsiLists.get(1).add((float)(smoothedGainMid.get(i).doubleValue()/smoothedLossMid.get(i).doubleValue() * 100.0));
-	                this.rsiLists.get(2).add((float)(smoothedGainSlow.get(i).doubleValue()/smoothedLossSlow.get(i).doubleValue() * 100.0));
+	                this.rsiLists.get(0).add(rsiOf(smoothedGainFast.get(i).doubleValue(), smoothedLossFast.get(i).doubleValue()));
+	                this.rsiLists.get(1).add(rsiOf(smoothedGainMid.get(i).doubleValue(), smoothedLossMid.get(i).doubleValue()));
+	                this.rsiLists.get(2).add(rsiOf(smoothedGainSlow.get(i).doubleValue(), smoothedLossSlow.get(i).doubleValue()));
 				}
 				else if(periods.length == 2)
 				{
@@ -128,13 +131,18 @@ public class Kline_RSI {
 		            						/periods[1]);
 
 		            //把当前算出来的值从double转为float保存
-	                this.rsiLists.get(0).add((float)(smoothedGainFast.get(i).doubleValue()/smoothedLossFast.get(i).doubleValue() * 100.0));
-	                this.rsiLists.get(1).add((float)(smoothedGainMid.get(i).doubleValue()/smoothedLossMid.get(i).doubleValue() * 100.0));
+	                this.rsiLists.get(0).add(rsiOf(smoothedGainFast.get(i).doubleValue(), smoothedLossFast.get(i).doubleValue()));
+	                this.rsiLists.get(1).add(rsiOf(smoothedGainMid.get(i).doubleValue(), smoothedLossMid.get(i).doubleValue()));
 				}
 
 	        }
 
 	    }
+	}
+
+	// With no price change so far, use the same neutral value as the first bar.
+	private static float rsiOf(double gain, double change) {
+		return change == 0 ? 50f : (float)(gain / change * 100.0);
 	}
 
 	/**

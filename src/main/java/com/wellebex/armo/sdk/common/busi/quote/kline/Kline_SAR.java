@@ -153,7 +153,7 @@ public class Kline_SAR {
 	}
 
 	public static void setParam(int[] param) {
-	    if (param == null || param.length < 2) {
+	    if (param == null || param.length < 3) {
 	        return;
         }
 	    

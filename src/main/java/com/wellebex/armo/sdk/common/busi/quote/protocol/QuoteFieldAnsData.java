@@ -14,12 +14,12 @@ public class QuoteFieldAnsData extends AnswerData
 	private List<QuoteFieldBean> beans = new ArrayList<QuoteFieldBean>();
 	
 	/**
-	 * The field count is read as a signed byte, so a count above 127 comes out negative and
-	 * nothing is parsed. The field id list starts at offset 18, and byte 17 is skipped.
+	 * The field count is read as an unsigned byte, so counts up to 255 are parsed.
+	 * The field id list starts at offset 18, and byte 17 is skipped.
 	 */
 	public QuoteFieldAnsData(byte[] message) throws Exception {
 		super(message);
-		int fieldCount = message[16];
+		int fieldCount = message[16] & 0xFF;
 		if(fieldCount <= 0){
 			return;
 		}

@@ -127,6 +127,7 @@ public class QuoteFieldBean {
     private long caeValidListingTime;  //有效申报起始时间
     private long caeCompleteEndTime;   //申报截止时间
     private long caeLatestTime;        //最迟缴款时间
+    private byte carbonDealMode;
     private int carbonMinDealRatio;
     private long carbonTotalDeclareVolume; //申报总量
     private long carbonMaxVolume;          //申报最大量
@@ -563,7 +564,7 @@ public class QuoteFieldBean {
     }
 
     public byte getCarbonDealMode() {
-        return 0;
+        return carbonDealMode;
     }
 
     public int getCarbonMinDealRatio() {
@@ -1435,9 +1436,9 @@ public class QuoteFieldBean {
                     longCode = new String(data, offset + 1, longCodeLen, "UTF-8");
                     break;
                 case (byte) 0xf0:
-                    // 0xf0 and 0xf1 both write carbonMinDealRatio, as a 1-byte signed value and a
-                    // 4-byte int respectively. The one that appears later in field wins.
-                    carbonMinDealRatio = data[offset];
+                    // 0xf0 writes carbonDealMode as a 1-byte signed value. 0xf1 writes
+                    // carbonMinDealRatio as a 4-byte int.
+                    carbonDealMode = data[offset];
                     lOffset += 1;
                     break;
                 case (byte) 0xf1:

@@ -34,7 +34,7 @@ public class CommRealTimeDataSenior {
 	}
 
 	public int getLength() {
-		int length = (36 + realTimeSenior.getLength());
+		int length = (12 + 36 + realTimeSenior.getLength());
 		return length;
 	}
 

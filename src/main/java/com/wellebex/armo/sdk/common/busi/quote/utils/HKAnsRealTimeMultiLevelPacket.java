@@ -289,6 +289,8 @@ public class HKAnsRealTimeMultiLevelPacket extends QuotePacket {
 				seniorList.add(commRealTimeDataSenior);
 			}
 		} catch (Exception ee) {
+			size = 0;
+			seniorList = new ArrayList<CommRealTimeDataSenior>();
 			return false;
 		}
 		return true;

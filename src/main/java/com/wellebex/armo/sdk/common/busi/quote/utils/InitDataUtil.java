@@ -26,8 +26,9 @@ public class InitDataUtil {
         // Any exception, including a missing file, gives null. A stored count of zero or less
         // gives an empty list.
         List<Map<String, Integer>> crc = null;
+        FileInputStream streamin = null;
         try {
-            FileInputStream streamin = context.openFileInput("initcrc.cfg");
+            streamin = context.openFileInput("initcrc.cfg");
             crc = new ArrayList<Map<String, Integer>>();
             // The buffer is sized from available() and filled by one read call; bytes that call
             // leaves unfilled stay zero.
@@ -52,6 +53,14 @@ public class InitDataUtil {
         } catch (Exception e) {
             e.printStackTrace();
             crc = null;
+        } finally {
+            if (streamin != null) {
+                try {
+                    streamin.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return crc;
     }

@@ -471,7 +471,7 @@ public class QuoteConfig {
 						if (marketType == secuTypes.get(j).getMarketType()) {
 							List<SecuTypeTime> secuTypeTimes = secuTypes.get(
 									j).getTypeTimeList();
-							for(int k =0; k< secuTypeTimes.size() - 1; k++){
+							for(int k =0; k< secuTypeTimes.size(); k++){
 								SecuTypeTime secuTypeTime = secuTypeTimes.get(k);
 								// Collection stops at the first period whose open or close time is
 								// not positive.
@@ -577,7 +577,7 @@ public class QuoteConfig {
 			return;
 		}
 		try {
-			File file = new File(filePath);
+			File file = new File(filePath, "initdata.cfg");
 			// A missing file is created empty and nothing is loaded, so the list stays as it was.
 			if (!file.exists()) {
 				file.createNewFile();
@@ -585,19 +585,23 @@ public class QuoteConfig {
 			}
 
 			FileInputStream fileInputStream = new FileInputStream(file);
-			int packetLength = (int) file.length();
-			if (packetLength <= 0) {
-				return;
-			}
-			// The whole file is read with a single read call into a buffer sized from the file
-			// length.
-			byte[] body = new byte[packetLength];
-			if (-1 == fileInputStream.read(body)) {
-				fileInputStream.close();
-			} else {
-				// The list is replaced only after the bytes were read and parsed into a packet.
-				this.initDataPacket = new QuoteInitDataPacket(body);
-				this.marketDataList = initDataPacket.getMarketDataList();
+			try {
+				int packetLength = (int) file.length();
+				if (packetLength <= 0) {
+					return;
+				}
+				// The whole file is read with a single read call into a buffer sized from the file
+				// length.
+				byte[] body = new byte[packetLength];
+				if (-1 == fileInputStream.read(body)) {
+					fileInputStream.close();
+				} else {
+					// The list is replaced only after the bytes were read and parsed into a packet.
+					this.initDataPacket = new QuoteInitDataPacket(body);
+					this.marketDataList = initDataPacket.getMarketDataList();
+					fileInputStream.close();
+				}
+			} finally {
 				fileInputStream.close();
 			}
 		} catch (StreamCorruptedException e) {
@@ -659,7 +663,7 @@ public class QuoteConfig {
 	public List<StockInfo> search(String searchStr, int startIndex,
 			int perpageSize, List<Integer> marketTypeList) {
 		// 有数据错误
-		if (searchStr == null || searchStr == "" || startIndex < 0
+		if (searchStr == null || searchStr.length() == 0 || startIndex < 0
 				|| perpageSize <= 0 || initDataDB == null) {
 			return null;
 		}

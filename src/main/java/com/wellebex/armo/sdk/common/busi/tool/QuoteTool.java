@@ -115,7 +115,7 @@ public class QuoteTool {
             return 0;
         }
         Number m = (Number) dList.get(leftPos);
-        for (int i = leftPos; (i < dList.size()) && (leftPos <= rightPos); i++) {
+        for (int i = leftPos; (i < dList.size()) && (i <= rightPos); i++) {
             Object o = dList.get(i);
             if (o instanceof Number) {
                 Number d = (Number) o;
@@ -161,7 +161,7 @@ public class QuoteTool {
             return 0;
         }
         Number m = (Number) dList.get(leftPos);
-        for (int i = leftPos; (i < dList.size()) && (leftPos <= rightPos); i++) {
+        for (int i = leftPos; (i < dList.size()) && (i <= rightPos); i++) {
             Object o = dList.get(i);
             if (o instanceof Number) {
                 Number d = (Number) o;
@@ -210,7 +210,7 @@ public class QuoteTool {
         if (leftPos > rightPos)
         	leftPos = rightPos; 
 
-        for (int i = leftPos; (i < dList.size()) && (leftPos <= rightPos); i++) {
+        for (int i = leftPos; (i < dList.size()) && (i <= rightPos); i++) {
             Object o = dList.get(i);
             if (o instanceof Number) {
                 Number d = (Number) o;

@@ -295,7 +295,10 @@ public class OTCTradePacket extends TablePacket
 	 */
 	public void setExchangeType(String exchangeType)
 	{
-	    mBizDataset.insertString("exchange_type", exchangeType);
+	    if (mBizDataset != null)
+	    {
+	        mBizDataset.insertString("exchange_type", exchangeType);
+	    }
 	}
 	
 

@@ -102,7 +102,9 @@ public class TradeBasePacket extends TradePacket {
 	}
 
 	public void setExchangeType(String exchangeType) {
-		mBizDataset.insertString("exchange_type", exchangeType);
+		if (mBizDataset != null){
+			mBizDataset.insertString("exchange_type", exchangeType);
+		}
 	}
 	
 	/**

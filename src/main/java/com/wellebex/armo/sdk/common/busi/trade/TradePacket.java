@@ -202,8 +202,9 @@ public class TradePacket extends TablePacket {
 	
 	@Deprecated
 	public void setExchangeType(String value) {
-		mBizDataset.insertString("exchange_type", value);
-		
+		if (mBizDataset != null) {
+			mBizDataset.insertString("exchange_type", value);
+		}
 	}
 
 	

@@ -28,10 +28,10 @@ public class BlockTradeWithdrawPacket extends TradePacket {
 
     public void setEntrustProp(String value) {
         if (mBizDataset != null) {
-            mBizDataset.addColumn("entrust_no");
+            mBizDataset.addColumn("entrust_prop");
             if (mBizDataset.getRowCount() == 0)
                 mBizDataset.appendRow();
-            mBizDataset.updateString("entrust_no", value);
+            mBizDataset.updateString("entrust_prop", value);
         }
     }
 

@@ -29,7 +29,7 @@ public class EtfSharePurchaseQuery extends TradePacket {
 	 *@return 分支机构号
 	 */
 	public String getBranchNo() {
-		// Like all getters here except getEtfcodeType, this falls back to "" when there is no
+		// Like all getters here, this falls back to "" when there is no
 		// dataset.
 		return (mBizDataset != null) ? mBizDataset.getString("branch_no") : "";
 	}
@@ -88,9 +88,9 @@ public class EtfSharePurchaseQuery extends TradePacket {
 	 *@return 
 	 */
 	public String getEtfcodeType() {
-		// Unlike every other getter in this class, this falls back to "1", not "", when there is
-		// no dataset. A caller therefore gets "1" here even before any reply is loaded.
-		return (mBizDataset != null) ? mBizDataset.getString("etfcode_type") : "1";
+		// Like every other getter in this class, this falls back to "" when there is
+		// no dataset.
+		return (mBizDataset != null) ? mBizDataset.getString("etfcode_type") : "";
 	}
 
 	/**

@@ -243,6 +243,7 @@ public class NetworkAddr {
 				name = hp[hp.length - 1];
 			} catch (NumberFormatException e) {
 				e.printStackTrace();
+				throw new RuntimeException("端口号错误");
 			}
 		} else if(hp.length > 2) {
 			this.ip = hp[0];
@@ -273,6 +274,7 @@ public class NetworkAddr {
 					gm = true;
 				} catch (NumberFormatException e){
 					e.printStackTrace();
+					throw new RuntimeException("端口号错误");
 				}
 				if (hp.length > 6){
 					name = hp[6];

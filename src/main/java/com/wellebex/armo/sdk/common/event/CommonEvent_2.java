@@ -832,7 +832,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 	 */
 	@Override
 	public void setErrorCode(String errorNo, String info) {
-		if (!hasAttribute("7")) {
+		if (hasAttribute("7")) {
 			Object index = getAttributeValue("7");
 			if (index != null && ((Integer) index).intValue() == 0) {
 				setIntegerAttributeValue("7", -1);
@@ -1241,10 +1241,10 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 				if (equals == -1) {
 					break;
 				}
-				String key = new String(MobileTagBytes, start1, equals - start1);
+				String key = new String(MobileTagBytes, start1, equals - start1, charset);
 				equals++;
 				int len = measureFieldLength(MobileTagBytes, equals);
-				String value = new String(MobileTagBytes, equals, len);
+				String value = new String(MobileTagBytes, equals, len, charset);
 				start1 = equals + len + 1;
 				mobileMap.put(key, value);
 			}
@@ -1262,10 +1262,10 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 				if (equals == -1) {
 					break;
 				}
-				String key = new String(trade_nv, start2, equals - start2);
+				String key = new String(trade_nv, start2, equals - start2, charset);
 				equals++;
 				int len = measureFieldLength(trade_nv, equals);
-				String value = new String(trade_nv, equals, len);
+				String value = new String(trade_nv, equals, len, charset);
 				start2 = equals + len + 1;
 				jrNvMap.put(key, value);
 			}
@@ -1308,19 +1308,14 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 			Entry<String,String>  entry = iterator.next();
 			String key = entry.getKey();
 
-			if (key == null) {
-				i += 2;
+			String value = (String)entry.getValue();
+			if (key == null || value == null) {
 				continue;
 			}
 			byte[] keystr = key.getBytes(characterCode);
 			contents[i++] = keystr;
             length += keystr.length;
             
-            String value = (String)entry.getValue();
-            if (value == null){
-                i++;
-                continue;
-            }
             byte[] valuestr = value.getBytes(characterCode);
 
             length += valuestr.length;
@@ -1329,9 +1324,9 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
         }
 		int j = 0;
 		int pos = 0;
-		byte[] buffer = new byte[length + nvMap.size() * 2];
+		byte[] buffer = new byte[length + i];
 
-		for (i = 0; i < nvMap.size(); i++) {
+		while (j < i) {
 			byte[] keyByte = (byte[]) contents[j++];
 			System.arraycopy(keyByte, 0, buffer, pos, keyByte.length);
 			pos += keyByte.length;

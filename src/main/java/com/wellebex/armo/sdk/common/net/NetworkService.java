@@ -317,7 +317,11 @@ public class NetworkService implements INetworkService {
                         return;
                     }
                 }
-                for (NetworkListener l : pushListeners) {
+                List<NetworkListener> listeners;
+                synchronized (pushListeners) {
+                    listeners = new ArrayList<NetworkListener>(pushListeners);
+                }
+                for (NetworkListener l : listeners) {
                     // The id is rewritten before the first push listener is called. Every push
                     // listener therefore sees 101 instead of 0xC9 (201).
                     if (event.getFunctionId() == 0xC9) {
@@ -395,21 +399,27 @@ public class NetworkService implements INetworkService {
     public void addPushNetworkListener(NetworkListener listener) {
         // Newest listener goes at the head. When the count equals the configured size, the oldest
         // (tail) is dropped.
-        if (pushListeners.size() == DtkConfig.getInstance().getPushListenerSize()) {
-            pushListeners.removeLast();
+        synchronized (pushListeners) {
+            if (pushListeners.size() == DtkConfig.getInstance().getPushListenerSize()) {
+                pushListeners.removeLast();
+            }
+            pushListeners.addFirst(listener);
         }
-        pushListeners.addFirst(listener);
     }
 
     @Override
     public void removePushNetworkListener(NetworkListener listener) {
-        pushListeners.remove(listener);
+        synchronized (pushListeners) {
+            pushListeners.remove(listener);
+        }
     }
 
     @Override
     public void clearPushNetworkListener() {
         if (pushListeners != null) {
-            pushListeners.clear();
+            synchronized (pushListeners) {
+                pushListeners.clear();
+            }
         }
     }
 
@@ -828,9 +838,11 @@ public class NetworkService implements INetworkService {
                 if (!NetworkUtils.isNetworkAvailable()) {// 处理网络异常
                     if (connection instanceof SslChannel && !balanceProtocol) {
                         reconnectCount = normalSslAddrs.size() + 1;
-                    } else if (connection instanceof GMSslChannel) {
+                    } else if (connection instanceof GMSslChannel && gmMode) {
                         // 国密
                         reconnectCount = gmSslAddrs.size() + 1;
+                    } else if (connection instanceof GMSslChannel && jyMode) {
+                        reconnectCount = normalSslAddrs.size() + 1;
                     } else {
                         reconnectCount = networkAddrs.size() + 1;
                     }
@@ -854,10 +866,18 @@ public class NetworkService implements INetworkService {
 
                         long time = System.currentTimeMillis();
                         // Only retries sent within the last 1000 ms are re-posted, each with a new
-                        // pending entry and send time. Older ones are dropped with no callback.
+                        // pending entry and send time. Older ones are failed with -10200.
                         while (retryEvents != null && retryEvents.size() > 0) {
                             PendingEvent curr = retryEvents.removeFirst();
                             if (time - curr.sendTime > 1000) {
+                                if (!curr.responded) {
+                                    ((IEvent) (IEvent.class.cast(curr.event))).setReturnCode(1);
+                                    ((IEvent) (IEvent.class.cast(curr.event)))
+                                            .setErrorCode("-10200", ErrorUtils.getErrorInfoByNo(-10200));
+                                    if (curr.listener != null) {
+                                        curr.listener.onNetResponse(curr.event);
+                                    }
+                                }
                                 continue;
                             } else {
                                 postEvent(curr.event, curr.listener);
@@ -1095,7 +1115,9 @@ public class NetworkService implements INetworkService {
         PendingEvent pendingEvent = findPending(callbackId);
         if (pendingEvent != null) {
             pendingEvent.responded = true;
-            pendingEvent.listener.onNetResponse(event);
+            if (pendingEvent.listener != null) {
+                pendingEvent.listener.onNetResponse(event);
+            }
         }
     }
 
@@ -1274,6 +1296,9 @@ public class NetworkService implements INetworkService {
             if (sb.length() == 0) {
                 return null;
             }
+        }
+        if (sb.length() == 0) {
+            return null;
         }
         return sb.substring(0, sb.length() - 1);
 

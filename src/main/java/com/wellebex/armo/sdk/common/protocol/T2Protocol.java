@@ -11,10 +11,10 @@ public class T2Protocol {
 		int result=-1;
 		if(buffer.length - off < 4) return -1;
 		
-		byte b = buffer[0];
-		byte b1= buffer[1];
-		byte b2= buffer[2];
-		byte b3= buffer[3];
+		byte b = buffer[off];
+		byte b1= buffer[off+1];
+		byte b2= buffer[off+2];
+		byte b3= buffer[off+3];
 		
 		//校验码的合法性
 		int checkCode=(b1^b2^b3);		
@@ -22,7 +22,7 @@ public class T2Protocol {
 		{
             // Zeroes the check byte in the caller's buffer so only the length bytes are decoded.
             // The header is altered, so check each buffer only once.
-            buffer[0] = 0;
+            buffer[off] = 0;
             result = ByteArrayUtil.byteArrayToInt_C(buffer,off);
 		}
 		

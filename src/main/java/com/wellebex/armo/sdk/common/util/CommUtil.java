@@ -14,7 +14,7 @@ public class CommUtil {
         int minValue = defaultValue;
         if (dataList != null && dataList.size() > 0) {
             if (start < 0) {
-                start = defaultValue;
+                start = 0;
             }
 
             if (end > dataList.size() - 1) {
@@ -42,7 +42,7 @@ public class CommUtil {
         int minValue = defaultValue;
         if (dataList != null && dataList.size() > 0) {
             if (start < 0) {
-                start = defaultValue;
+                start = 0;
             }
 
             if (end > dataList.size() - 1) {

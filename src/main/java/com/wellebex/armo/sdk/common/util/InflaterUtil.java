@@ -57,6 +57,7 @@ public class InflaterUtil {
             // rethrown by message only.
             this.inflater.end();
             this.inflater = new Inflater();
+            this.output.reset();
             throw new Exception(e.getMessage());
         }
     }

@@ -119,6 +119,9 @@ public class NetworkUtils {
             //按ip:端口匹配测速结果
             for (int i = 0; i < ipPortList.size(); i++) {
                 NetworkSpeedResult item = speedResult.get(ipPortList.get(i));
+                if (item == null) {
+                    continue;
+                }
                 String ipPort = item.getIp() + ":"+item.getPort();
                 // Matches on fields 0 and 5 of the complete address, so that string needs at least
                 // six ':'-separated fields.

@@ -24,6 +24,7 @@ public class GMSslChannel extends NetworkConnection {
 	private boolean									disconnected		= true;
 	private byte[]									sendLock			= new byte[0];
 	private byte[]									receivedData		= null;
+	private final ConcurrentLinkedQueue<byte[]>		receivedQueue		= new ConcurrentLinkedQueue<byte[]>();
 
 	private T2SDKCallback							sdkCallback			= new T2SDKCallback() {
 		@Override
@@ -40,7 +41,9 @@ public class GMSslChannel extends NetworkConnection {
 
 		@Override
 		public void OnReceived(int functionID, byte[] aBytBuff, int aLen) {
-			receivedData = aBytBuff;
+			if (aBytBuff != null) {
+				receivedQueue.offer(aBytBuff);
+			}
 		}
 	};
 
@@ -123,7 +126,7 @@ public class GMSslChannel extends NetworkConnection {
 	}
 
 	static void dispatchReceived(GMSslChannel channel) {
-		byte[] data = channel.receivedData;
+		byte[] data = channel.receivedQueue.poll();
 		if (data != null) {
 			channel.receivedData = null;
 			if (channel.mCallback != null) {
@@ -366,7 +369,7 @@ public class GMSslChannel extends NetworkConnection {
 			sendQueue = new ConcurrentLinkedQueue<byte[]>();
 		}
 
-		public void cacheRequest(int eventID, byte[] content) {
+		public synchronized void cacheRequest(int eventID, byte[] content) {
 			if (eventID < 0)
 				return;
 			if (wrappers == null) {
@@ -375,7 +378,7 @@ public class GMSslChannel extends NetworkConnection {
 			wrappers.put(eventID, content);
 		}
 
-		public void resendPending() {
+		public synchronized void resendPending() {
 			if (wrappers != null && wrappers.size() > 0) {
 				Set<Integer> ownKeys = wrappers.keySet();
 				for (int key : ownKeys) {
@@ -404,6 +407,9 @@ public class GMSslChannel extends NetworkConnection {
 			try {
 				synchronized (sendWaitLock) {
 					sendWaitLock.notifyAll();
+				}
+				synchronized (reconnectLock) {
+					reconnectLock.notifyAll();
 				}
 			}
 			catch (IllegalThreadStateException e) {
@@ -445,7 +451,9 @@ public class GMSslChannel extends NetworkConnection {
 				else {
 					try {
 						synchronized (sendWaitLock) {
-							sendWaitLock.wait();
+							if (sendQueue.isEmpty()) {
+								sendWaitLock.wait();
+							}
 						}
 					}
 					catch (Exception e) {

@@ -180,6 +180,7 @@ public class HttpChannel extends NetworkConnection {
 	@Override
 	public void send(int eventID, byte[] data) {
 		RequestTask task = new RequestTask(data);
+		task.setEventId(eventID);
 		executor.execute(task);
 	}
 
@@ -206,6 +207,8 @@ public class HttpChannel extends NetworkConnection {
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				mCallback.onError(requestEvent.getEventId(), -1, e.toString());
+				return;
 			}
 			RequestTask task = new RequestTask(buff);
 			task.setEventId(requestEvent.getEventId());

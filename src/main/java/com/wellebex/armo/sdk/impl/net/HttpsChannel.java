@@ -248,6 +248,7 @@ public class HttpsChannel extends NetworkConnection {
 	@Override
 	public void send(int eventId, byte[] data) {
 		HttpRequestTask task = new HttpRequestTask(data);
+		task.setEventId(eventId);
 		executor.execute(task);
 	}
 
@@ -277,6 +278,8 @@ public class HttpsChannel extends NetworkConnection {
 			System.arraycopy(T2Protocol.encodeLength(content.length), 0, sendData, 0, 4);
 		} catch (Exception e) {
 			e.printStackTrace();
+			mCallback.onError(evt.getEventId(), -1, String.valueOf(e.getMessage()));
+			return;
 		}
 
 		HttpRequestTask task = new HttpRequestTask(sendData);

@@ -248,7 +248,9 @@ public class NetChannel extends NetworkConnection {
                 } else {
                     try {
                         synchronized (sendLock) {
-                            sendLock.wait();
+                            if (mBroken || sendQueue.isEmpty()) {
+                                sendLock.wait();
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -592,12 +594,14 @@ public class NetChannel extends NetworkConnection {
         }
 
         try {
-            if (mSocket == null || !mSocket.isConnected()) {
-                return;
-            }
+            synchronized (networkLock) {
+                if (sendData == null || mSocket == null || !mSocket.isConnected()) {
+                    return;
+                }
 
-            mSocket.getOutputStream().write(sendData);
-            mCallback.addSendFlux(sendData.length);
+                mSocket.getOutputStream().write(sendData);
+                mCallback.addSendFlux(sendData.length);
+            }
         } catch (IOException e) {
             if (!mBroken) {
                 mBroken = true;

@@ -55,6 +55,7 @@ public class SslChannel extends NetChannel
         }
         catch (Exception e)
         {
+            DTKLogger.e("socket ssl", "load key store trigger exception", e);
             return null;
         }
     }
@@ -71,6 +72,11 @@ public class SslChannel extends NetChannel
         KeyStore trustKeyStore = loadKeyStore(mAddress.getTrustBytes(), mAddress.getTrustPassword());
 
         if (clientKeyStore == null)
+        {
+            return false;
+        }
+        String trustPwd = mAddress.getTrustPassword();
+        if (trustKeyStore == null && mAddress.getTrustBytes() != null && trustPwd != null && trustPwd.length() != 0)
         {
             return false;
         }

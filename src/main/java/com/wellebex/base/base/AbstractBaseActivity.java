@@ -279,7 +279,7 @@ public abstract class AbstractBaseActivity<VM extends BaseActivityModel> extends
     public int getNavigationHeight()  {
         Resources resources = getResources();
         int resourceId = resources.getIdentifier("config_showNavigationBar", "bool", "android");
-        if (resourceId != 0) {
+        if (resourceId != 0 && resources.getBoolean(resourceId)) {
             resourceId = resources.getIdentifier("navigation_bar_height","dimen", "android");
             return resources.getDimensionPixelSize(resourceId);
         }

@@ -54,9 +54,9 @@ public class AndroidBug5497Workaround {
             Rect rect = new Rect();
             contentView.getWindowVisibleDisplayFrame(rect);
             int width = ResourcesUtil.getScreenWidth(contentView.getContext());
-            // When the visible frame starts at the left edge, width falls back to originalHeight.
-            // That value is recorded on the first portrait pass and is 0 before it.
-            if (rect.left == 0) {
+            // When the visible frame starts at the left edge and a portrait size is recorded, width
+            // falls back to originalHeight. That value is recorded on the first portrait pass and is 0 before it.
+            if (rect.left == 0 && originalHeight > 0) {
                 width = originalHeight;
             }
             contentLayoutParams.height = screenHeight;

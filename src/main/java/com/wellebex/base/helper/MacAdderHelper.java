@@ -57,8 +57,9 @@ public class MacAdderHelper {
      */
     private static String execCommandForLine(String cmd, String findStr) {
         String mac = "";
+        Process pro = null;
         try {
-            Process pro = Runtime.getRuntime().exec(cmd);
+            pro = Runtime.getRuntime().exec(cmd);
             InputStreamReader reader = new InputStreamReader(pro.getInputStream());
             BufferedReader input = new BufferedReader(reader);
             String line;
@@ -71,6 +72,10 @@ public class MacAdderHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (pro != null) {
+                pro.destroy();
+            }
         }
         return mac;
     }
@@ -122,7 +127,7 @@ public class MacAdderHelper {
     private static String getMacFromIfconfig() {
         String strMacAddr = execCommandForLine("busybox ifconfig", HW_ADDR_MARKER);
         if (strMacAddr == null) {
-            return "网络异常";
+            return "";
         }
         if (strMacAddr.length() > 0 && strMacAddr.contains(HW_ADDR_MARKER)) {
             int offset = strMacAddr.indexOf(HW_ADDR_MARKER) + HW_ADDR_MARKER.length();
@@ -252,9 +257,10 @@ public class MacAdderHelper {
             }
         }
         String macAddress = "";
+        Process process = null;
         try {
             //cat /sys/class/net/wlan0/address 读取移动设备Wifi Mac地址，即wlan0
-            Process process = Runtime.getRuntime().exec(
+            process = Runtime.getRuntime().exec(
                     "cat /sys/class/net/wlan0/address");
             InputStreamReader stream = new InputStreamReader(process.getInputStream());
             LineNumberReader reader = new LineNumberReader(stream);
@@ -269,6 +275,10 @@ public class MacAdderHelper {
             }
         } catch (Exception e) {
             debugLog("NetworksCountly", "getMacAddress:" + e.toString());
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         //读取不到，按移动设备有线网Mac地址,即eth0

@@ -155,7 +155,7 @@ public class HsActivityManager {
         // Removes entries from the top down to startPos. For example, size 5 with startPos 2
         // removes indices 4, 3 and 2, leaving 0 and 1.
         int length = this.activityHistory.size() - 1;
-        if (length <= startPos) {
+        if (length < startPos) {
             return;
         }
 

@@ -50,14 +50,22 @@ public class BaseUtil {
             }
             int topV1 = 0, topV2 = 0;
             for (int i = 0; i < versionArr1.length; i++) {
-                topV1 = Integer.parseInt(versionArr1[i]);
-                topV2 = Integer.parseInt(versionArr2[i]);
+                topV1 = parseVersionPart(versionArr1[i]);
+                topV2 = parseVersionPart(versionArr2[i]);
                 if (topV1 != topV2) {
                     return topV1 - topV2;
                 }
             }
         }
         return 0;
+    }
+
+    private static int parseVersionPart(String part) {
+        int end = 0;
+        while (end < part.length() && part.charAt(end) >= '0' && part.charAt(end) <= '9') {
+            end++;
+        }
+        return end == 0 ? 0 : Integer.parseInt(part.substring(0, end));
     }
 
     /**

@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public final class CalendarUtil {
 
@@ -68,6 +69,8 @@ public final class CalendarUtil {
      */
     public static int differentDaysByMillisecond(Date startDate, Date endDate) {
         long time = endDate.getTime() - startDate.getTime();
+        TimeZone timeZone = TimeZone.getDefault();
+        time += timeZone.getOffset(endDate.getTime()) - timeZone.getOffset(startDate.getTime());
         return (int) (time / (1000 * 60 * 60 * 24));
     }
 

@@ -42,8 +42,8 @@ public final class DataUtil {
      */
     public static String divide(String d1,String d2,int scale){
         if (isDouble(d1) && parseDouble(d2) !=0) {
-            BigDecimal b1 = new BigDecimal(d1);
-            BigDecimal b2 = new BigDecimal(d2);
+            BigDecimal b1 = new BigDecimal(d1.replace(",", ""));
+            BigDecimal b2 = new BigDecimal(d2.replace(",", ""));
             return b1.divide(b2,scale,BigDecimal.ROUND_HALF_UP).toString();
         }
         return "--";
@@ -58,8 +58,8 @@ public final class DataUtil {
      */
     public static String divide(String d1,String d2){
         if (isDouble(d1) && parseDouble(d2) !=0) {
-            BigDecimal b1 = new BigDecimal(d1);
-            BigDecimal b2 = new BigDecimal(d2);
+            BigDecimal b1 = new BigDecimal(d1.replace(",", ""));
+            BigDecimal b2 = new BigDecimal(d2.replace(",", ""));
             return b1.divide(b2).toString();
         }
         return "--";
@@ -131,7 +131,7 @@ public final class DataUtil {
             return "";
         }
         String result = "";
-        BigDecimal b = new BigDecimal(src);
+        BigDecimal b = new BigDecimal(src.replace(",", ""));
         double d = b.setScale(length, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         result = String.format("%."+length+"f", d);
@@ -152,7 +152,7 @@ public final class DataUtil {
         if (src.startsWith("NaN")){
             return "--";
         }
-        BigDecimal b = new BigDecimal(src);
+        BigDecimal b = new BigDecimal(src.replace(",", ""));
         double d = b.setScale(length, BigDecimal.ROUND_HALF_UP).doubleValue();
         String result = String.format("%."+length+"f", d);
         return result;
@@ -348,7 +348,16 @@ public final class DataUtil {
             minus = "-";
         }
 
-        BigDecimal bigDecimal = new BigDecimal(number);
+        BigDecimal bigDecimal = null;
+        try {
+            bigDecimal = new BigDecimal(number);
+        } catch (Exception e) {
+            HsLog.i(e.getMessage());
+        }
+
+        if (bigDecimal == null) {
+            return "";
+        }
         long indexOfDot = number.indexOf(".");
         if (hasComma) {
             if (indexOfDot < 0) {
@@ -380,7 +389,7 @@ public final class DataUtil {
      * @return 字符串
      */
     public static String doubleToString(double originNum) {
-        BigDecimal bigDecimal = new BigDecimal(originNum);
+        BigDecimal bigDecimal = BigDecimal.valueOf(originNum);
         return bigDecimal.toString();
     }
 

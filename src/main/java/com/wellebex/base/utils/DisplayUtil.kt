@@ -55,12 +55,14 @@ object DisplayUtil {
         if (supportedModes.isNotEmpty()) {
             val modeString = display.toString()
             // Takes the text between "defaultMode" and the next comma in the display's string
-            // form, removes spaces and parses it as a mode id. Throws if the key or comma is
-            // missing or the text is not a number.
+            // form, removes spaces and parses it as a mode id. Falls back to the current mode if
+            // the key or comma is missing or the text is not a number.
             val start = modeString.indexOf(defaultModeKey)
-            val fromKey = modeString.substring(start)
-            val defaultModeString = fromKey.substring(defaultModeKey.length, fromKey.indexOf(","))
-            val defaultMode = defaultModeString.replace(" ", "").toInt()
+            val fromKey = if (start >= 0) modeString.substring(start) else ""
+            val end = fromKey.indexOf(",")
+            val defaultModeString =
+                if (start >= 0 && end >= defaultModeKey.length) fromKey.substring(defaultModeKey.length, end) else ""
+            val defaultMode = defaultModeString.replace(" ", "").toIntOrNull()
             for (mode in supportedModes) {
                 if (mode.modeId == defaultMode) {
                     return mode.physicalWidth
@@ -84,19 +86,23 @@ object DisplayUtil {
         }
         // The check is strictly greater than M, so this runs only from API 24.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {   // android 6.0
+            val initialDensity = readInitialDensity()
+            if (initialDensity <= 0) {
+                return
+            }
             val config = context.resources.configuration
             val defaultResolutionWidth =
                 getDefaultResolutionWidth(context)
             val widthPixels = context.resources.displayMetrics.widthPixels
             if (defaultResolutionWidth == widthPixels) {
-                config.densityDpi = readInitialDensity()
+                config.densityDpi = initialDensity
             } else {
                 // The density is scaled by current width over default width, rounded half-up to
                 // two decimals. For example, 1080 / 1440 = 0.75, and 0.75 * 560 = 420 dpi.
                 val vernier = widthPixels.toFloat() / defaultResolutionWidth
                 val bigDecimal = BigDecimal(vernier.toDouble())
                 val vernierScale = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toFloat()
-                val defDensity = vernierScale * readInitialDensity()
+                val defDensity = vernierScale * initialDensity
                 config.densityDpi = defDensity.toInt()
             }
             // config is the same object as resources.configuration, changed in place. This call

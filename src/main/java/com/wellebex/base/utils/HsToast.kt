@@ -61,7 +61,7 @@ class HsToast private constructor(private val wrappedToast: Toast) {
             currentInstance?.wrappedToast?.cancel()
 
             // The previous toast is cancelled before the new one is shown.
-            return HsToast(createToast(context)).also {
+            return HsToast(createToast(context.applicationContext)).also {
                 currentInstance = it
                 it.setText(text)
                 it.wrappedToast.setDuration(duration)

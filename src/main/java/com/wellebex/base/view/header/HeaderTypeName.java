@@ -57,9 +57,6 @@ public class HeaderTypeName implements Serializable {
     @Override
     public int hashCode() {
         int result = type != null ? type.hashCode() : 0;
-        result = 31 * result + (name != null ? name.hashCode() : 0);
-        result = 31 * result + drawable;
-        result = 31 * result + (skinTag != null ? skinTag.hashCode() : 0);
         return result;
     }
 

@@ -179,7 +179,8 @@ public class WinnerHeaderView extends RelativeLayout {
 
     @Nullable
     public ImageView getButtonViewByTag(String tag) {
-        return findViewWithTag(tag + "_button");
+        View view = findViewWithTag(tag + "_button");
+        return view instanceof ImageView ? (ImageView) view : null;
     }
 
     /**
@@ -231,6 +232,9 @@ public class WinnerHeaderView extends RelativeLayout {
 
         ViewGroup tmp = buttonLayouts[where];
         // Each call replaces the whole group.
+        for (int i = 0; i < tmp.getChildCount(); i++) {
+            buttonTags.remove(tmp.getChildAt(i).getTag());
+        }
         tmp.removeAllViews();
         View view;
         String type;

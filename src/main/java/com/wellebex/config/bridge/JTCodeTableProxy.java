@@ -28,13 +28,13 @@ public final class JTCodeTableProxy {
     @Nullable
     public static JTCodeKindModel getCodeKindItemByCodePre(@NonNull String codePre) {
         // Returns null for a missing service or an empty prefix. The prefix is uppercased with the
-        // default locale before the lookup, so stored keys are expected in uppercase.
+        // root locale before the lookup, so stored keys are expected in uppercase.
         final CodeTableService tableService = RouterUtil.INSTANCE.navigation(CodeTableService.class);
         if (tableService == null || TextUtils.isEmpty(codePre)) {
             return null;
         }
         Objects.requireNonNull(codePre);
-        final String target = codePre.toUpperCase(Locale.getDefault());
+        final String target = codePre.toUpperCase(Locale.ROOT);
         // Any returned kind whose code prefix differs from the key, ignoring case, is discarded.
         // Callers get either an exact match or null.
         JTCodeKindModel kind = tableService.getCodeKindItemByCodePre(target);
@@ -88,7 +88,7 @@ public final class JTCodeTableProxy {
             return null;
         }
         Objects.requireNonNull(code);
-        final String target = code.toUpperCase(Locale.getDefault());
+        final String target = code.toUpperCase(Locale.ROOT);
         JTCodeTableModel tableItem = tableService.getCodeTableItemByCode(target);
         // Drops an item whose contract code does not equal the queried code, ignoring case.
         if (tableItem != null && !target.equalsIgnoreCase(tableItem.getContractCode())) {

@@ -7,6 +7,7 @@ import com.wellebex.config.bridge.model.JTCodeMapModel;
 import com.wellebex.config.bridge.model.JTCodeTableModel;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
@@ -64,13 +65,13 @@ public class CodeParseHandler extends DefaultHandler {
                 // later one is dropped.
                 if (currentTable != null) {
                     if (!TextUtils.isEmpty(currentTable.getContractCode())) {
-                        String key = currentTable.getContractCode().toUpperCase();
+                        String key = currentTable.getContractCode().toUpperCase(Locale.ROOT);
                         if (!codeTableMap.containsKey(key)) {
                             codeTableMap.put(key, currentTable);
                         }
                     }
                     if (!TextUtils.isEmpty(currentTable.getJSDCode())) {
-                        String key = currentTable.getJSDCode().toUpperCase();
+                        String key = currentTable.getJSDCode().toUpperCase(Locale.ROOT);
                         if (!codeTableMap.containsKey(key)) {
                             codeTableMap.put(key, currentTable);
                         }

@@ -8,6 +8,7 @@ import com.wellebex.config.bridge.model.JTCodeTableModel;
 import com.wellebex.trade.bridge.proxy.JTTradeSessionProxy;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -162,7 +163,7 @@ public final class TradeTool {
         }
         // Upper-cased before lookup, unlike getStockPriceDecimalOfAcOpenPrice. A missing code,
         // table entry or usable step defaults to 1 decimal.
-        JTCodeTableModel tableModel = JTCodeTableProxy.getCodeTableItemByCode(contractCode.toUpperCase());
+        JTCodeTableModel tableModel = JTCodeTableProxy.getCodeTableItemByCode(contractCode.toUpperCase(Locale.ROOT));
         if (tableModel == null) {
             return 1;
         }

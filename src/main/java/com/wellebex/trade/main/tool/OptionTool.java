@@ -35,7 +35,7 @@ public class OptionTool {
     public static String getRelativePrice(String optionCode, String optionBs, String optionPrice, String relativePrice) {
         try {
             JTCodeTableModel codeItem = JTCodeTableProxy
-                    .getCodeTableItemByCode(optionCode.toUpperCase(Locale.getDefault()));
+                    .getCodeTableItemByCode(optionCode.toUpperCase(Locale.ROOT));
             if (codeItem != null) {
                 if ("2".equals(optionBs)) {
                     return new BigDecimal(optionPrice).subtract(new BigDecimal(relativePrice))

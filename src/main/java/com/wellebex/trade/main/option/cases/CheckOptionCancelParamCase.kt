@@ -31,7 +31,7 @@ class CheckOptionCancelParamCase : SequenceUseCase<TradeOptionFlowContext<TradeO
             } else if(DataUtil.isEmpty(context!!.model.futuExchType)) {
                 // The code is uppercased before the table lookup, and the table's counter code
                 // fills the missing exchange type.
-                val tableItem = JTCodeTableProxy.getCodeTableItemByCode(context!!.model.code!!.uppercase(Locale.getDefault()))
+                val tableItem = JTCodeTableProxy.getCodeTableItemByCode(context!!.model.code!!.uppercase(Locale.ROOT))
                 if (tableItem == null) {
                     context.msg = "合约代码不存在，可能市场类型为空"
                 }else{

@@ -33,7 +33,7 @@ class CheckOptionParamCase : SequenceUseCase<TradeOptionFlowContext<TradeOptionE
             // the model is kept as it is.
             if (DataUtil.isEmpty(context!!.model.futuExchType)) {
                 val tableItem =
-                    JTCodeTableProxy.getCodeTableItemByCode(context!!.model.code!!.uppercase(Locale.getDefault()))
+                    JTCodeTableProxy.getCodeTableItemByCode(context!!.model.code!!.uppercase(Locale.ROOT))
                 if (tableItem == null) {
                     context.errCode = OptionErrorCode.CODE_NOT_FOUND
                     context.msg = "合约代码不存在"

@@ -113,7 +113,7 @@ class RequestOptionFlowCase :
                 // A null contract code throws here. The exchange type and underlying name are
                 // filled only when the contract is found in the code table.
                 val mCodeItem =
-                    JTCodeTableProxy.getCodeTableItemByCode(mModel.code!!.uppercase(Locale.getDefault()))
+                    JTCodeTableProxy.getCodeTableItemByCode(mModel.code!!.uppercase(Locale.ROOT))
                 if (mCodeItem != null) {
                     mModel.futuExchType = mCodeItem.counterCode
 

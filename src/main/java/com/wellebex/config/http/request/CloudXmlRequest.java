@@ -155,7 +155,7 @@ public class CloudXmlRequest {
                     editor.apply();
                 }
 
-                callback.onContinue(new Pair<>(fileInfo.getFileName(), true));
+                callback.onContinue(new Pair<>(fileInfo.getFileName(), writeFlag));
             }
 
             @Override

@@ -190,30 +190,34 @@ public class CodeXmlRequest {
         byte[] codeXml = null;
         // 构造一个压缩文件输入流
         ZipInputStream zipStream = new ZipInputStream(new ByteArrayInputStream(zipData, 0, zipData.length));
-        // 先读到压缩文件的单个入口
-        ZipEntry zipEntry = zipStream.getNextEntry();
-        while (zipEntry != null) {
-            // 读取Zip文件内的行情码表
-            String name = zipEntry.getName();
-            // Only an entry whose full name equals outer_prod_code_v2.xml is taken, so one inside
-            // a folder in the zip does not match. If no entry matches, null is returned.
-            if (getCodeXmlName().equals(name)) {
-                // 输出流
-                ByteArrayOutputStream output = new ByteArrayOutputStream();
-                // 读取目标行情码表，并写入输出流
-                int readLen;
-                byte[] readBuf = new byte[1024];
-                // Reads the current entry until read returns -1 at its end.
-                while ((readLen = zipStream.read(readBuf, 0, 1024)) > -1) {
-                    output.write(readBuf, 0, readLen);
+        try {
+            // 先读到压缩文件的单个入口
+            ZipEntry zipEntry = zipStream.getNextEntry();
+            while (zipEntry != null) {
+                // 读取Zip文件内的行情码表
+                String name = zipEntry.getName();
+                // Only an entry whose full name equals outer_prod_code_v2.xml is taken, so one inside
+                // a folder in the zip does not match. If no entry matches, null is returned.
+                if (getCodeXmlName().equals(name)) {
+                    // 输出流
+                    ByteArrayOutputStream output = new ByteArrayOutputStream();
+                    // 读取目标行情码表，并写入输出流
+                    int readLen;
+                    byte[] readBuf = new byte[1024];
+                    // Reads the current entry until read returns -1 at its end.
+                    while ((readLen = zipStream.read(readBuf, 0, 1024)) > -1) {
+                        output.write(readBuf, 0, readLen);
+                    }
+                    codeXml = output.toByteArray();
+                    zipStream.close();
+                    output.close();
+                    break;
                 }
-                codeXml = output.toByteArray();
-                zipStream.close();
-                output.close();
-                break;
+                // 读取Zip文件下一入口
+                zipEntry = zipStream.getNextEntry();
             }
-            // 读取Zip文件下一入口
-            zipEntry = zipStream.getNextEntry();
+        } finally {
+            zipStream.close();
         }
         return codeXml;
     }

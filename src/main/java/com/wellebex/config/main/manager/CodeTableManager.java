@@ -155,6 +155,10 @@ public class CodeTableManager extends ConfigManager {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         HsLog.e("CodeTableManager -> 解析码表时发生异常：" + e.getMessage());
+                        if (updateListener != null) {
+                            updateListener.onFailure();
+                            updateListener = null;
+                        }
                     }
                 });
     }

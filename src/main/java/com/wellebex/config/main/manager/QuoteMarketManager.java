@@ -49,11 +49,12 @@ public final class QuoteMarketManager extends ConfigManager {
     }
 
     private void loadMarketConfig(Context context) {
-        // Parsing runs on the io scheduler. With no observeOn, onSuccess and onError also run on
-        // that io thread. The Disposable is not kept, so a load cannot be cancelled.
+        // Parsing runs on the single scheduler, so loads never overlap. With no observeOn,
+        // onSuccess and onError also run on that thread. The Disposable is not kept, so a load
+        // cannot be cancelled.
         Maybe.just(context)
                 .map(context2 -> parseConfigSource(context, context2))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe(new MaybeObserver<Boolean>() {
 
                     @Override
@@ -66,20 +67,21 @@ public final class QuoteMarketManager extends ConfigManager {
                         // Clearing and then refilling the lists is not atomic, so readers may
                         // briefly see empty lists. They are CopyOnWriteArrayLists from init, so
                         // iterating while they change does not throw. Exceptions here are
-                        // swallowed without a log.
+                        // logged.
                         try {
+                            // Levels are sorted against the parsed type configs before the
+                            // lists are cleared, so a failure there keeps the previous data.
+                            sortMassLevels(parser.getMassLevels());//对market进行分组排序
                             configModel.getMassLevels().clear();
                             configModel.getTypeConfigs().clear();
-                            // Type configs must be copied before sortMassLevels, because
-                            // applyTypeConfigs reads them from configModel.
                             configModel.getTypeConfigs().addAll(parser.getConfigs());
-                            sortMassLevels(parser.getMassLevels());//对market进行分组排序
                             configModel.getMassLevels().addAll(parser.getMassLevels());
                             HsLog.d("本地行情市场文件读取successful...");
                             // Called only after the parsed lists have been copied into
                             // configModel.
                             parser.recycle();
                         } catch (Exception e) {
+                            HsLog.d("本地行情市场文件读取failed..." + e);
                         }
 
                     }
@@ -132,7 +134,7 @@ public final class QuoteMarketManager extends ConfigManager {
                             typeItems.remove(null);
                             continue;
                         }
-                        this.applyTypeConfigs(marketTypeItem, configModel.getTypeConfigs());
+                        this.applyTypeConfigs(marketTypeItem, parser.getConfigs());
                     }
                     Collections.sort(typeItems, (o1, o2) -> o1.getOrder() - o2.getOrder());
                 }

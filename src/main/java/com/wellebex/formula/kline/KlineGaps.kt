@@ -64,6 +64,7 @@ class KlineGaps {
      */
     fun terminate() {
         if (handle != invalidHandle) QuoteBP.ReleaseKlineHandler(handle)
+        handle = invalidHandle
     }
 
     /**

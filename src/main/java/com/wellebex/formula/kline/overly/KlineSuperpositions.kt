@@ -94,6 +94,7 @@ class KlineSuperpositions {
      */
     fun terminate() {
         if (handle != invalidHandle) QuoteBP.ReleaseKlineHandler(handle)
+        handle = invalidHandle
     }
 
     /**

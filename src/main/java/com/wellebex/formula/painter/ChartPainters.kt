@@ -31,9 +31,10 @@ class ChartPainters(
         styles.forEachIndexed { index, style ->
             painters[style]?.let {
                 if (index < colors.size) {
-                    // Painters change the shared paint's style and colour, so stroke settings are
-                    // restored before each one.
+                    // Painters change the shared paint's style, colour and path effect, so stroke
+                    // settings are restored before each one.
                     paint.style = Paint.Style.STROKE
+                    paint.pathEffect = null
                     paint.strokeWidth = strokeWidth
                     paint.color = colors[index]
                     it.draw(canvas, paint, bounds, data, index)

@@ -33,7 +33,7 @@ public class AssistiveTouch implements Observer, AssistiveTouchListener {
     public static final String KEY_ACTIVATE = "KEY_ACTIVATE";
     /**
      * One observable is shared by all instances. Each registers in the constructor and unregisters
-     * in onDetachedFromWindow.
+     * in onDetachedFromWindow or when the button is hidden. showDragBall registers it again.
      */
     PositionObservable observable = PositionObservable.getInstance();
     ViewDragHelper dragHelper;
@@ -434,6 +434,7 @@ public class AssistiveTouch implements Observer, AssistiveTouchListener {
             // Removing the listener stops touch, layout and scroll handling while the button is
             // hidden. showDragBall attaches it again.
             floatingDraggedView.setAssistiveTouchListener(null);
+            observable.deleteObserver(this);
         }
     }
 
@@ -563,6 +564,7 @@ public class AssistiveTouch implements Observer, AssistiveTouchListener {
         if(floatingBtn != null){
             floatingBtn.setVisibility(View.VISIBLE);
             floatingDraggedView.setAssistiveTouchListener(this);
+            observable.addObserver(this);
         }
     }
 

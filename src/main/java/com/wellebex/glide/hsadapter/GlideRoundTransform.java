@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
+import java.util.Arrays;
 
 public class GlideRoundTransform extends BitmapTransformation {
     private float[] cornerRadii;
@@ -65,5 +66,6 @@ public class GlideRoundTransform extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(getClass().getName().getBytes());
+        messageDigest.update(Arrays.toString(cornerRadii).getBytes());
     }
 }

@@ -408,6 +408,19 @@ public class ImageAdapter implements IHsImgLoaderAdapter {
 
         // target must be an ImageView, or the cast throws.
         if (strategy != null && strategy.getTargetType() == 1){
+            final boolean[] fullReady = {false};
+            builder = builder.listener(new RequestListener() {
+                @Override
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target t, boolean isFirstResource) {
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Object resource, Object model, Target t, DataSource dataSource, boolean isFirstResource) {
+                    fullReady[0] = true;
+                    return false;
+                }
+            });
             builder.into(new DrawableImageViewTarget((ImageView) target){
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
@@ -434,6 +447,9 @@ public class ImageAdapter implements IHsImgLoaderAdapter {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> drawableTransition) {
                     super.onResourceReady(resource,drawableTransition);
+                    if (!fullReady[0]){
+                        return;
+                    }
                     if(strategy != null && strategy.getImageListener() != null){
                         strategy.getImageListener().onResourceReady(resource,url,null,null);
                     }

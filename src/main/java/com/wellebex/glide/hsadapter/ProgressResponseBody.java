@@ -84,8 +84,9 @@ public class ProgressResponseBody extends ResponseBody {
             }
 
             // For example, 25,000 of 100,000 bytes gives 25. Only a change from the last
-            // percentage is reported.
-            int progress = (int) (bytesRead * 100.0F / contentLength);
+            // percentage is reported. Without a declared length it holds until the end of stream,
+            // where -1 of -1 gives 100.
+            int progress = contentLength < 0 && tempLength != -1 ? lastPercent : (int) (bytesRead * 100.0F / contentLength);
 
             Log.d(TAG,"download progress is " + progress);
             if(listener != null && progress != lastPercent){

@@ -102,15 +102,15 @@ public class AppConfig {
         buttonModeMap.put("CLEAR", PorterDuff.Mode.CLEAR);
         buttonModeMap.put("SRC", PorterDuff.Mode.SRC);
         buttonModeMap.put("DST", PorterDuff.Mode.DST);
-        buttonModeMap.put("SRC_OVER ", PorterDuff.Mode.SRC_OVER);
-        buttonModeMap.put("DST_OVER ", PorterDuff.Mode.DST_OVER);
+        buttonModeMap.put("SRC_OVER", PorterDuff.Mode.SRC_OVER);
+        buttonModeMap.put("DST_OVER", PorterDuff.Mode.DST_OVER);
         buttonModeMap.put("SRC_IN", PorterDuff.Mode.SRC_IN);
         buttonModeMap.put("DST_IN", PorterDuff.Mode.DST_IN);
-        buttonModeMap.put("SRC_OUT ", PorterDuff.Mode.SRC_OUT);
-        buttonModeMap.put("DST_OUT ", PorterDuff.Mode.DST_OUT);
+        buttonModeMap.put("SRC_OUT", PorterDuff.Mode.SRC_OUT);
+        buttonModeMap.put("DST_OUT", PorterDuff.Mode.DST_OUT);
         buttonModeMap.put("SRC_ATOP", PorterDuff.Mode.SRC_ATOP);
         buttonModeMap.put("DST_ATOP", PorterDuff.Mode.DST_ATOP);
-        buttonModeMap.put("XOR ", PorterDuff.Mode.XOR);
+        buttonModeMap.put("XOR", PorterDuff.Mode.XOR);
         buttonModeMap.put("DARKEN", PorterDuff.Mode.DARKEN);
         buttonModeMap.put("LIGHTEN", PorterDuff.Mode.LIGHTEN);
         buttonModeMap.put("MULTIPLY", PorterDuff.Mode.MULTIPLY);
@@ -523,6 +523,9 @@ public class AppConfig {
 
         String resStr = null;
         final Signature[] arrSignature = getSignatures(mContext, packageName); // 获取应用程序的签名
+        if (arrSignature == null) {
+            return resStr;
+        }
         for (Signature sig : arrSignature) { //Signature ：转换为文字，方便显示
             if ("SHA1".equals(algorithm)) {
                 resStr = getSignatureString(sig, "SHA1");
@@ -621,13 +624,16 @@ public class AppConfig {
         String fileContentStr = null;
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
-            StringBuilder contentBuffer = new StringBuilder();
-            String line;
-            while ((line = reader.readLine()) != null) {
-                contentBuffer.append(line);
+            try {
+                StringBuilder contentBuffer = new StringBuilder();
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    contentBuffer.append(line);
+                }
+                fileContentStr = contentBuffer.toString();
+            } finally {
+                reader.close();
             }
-            fileContentStr = contentBuffer.toString();
-            reader.close();
         } catch (IOException e) {
 
         }
@@ -659,8 +665,11 @@ public class AppConfig {
 
             }
             FileOutputStream outStream = new FileOutputStream(file);
-            outStream.write(data.getBytes());
-            outStream.close();
+            try {
+                outStream.write(data.getBytes());
+            } finally {
+                outStream.close();
+            }
         } catch (Exception ignored) {
         }
 
@@ -676,8 +685,11 @@ public class AppConfig {
 
             }
             FileOutputStream outStream = new FileOutputStream(file);
-            outStream.write(data.getBytes());
-            outStream.close();
+            try {
+                outStream.write(data.getBytes());
+            } finally {
+                outStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

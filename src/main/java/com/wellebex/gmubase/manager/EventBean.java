@@ -35,8 +35,8 @@ public class EventBean implements Serializable {
      */
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
-            return true;
+        if (!(obj instanceof EventBean)) {
+            return false;
         }
 
         EventBean eventBean = (EventBean) obj;

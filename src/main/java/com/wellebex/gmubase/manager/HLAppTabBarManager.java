@@ -95,7 +95,8 @@ public class HLAppTabBarManager {
 			if (!TextUtils.isEmpty(tempConfigstr)) {
 				currentTabArray = new JSONArray(tempConfigstr);
 			}else {
-				currentTabArray = GmuManager.getInstance().getMainGmuConfig().getMainMenus();
+				JSONArray mainMenus = getMainMenus();
+				currentTabArray = mainMenus != null ? mainMenus : new JSONArray();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -192,9 +193,12 @@ public class HLAppTabBarManager {
 							file.createNewFile();
 						}
 						BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
-						bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-						outputStream.flush();
-						outputStream.close();
+						try {
+							bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+							outputStream.flush();
+						} finally {
+							outputStream.close();
+						}
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -339,7 +343,8 @@ public class HLAppTabBarManager {
 	 * 恢复主包配置
 	 */
 	public void revert(final IAppTabBarCall callback) {
-		currentTabArray = getMainMenus();
+		JSONArray mainMenus = getMainMenus();
+		currentTabArray = mainMenus != null ? mainMenus : new JSONArray();
 		if (callback != null) {
 			callback.success();
 		}

@@ -229,7 +229,7 @@ public class HybridConfig implements ILightStorageManager.DataMigrateInterface{
                     editor.commit();
                 }
             } else {
-                mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+                SharedPreferences mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = mCustomSP.edit();
                 editor.putString(key, content);
                 editor.commit();
@@ -261,7 +261,7 @@ public class HybridConfig implements ILightStorageManager.DataMigrateInterface{
                     content = Encrypt3Des.decrypt(content, ENCRYPTKEY3);
                 }
             } else {
-                mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+                SharedPreferences mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
                 content = mCustomSP.getString(key, null);
                 content = Encrypt3Des.decrypt(content, ENCRYPTKEY3);
             }
@@ -291,7 +291,7 @@ public class HybridConfig implements ILightStorageManager.DataMigrateInterface{
                     editor.commit();
                 }
             } else {
-                mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+                SharedPreferences mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = mCustomSP.edit();
                 editor.putString(key, content);
                 editor.commit();
@@ -321,7 +321,7 @@ public class HybridConfig implements ILightStorageManager.DataMigrateInterface{
                     editor.commit();
                 }
             } else {
-                mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+                SharedPreferences mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = mCustomSP.edit();
                 editor.putString(key, content);
                 editor.commit();
@@ -349,7 +349,7 @@ public class HybridConfig implements ILightStorageManager.DataMigrateInterface{
                     object = Encrypt3Des.decrypt(content, ENCRYPTKEY3);
                 }
             } else {
-                mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+                SharedPreferences mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
 
                 String content = mCustomSP.getString(key, null);
                 object = Encrypt3Des.decrypt(content, ENCRYPTKEY3);
@@ -389,7 +389,7 @@ public class HybridConfig implements ILightStorageManager.DataMigrateInterface{
                 editor.commit();
             }
         } else {
-            mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+            SharedPreferences mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
 
             SharedPreferences.Editor editor = mCustomSP.edit();
             editor.putBoolean(key, value);
@@ -420,7 +420,7 @@ public class HybridConfig implements ILightStorageManager.DataMigrateInterface{
                 result = mSharedPreferences.getBoolean(key, false);
             }
         } else {
-            mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+            SharedPreferences mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
 
             result = mCustomSP.getBoolean(key, false);
         }
@@ -449,7 +449,7 @@ public class HybridConfig implements ILightStorageManager.DataMigrateInterface{
                 editor.commit();
             }
         } else {
-            mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+            SharedPreferences mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
 
             SharedPreferences.Editor editor = mCustomSP.edit();
             editor.putInt(key, value);
@@ -480,7 +480,7 @@ public class HybridConfig implements ILightStorageManager.DataMigrateInterface{
                 result = mSharedPreferences.getInt(key, 0);
             }
         } else {
-            mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+            SharedPreferences mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
 
             result = mCustomSP.getInt(key, 0);
         }
@@ -507,7 +507,7 @@ public class HybridConfig implements ILightStorageManager.DataMigrateInterface{
                 return mSharedPreferences.contains(key);
             }
         } else {
-            mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+            SharedPreferences mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
             return mCustomSP.contains(key);
         }
     }
@@ -531,7 +531,7 @@ public class HybridConfig implements ILightStorageManager.DataMigrateInterface{
                     editor.commit();
                 }
             } else {
-                mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+                SharedPreferences mCustomSP = HybridCore.getInstance().getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
 
                 SharedPreferences.Editor editor = mCustomSP.edit();
                 editor.remove(key);

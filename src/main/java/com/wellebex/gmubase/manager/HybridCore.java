@@ -630,6 +630,9 @@ public class HybridCore {
         if (isMiniProgramAppMode(key)) {
             return getPageManager();
         }
+        if (mLMAPageManagers == null) {
+            return null;
+        }
         return mLMAPageManagers.get(key);
     }
 
@@ -663,6 +666,10 @@ public class HybridCore {
         }
 
         TemplateItem tempItem = getTemplateParser().getTemplate(templateName);
+        if (tempItem == null) {
+            Log.i(TAG, "undefined template '" + templateName + "'");
+            return;
+        }
 
         Intent intent = new Intent();
 
@@ -699,6 +706,7 @@ public class HybridCore {
 
         } catch (ClassNotFoundException e) {
             LogUtils.d(TAG, "ClassNotFoundException: %s", new Object[]{templateName + "::" + tempItem.getClassname()});
+            return;
         }
 
         bundle.putString("hl_key_template_name", templateName);

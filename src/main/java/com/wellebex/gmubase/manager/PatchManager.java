@@ -90,6 +90,7 @@ public class PatchManager {
                     // An existing destination is treated as already combined, and true is returned
                     // without moving anything.
                     if (desfile.exists()) {
+                        GmuUtils.deleteFile(new File(finalOutCold));
                         return true;
                     } else {
                         if (GmuUtils.moveDirectory(finalOutCold, descFilePath)) {

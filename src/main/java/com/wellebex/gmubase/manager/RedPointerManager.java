@@ -60,14 +60,14 @@ public class RedPointerManager {
 									if (mRedPointView[0].getTag(ResUtil.getID(context, "markTag")).toString()
 											.equals(AppConfig.getConfig("showbadge"))) {
 										// Only a badge that is not already visible is re-shown. It
-										// uses the config saved under lastConfig by the "hiden"
-										// branch.
+										// uses the cached config, or else the one saved under
+										// lastConfig by the "hiden" branch.
 										if (mRedPointView[0] == null || mRedPointView[0].getVisibility() != View.VISIBLE) {
 											if (mRedPointView[0] == null) {
 												showRedPointer(null, 0);
 											} else {
 												showRedPointer(
-														(JSONObject) mRedPointView[0].getTag(ResUtil.getID(context, "lastConfig")), 0);
+														(JSONObject) (mRedPointView[0].getTag() != null ? mRedPointView[0].getTag() : mRedPointView[0].getTag(ResUtil.getID(context, "lastConfig"))), 0);
 											}
 										}
 									}
@@ -84,7 +84,7 @@ public class RedPointerManager {
 												showRedPointer(null, 1);
 											} else {
 												showRedPointer(
-														(JSONObject) mRedPointView[1].getTag(ResUtil.getID(context, "lastConfig")), 1);
+														(JSONObject) (mRedPointView[1].getTag() != null ? mRedPointView[1].getTag() : mRedPointView[1].getTag(ResUtil.getID(context, "lastConfig"))), 1);
 											}
 										}
 									}
@@ -101,7 +101,7 @@ public class RedPointerManager {
 												showRedPointer(null, 2);
 											} else {
 												showRedPointer(
-														(JSONObject) mRedPointView[2].getTag(ResUtil.getID(context, "lastConfig")), 2);
+														(JSONObject) (mRedPointView[2].getTag() != null ? mRedPointView[2].getTag() : mRedPointView[2].getTag(ResUtil.getID(context, "lastConfig"))), 2);
 											}
 										}
 									}
@@ -118,7 +118,7 @@ public class RedPointerManager {
 												showRedPointer(null, 3);
 											} else {
 												showRedPointer(
-														(JSONObject) mRedPointView[3].getTag(ResUtil.getID(context, "lastConfig")), 3);
+														(JSONObject) (mRedPointView[3].getTag() != null ? mRedPointView[3].getTag() : mRedPointView[3].getTag(ResUtil.getID(context, "lastConfig"))), 3);
 											}
 										}
 									}

@@ -19,10 +19,9 @@ public class FetchAsyncTask implements Callable<GMUHTTPResponse> {
     boolean mAbortTask; //本次任务已经被中断
     IGMUHttpAdapter.OnHttpListener onHttpListener;
     /**
-     * Static, so it is shared by every task: it holds the connection opened most recently by any
-     * task.
+     * Held per task: it holds the connection opened by this task.
      */
-    private static HttpURLConnection currentConnection; //当前的连接
+    private HttpURLConnection currentConnection; //当前的连接
 
     public FetchAsyncTask() {
         future = null;

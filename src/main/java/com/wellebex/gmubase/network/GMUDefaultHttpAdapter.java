@@ -186,6 +186,7 @@ public class GMUDefaultHttpAdapter implements IGMUHttpAdapter {
                 // and the result is err_no -1.
                 FileInputStream fin = new FileInputStream(filename);
                 long currentCacheFileSize = fin.getChannel().size();
+                fin.close();
 
                 // resume only when the partial content continues exactly where the local file ends
                 if (fileLength > currentCacheFileSize && currentCacheFileSize == startPosition) {
@@ -279,6 +280,7 @@ public class GMUDefaultHttpAdapter implements IGMUHttpAdapter {
      * @return number of bytes written, 0 on failure
      */
     private long saveFile(InputStream is, String filename, boolean retry) {
+        FileOutputStream fos = null;
         try {
             // The path must contain '/'. "/a/b/c.zip" gives the directory "/a/b". Without a slash,
             // substring throws and the method returns 0.
@@ -289,7 +291,6 @@ public class GMUDefaultHttpAdapter implements IGMUHttpAdapter {
             }
 
             File targetFile = new File(filename);
-            FileOutputStream fos;
             if (retry) {
                 // Appending needs the partial file. Without it, nothing is written.
                 if (!targetFile.exists()) {
@@ -317,6 +318,17 @@ public class GMUDefaultHttpAdapter implements IGMUHttpAdapter {
             return fileSize;
         } catch (Exception e) {
             LogUtils.e(TAG, e.getMessage());
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } catch (IOException ignore) {
+            }
+            try {
+                is.close();
+            } catch (IOException ignore) {
+            }
         }
         return 0;
     }
@@ -581,7 +593,7 @@ public class GMUDefaultHttpAdapter implements IGMUHttpAdapter {
             }
         });
         try {
-            return future.get(request.timeoutMs, TimeUnit.SECONDS);
+            return future.get(request.timeoutMs, TimeUnit.MILLISECONDS);
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {

@@ -46,6 +46,9 @@ public class DialogUtils {
                 Object o = msg.obj;
                 if (o != null && o instanceof Context) {
                     Context context = (Context) o;
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
                     loadingDialog = new LoadingDialog(context);
                     loadingDialog.show();
                 }

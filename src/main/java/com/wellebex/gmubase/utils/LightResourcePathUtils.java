@@ -247,10 +247,11 @@ public class LightResourcePathUtils {
             String authority = sourceUri.getAuthority();
             String fullPath = sourceUri.getPath();
             if (GMU_FILE_URL_SCHEME.equalsIgnoreCase(scheme) && authority != null) {
-                // Always resolves under commonFile. The "mp_" + appId authority supplies the
-                // subfolder, matching getGmuMiniAppFilePath.
-                String dir = GMU_LOCAL_FILE_REAL_PATH + GMU_COMMON_FILE_DIR_NAME + File.separator;
-                String realPath = dir + authority;
+                // Resolves under commonFile. The authority must be "mp_" + appId, the folder of
+                // getGmuMiniAppFilePath; any other authority gives "".
+                String base = GMU_LOCAL_FILE_REAL_PATH + GMU_COMMON_FILE_DIR_NAME + File.separator;
+                String dir = getGmuMiniAppFilePath(appId) + File.separator;
+                String realPath = base + authority;
                 if (!TextUtils.isEmpty(fullPath)) {
                     realPath += fullPath;
                 }
@@ -294,13 +295,16 @@ public class LightResourcePathUtils {
 		// only under commonTempFile. All others are searched through the whole base,
 		// commonTempFile included.
 		GmuLightResource gmuResource = getGmuLightResource(srcFileName);
+		if (gmuResource == null) {
+			return "";
+		}
 		String fileName = gmuResource.getFileName();
 		if(!TextUtils.isEmpty(fileName) && fileName.startsWith(GMU_TEMP_FILE_PATH_PREFIX)){
 			File file = new File(GMU_LOCAL_FILE_REAL_PATH, GMU_COMMON_TEMP_FILE_DIR_NAME);
 			return findFile(file, fileName);
 		}else{
 			File file = new File(GMU_LOCAL_FILE_REAL_PATH);
-			return findFile(file, fileName);
+			return findFile(file, fileName.substring(fileName.lastIndexOf('/') + 1));
 		}
 	}
 

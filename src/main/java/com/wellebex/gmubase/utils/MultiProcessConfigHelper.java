@@ -47,6 +47,7 @@ public class MultiProcessConfigHelper {
                         listener.onConfigRead(datas);
                     } catch (RemoteException e) {
                         e.printStackTrace();
+                        listener.onConfigRead(new String[keys.length]);
                     }
                 }
             });
@@ -65,6 +66,7 @@ public class MultiProcessConfigHelper {
                 listener.onConfigRead(datas);
             } catch (RemoteException e) {
                 e.printStackTrace();
+                listener.onConfigRead(new String[keys.length]);
             }
         }
     }
@@ -85,7 +87,9 @@ public class MultiProcessConfigHelper {
             context.bindService(it, connection, context.BIND_AUTO_CREATE);
         }else{
             try {
-                globalConfigInterface.setData(key, value);
+                if (globalConfigInterface != null) {
+                    globalConfigInterface.setData(key, value);
+                }
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,9 @@ public class MultiProcessConfigHelper {
      * @param context
      */
     public static void stopService(Context context){
+        if (connection == null) {
+            return;
+        }
         context.unbindService(connection);
         // Clearing the field lets the next readConfig or setConfig bind again.
         connection = null;

@@ -18,7 +18,7 @@ import com.wellebex.gmubase.manager.HybridCore;
 public class MultiProcessDataHelper {
 
     private MultiProcessDatabaseHelper multiProcessDatabaseHelper;
-    private static MultiProcessDataHelper mInstance;
+    private static volatile MultiProcessDataHelper mInstance;
 
     private MultiProcessDataHelper(){
         // Every instance in the process uses the one database file, hldefault.db, opened from the
@@ -95,6 +95,7 @@ public class MultiProcessDataHelper {
         if (cursor.moveToFirst()) {
             value = cursor.getString(cursor.getColumnIndex("resourcedata"));
         }
+        cursor.close();
         db.setTransactionSuccessful();
         db.endTransaction();
         db.close();

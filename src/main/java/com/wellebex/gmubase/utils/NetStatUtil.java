@@ -71,7 +71,7 @@ public class NetStatUtil {
      * Counts replies against check periods and is capped at 2. Example: two replies in one period
      * give 2, and the next two silent periods each use one up before a timeout is reported.
      */
-    private AtomicInteger hasReportResult = null;
+    private volatile AtomicInteger hasReportResult = null;
 
     private static final int PROCESS_STOP = -1;
     /**
@@ -92,25 +92,30 @@ public class NetStatUtil {
 
             switch (msg.what) {
                 case HANDLER_MSG_READ_MESSAGE:
-                    if (listener != null) {
+                    AtomicInteger readCounter = hasReportResult;
+                    if (listener != null && readCounter != null) {
                         reportSuccess(currentTimeDelay);
                         // Cleared after each report so an old delay is not sent twice.
                         currentTimeDelay = TIMEOUT_DELAY;
-                        if (hasReportResult.incrementAndGet() > 2) {
-                            hasReportResult.set(2);
+                        if (readCounter.incrementAndGet() > 2) {
+                            readCounter.set(2);
                         }
                     }
                     break;
                 case HANDLER_MSG_CHECK_REPORT:
-                    if (hasReportResult.intValue() == 0) {
+                    AtomicInteger runCounter = (AtomicInteger) msg.obj;
+                    if (runCounter == null || runCounter != hasReportResult) {
+                        break;
+                    }
+                    if (runCounter.intValue() == 0) {
                         LogUtils.e(TAG, "当前查验周期内【无】数据");
                         reportSuccess(TIMEOUT_DELAY);
                     } else {
                         LogUtils.d(TAG, "当前查验周期内【有】数据");
-                        hasReportResult.decrementAndGet();
+                        runCounter.decrementAndGet();
                     }
-                    // Reschedules itself every interval. Only stopTest removes it.
-                    handler.sendEmptyMessageDelayed(HANDLER_MSG_CHECK_REPORT, interval);
+                    // Reschedules itself every interval until its run is stopped.
+                    handler.sendMessageDelayed(handler.obtainMessage(HANDLER_MSG_CHECK_REPORT, runCounter), interval);
                     break;
                 case HANDLER_MSG_CHECK_START:
                     reportProcessOpen();
@@ -263,13 +268,14 @@ public class NetStatUtil {
         }
     }
 
-    public void startTest(OnNetTestResultListener listener) {
+    public synchronized void startTest(OnNetTestResultListener listener) {
         this.listener = listener;
 
         // Only one run at a time. A second start reports an error, but its listener has already
         // replaced the old one.
         if (currentProcessId == PROCESS_STOP && pingFuture == null) {
             currentProcessId = processId++;
+            final int pId = currentProcessId;
             pingFuture = es.submit(new Runnable() {
                 @Override
                 public void run() {
@@ -287,19 +293,27 @@ public class NetStatUtil {
                             throw new IllegalArgumentException("invalid host: " + host);
                         }
                         LogUtils.d(TAG, "ping检测开始 : " + cmd);
-                        hasReportResult = new AtomicInteger(0);
                         // Arguments go in as an array, not through a shell, so the host stays one
                         // argument. cmd is only logged.
-                        process = Runtime.getRuntime().exec(new String[]{"ping", "-i", intervalArg, host});
-                        es.submit(readData(process.getInputStream(), false, currentProcessId));
-                        es.submit(readData(process.getErrorStream(), true, currentProcessId));
-                        handler.sendEmptyMessageDelayed(HANDLER_MSG_CHECK_REPORT, interval);
-                        // If ping prints nothing within 300 ms, the start is reported anyway.
-                        handler.sendEmptyMessageDelayed(HANDLER_MSG_CHECK_START, 300);
+                        Process p = Runtime.getRuntime().exec(new String[]{"ping", "-i", intervalArg, host});
+                        synchronized (NetStatUtil.this) {
+                            if (currentProcessId != pId) {
+                                p.destroy();
+                                return;
+                            }
+                            process = p;
+                            hasReportResult = new AtomicInteger(0);
+                            es.submit(readData(p.getInputStream(), false, pId));
+                            es.submit(readData(p.getErrorStream(), true, pId));
+                            handler.sendMessageDelayed(handler.obtainMessage(HANDLER_MSG_CHECK_REPORT, hasReportResult), interval);
+                            // If ping prints nothing within 300 ms, the start is reported anyway.
+                            handler.sendEmptyMessageDelayed(HANDLER_MSG_CHECK_START, 300);
+                        }
                     } catch (Exception e) {
                         // Every launch failure, including a rejected host, becomes this one
                         // generic error.
                         reportError("启动ping检测失败，请重试");
+                        stopTest(pId);
                     }
                 }
             });
@@ -317,7 +331,7 @@ public class NetStatUtil {
     /**
      * Ids from finished runs do not match currentProcessId and are ignored.
      */
-    public void stopTest(int pId) {
+    public synchronized void stopTest(int pId) {
         if (currentProcessId == pId) {
             LogUtils.d(TAG, "ping检测停止");
             currentProcessId = PROCESS_STOP;

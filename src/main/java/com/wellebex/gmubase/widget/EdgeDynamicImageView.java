@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class EdgeDynamicImageView extends AppCompatImageView {
     //默认的圆角角度
     private float defaultRadius = 0;
+    //设置的圆角角度（未按尺寸限制）
+    private float cornerRadius = 0;
 
     //几个点的默认圆角，角度不满时为0
     private float leftTopRadius = 0, rightTopRadius = 0, leftBottomRadius = 0, rightBottomRadius = 0;
@@ -210,7 +212,7 @@ public class EdgeDynamicImageView extends AppCompatImageView {
 
                 // Keeps each radius at most half the shorter side so opposite corners never
                 // overlap. A 200 by 120 view with radius 100 gets 60.
-                defaultRadius = Math.min(Math.min(layoutWidth, layoutHeight) / 2, defaultRadius);
+                defaultRadius = Math.min(Math.min(layoutWidth, layoutHeight) / 2, cornerRadius);
 
                 leftTopRadius = defaultRadius;
                 rightTopRadius = defaultRadius;
@@ -223,6 +225,12 @@ public class EdgeDynamicImageView extends AppCompatImageView {
                 invalidate();
             }
         });
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        init();
     }
 
     /**
@@ -317,6 +325,7 @@ public class EdgeDynamicImageView extends AppCompatImageView {
         // This does not refresh the corners or pathPoint by itself. The value is applied only when
         // the init task runs.
         defaultRadius = radius < 0 ? 0 : radius;
+        cornerRadius = defaultRadius;
     }
 
 }

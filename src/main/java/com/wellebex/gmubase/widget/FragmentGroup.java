@@ -350,8 +350,8 @@ public abstract class FragmentGroup extends LinearLayout {
 
             int lastId = currentCheckedView == null ? 0 : currentCheckedView.getId();
             int currentId = v.getId();
-            // Selection fields are updated before the callback can veto. A rejected change still
-            // moves currentCheckedView and still plays the button animations.
+            // Selection fields are updated before the callback can veto. A rejected change restores
+            // currentCheckedView but still plays the button animations.
             lastCheckedView = currentCheckedView;
             currentCheckedView = v;
 
@@ -455,6 +455,8 @@ public abstract class FragmentGroup extends LinearLayout {
                     lastCheckedView.setSelected(false);
                 if (currentCheckedView != null)
                     currentCheckedView.setSelected(true);
+            } else {
+                currentCheckedView = lastCheckedView;
             }
             if (listener != null)
                 listener.afterTabChanged(FragmentGroup.this);

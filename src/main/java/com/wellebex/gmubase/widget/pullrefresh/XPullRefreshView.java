@@ -267,7 +267,7 @@ public class XPullRefreshView extends FrameLayout implements AbsListView.OnScrol
                 } else if(mHeader.getVisibleHeight() > mHeaderHeight && mHeader.getVisibleHeight() < mHeaderHeight * SECONDARY_HEIGHT_RADIO){
                 	mHeader.setState(1);
                 }else{
-                	mHeader.setState(3);
+                	mHeader.setState(4);
                 }
             }else if(!mEnablePullRefresh && mEnablePullNegativeMenu){//只有下拉二级菜单
             	if (mHeader.getVisibleHeight() <= mHeaderHeight) {
@@ -391,7 +391,7 @@ public class XPullRefreshView extends FrameLayout implements AbsListView.OnScrol
                 // The scroller runs in visible-height pixels, so its value is applied without
                 // OFFSET_RADIO.
                 mHeader.setVisibleHeight(mScroller.getCurrY());
-                mSpinner = mScroller.getCurrY();
+                mSpinner = mScroller.getCurrY() * OFFSET_RADIO;
                 // While this is true, dispatchTouchEvent ignores touches. It is cleared on the
                 // first computeScroll after the scroller finishes.
                 isOnRefreshingAnim = true;
@@ -473,7 +473,7 @@ public class XPullRefreshView extends FrameLayout implements AbsListView.OnScrol
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
     	View lastChild = getChildAt(getChildCount() - 1);
         if (lastChild != null
-                && lastChild.getBottom() - (lastChild.getHeight() + lastChild.getScrollY()) == 0
+                && lastChild.getBottom() - (getHeight() + getScrollY()) == 0
                 && mEnableAutoLoad) {
             startLoadMore();
         }
@@ -704,9 +704,9 @@ public class XPullRefreshView extends FrameLayout implements AbsListView.OnScrol
                         // 下拉
                 		if (dy > 0 && isChildViewScrollTop()) {
                             mIsBeingDragged = true;
-                            // Moves the start point by the slop so the header grows from zero
+                            // Moves the start point to the current position so the header grows from zero
                             // instead of jumping by mTouchSlop.
-                            mTouchY = y - mTouchSlop;
+                            mTouchY = y;
                         } else if (dy < 0 && mHeader.getState() == 2) {//刷新中上推
                             mIsBeingDragged = true;
                             mTouchY = y + mTouchSlop;

@@ -502,7 +502,7 @@ class MacsApiService private constructor() : IMacsRequestApi {
         p.setInfoByParam("query_direction", request.queryDirection)
         p.setInfoByParam("start_date", request.startDate)
         p.setInfoByParam("request_num", request.requestNum.toString())
-        p.setInfoByParam("back_no", request.bankNo)
+        p.setInfoByParam("bank_no", request.bankNo)
 
         return p.send(true).map(Request418Mapper)
     }

@@ -79,9 +79,9 @@ internal class MacsApiServiceRequest1539ListParser : Function<ByteArray, List<Re
             test = queryData.getInfoByParam("drop_amount")
             oWrapper.dropAmount = test
             test = queryData.getInfoByParam("old_unfrozen_margin")
-            oWrapper.oldUnfrozenExchMargin = test
+            oWrapper.oldUnfrozenMargin = test
             test = queryData.getInfoByParam("real_unfrozen_margin")
-            oWrapper.realUnfrozenExchMargin = test
+            oWrapper.realUnfrozenMargin = test
             test = queryData.getInfoByParam("real_open_margin")
             oWrapper.realOpenMargin = test
             test = queryData.getInfoByParam("old_unfrozen_exch_margin")

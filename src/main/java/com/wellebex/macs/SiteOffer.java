@@ -102,8 +102,8 @@ public class SiteOffer {
      * - 1 distinct random others.
      */
     private void measureSpeed(int maxCount) {
-        // A single address needs no measurement
-        if (addrQueue.size() == 1) {
+        // An empty queue or a single address needs no measurement
+        if (addrQueue.size() <= 1) {
             // The result is already known, so the pending timeout is cancelled and measured is set
             // directly.
             handler.removeCallbacks(timeoutTask);
@@ -216,6 +216,7 @@ public class SiteOffer {
     private void scheduleTimeout() {
         this.timedOut = false;
         this.measured = false;
+        handler.removeCallbacks(timeoutTask);
         handler.postDelayed(timeoutTask, MacsTool.getTimeout());
     }
 

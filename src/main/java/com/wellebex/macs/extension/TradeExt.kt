@@ -52,8 +52,9 @@ fun TablePacket.send(
                 }
             }
         }
-        // Registered before sending; handleMessage removes it again.
+        // Registered before sending; handleMessage or disposal removes it again.
         synchronized(handlers) { handlers += handler }
+        it.setCancellable { synchronized(handlers) { handlers.remove(handler) } }
         when (channel) {
             // The query flag only reaches the SSL path; TCP ignores it.
             MacsConnectionType.SSL -> TradeRequestManager.sendSSLRequest(this, handler, query)

@@ -135,17 +135,23 @@ internal class MacsConnection(
 
     fun initialize(): Boolean {
         // Each call builds a fresh NetworkManager.
-        val connectSingle = createConnectSingle(createNetworkManager())
+        val netManager = createNetworkManager()
+        val connectSingle = createConnectSingle(netManager)
         return try {
             // Stores the connected manager only if none is held yet. If one already is, this
             // returns false even though the new connection succeeded.
-            networkManagerRef.compareAndSet(
+            val stored = networkManagerRef.compareAndSet(
                 null,
                 connectSingle.timeout(connectTimeout, TimeUnit.MILLISECONDS).blockingGet()
             )
+            if (!stored) {
+                netManager.terminate()
+            }
+            stored
         } catch (ex: Exception) {
             // A timeout, a failed onConnect or a NetworkException from establishConnection all end
             // up here as false.
+            netManager.terminate()
             false
         }
     }

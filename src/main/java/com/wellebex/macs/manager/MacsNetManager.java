@@ -226,6 +226,7 @@ public class MacsNetManager {
 					toErrDir = true;
 				} else {
 					try {
+						pendingEvent.setResveredData("4", "UTF-8");
 						sslNet.postEvent(pendingEvent, pendingHandler);
 					} catch (Exception e) {
 						toErrDir = true;
@@ -285,7 +286,10 @@ public class MacsNetManager {
 			return false;
 		}
 		// Overwrites any earlier connection of this type in the map.
-		connections.put(connectionType, macsConn);
+		MacsConnection previous = connections.put(connectionType, macsConn);
+		if ((previous != null) && (previous != macsConn)) {
+			previous.terminate();
+		}
 		return true;
 	}
 
@@ -425,7 +429,6 @@ public class MacsNetManager {
                                      Handler handler, boolean ismulti) {
 		Handler tokenHandler = new TradeTokenHandler(handler,
 				handler.getLooper());
-		pendingHandler = tokenHandler;
 		INetworkEvent event = EventFactory.getEvent();
 		event.setBizPacket(tablePacket);
 		event.setCustomTradeQueryTag(ismulti);

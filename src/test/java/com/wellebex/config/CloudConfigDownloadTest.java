@@ -1,6 +1,7 @@
 package com.wellebex.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -108,5 +109,40 @@ public class CloudConfigDownloadTest {
         }
 
         assertEquals(Boolean.FALSE, updated.get());
+    }
+
+    @Test
+    public void aDownloadThatCannotBeSavedEndsInFailure() throws Exception {
+        CloudConfigUpdateService update = RouterUtil.INSTANCE.navigation(CloudConfigUpdateService.class);
+        // a file stands where the download folder goes, so the downloaded copy cannot be written
+        File dir = new File(update.getXmlFilePath()).getParentFile();
+        File[] kept = dir.listFiles();
+        for (int i = 0; kept != null && i < kept.length; i++) {
+            kept[i].delete();
+        }
+        dir.delete();
+        assertTrue(dir.createNewFile());
+        try {
+            JTConfigProxy.setConfig("cloud_server_config_info_addr", server.listUrl());
+            AtomicReference<Boolean> updated = new AtomicReference<>();
+            update.updateCloudConfig(new CloudConfigUpdateService.CloudConfigUpdateCallBack() {
+                @Override
+                public void onSuccess() {
+                    updated.set(true);
+                }
+
+                @Override
+                public void onFailure() {
+                    updated.set(false);
+                }
+            });
+            for (int i = 0; i < 200 && updated.get() == null; i++) {
+                AppProcess.idle(50);
+            }
+
+            assertEquals(Boolean.FALSE, updated.get());
+        } finally {
+            dir.delete();
+        }
     }
 }

@@ -11,12 +11,15 @@ import com.wellebex.base.narcissus.Narcissus;
 import com.wellebex.base.narcissus.template.IModuleFilter;
 import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.config.bridge.JTConfigModuleProxy;
+import com.wellebex.config.bridge.JTCodeTableProxy;
 import com.wellebex.config.bridge.JTConfigProxy;
 import com.wellebex.config.bridge.JTFormulaIndexProxy;
 import com.wellebex.config.bridge.JTQuoteIndexProxy;
 import com.wellebex.config.bridge.JTQuoteMarketProxy;
 import com.wellebex.config.bridge.model.JTQuoteMarketConfigModel;
 import com.wellebex.config.bridge.service.ParamUpdateService;
+import com.wellebex.config.main.JTConfiguration;
+import com.wellebex.config.main.manager.CodeTableManager;
 import com.wellebex.trade.main.TradeCounterSupport;
 import com.wellebex.winner.AppProcess;
 
@@ -30,6 +33,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -106,5 +110,28 @@ public class ConfigModuleTest {
 
         assertNotNull(JTFormulaIndexProxy.getFormulaIndexConfig());
         assertEquals("MA", JTFormulaIndexProxy.getFormulaIndexConfig().getFormulaItems().get(0).getName());
+    }
+
+    @Test
+    public void lowerCaseCodesAreFoundUnderATurkishLocale() throws InterruptedException {
+        CodeTableManager codeTable = JTConfiguration.getInstance().getCodeTableManager();
+        for (int i = 0; i < 400 && codeTable.getServerCodeMessage().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            // the bundled table read again on a device set to Turkish
+            codeTable.getServerCodeMessage().clear();
+            codeTable.init(app);
+            for (int i = 0; i < 400 && codeTable.getServerCodeMessage().isEmpty(); i++) {
+                Thread.sleep(50);
+            }
+
+            assertEquals("沪深300股指2409", JTCodeTableProxy.getCodeTableItemByCode("if2409").getCodeName());
+            assertEquals("铁矿石2409", JTCodeTableProxy.getCodeTableItemByCode("i2409").getCodeName());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

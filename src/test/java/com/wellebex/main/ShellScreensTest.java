@@ -1,6 +1,7 @@
 package com.wellebex.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import com.wellebex.main.home.R;
 import com.wellebex.main.home.view.activity.JTMainHomeActivity;
 import com.wellebex.main.system.view.JTSystemAboutActivity;
 import com.wellebex.main.system.view.JTSystemSettingActivity;
+import com.wellebex.main.update.model.AppUpdateCache;
 import com.wellebex.main.update.service.AppUpdateService;
 import com.wellebex.widget.switchview.SwitchView;
 import com.wellebex.winner.AppProcess;
@@ -117,6 +119,23 @@ public class ShellScreensTest {
         runUpdateJob();
 
         assertEquals("当前已是最新版本！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUpdateVersionWithABuildTagIsStillCompared() throws Exception {
+        String force = JTConfigProxy.getConfig("c_update_force_ver");
+        String suggested = JTConfigProxy.getConfig("c_update_sug_ver");
+        JTConfigProxy.setConfig("c_update_force_ver", "7.0.0-rc1");
+        JTConfigProxy.setConfig("c_update_sug_ver", "7.1.0-beta");
+        try {
+            runUpdateJob();
+
+            assertFalse(AppUpdateCache.getInstance().getItem().isForceUpdate());
+        } finally {
+            JTConfigProxy.setConfig("c_update_force_ver", force);
+            JTConfigProxy.setConfig("c_update_sug_ver", suggested);
+            AppUpdateCache.getInstance().setItem(null);
+        }
     }
 
     @Test

@@ -95,6 +95,28 @@ public class WellebexJSBridgeTest {
     }
 
     @Test
+    public void removeItemWithATextIndexIsAFormatErrorAndKeepsTheTabs() throws Exception {
+        exec("tabBar.insertItem", "cb_4", "{\"index\":-1,\"url\":\"https://a.example/index.html\"}");
+        exec("tabBar.insertItem", "cb_5", "{\"index\":-1,\"url\":\"https://b.example/index.html\"}");
+
+        exec("tabBar.removeItem", "cb_6", "{\"index\":\"1\"}");
+        assertEquals("10002", answer("cb_6").getJSONObject("info").getString("error_code"));
+
+        exec("tabBar.removeItem", "cb_7", "{\"index\":-1}");
+        assertEquals("0", answer("cb_7").getJSONObject("info").getString("error_code"));
+    }
+
+    @Test
+    public void tabBarRevertWithoutMainMenusThenClearAnswersThePage() throws Exception {
+        exec("tabBar.revertItems", "cb_4", "{}");
+        assertEquals("0", answer("cb_4").getJSONObject("info").getString("error_code"));
+
+        exec("tabBar.removeItem", "cb_5", "{}");
+
+        assertEquals("0", answer("cb_5").getJSONObject("info").getString("error_code"));
+    }
+
+    @Test
     public void containerHandlersResolveThroughJsapiStrings() {
         assertEquals(EventChannelJSAPI.class.getName(), ClassUtil.getClassFromName("eventChannel.on"));
         assertEquals(NegativeMenuJSAPI.class.getName(), ClassUtil.getClassFromName("negativeMenu.open"));

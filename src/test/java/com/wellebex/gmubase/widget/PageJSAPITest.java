@@ -181,4 +181,11 @@ public class PageJSAPITest {
         assertEquals("negativeMenu.page", page.getPageId());
         assertEquals("file://" + root.getPath() + "/index.html", page.mUrl);
     }
+
+    @Test
+    public void negativeMenuOpensAVhostWithoutPathAndNullOptions() throws Exception {
+        exec("negativeMenu.open", "cb_5", "{\"url\":\"vhost://riskexplain\",\"options\":null}");
+
+        assertEquals("0", answer("cb_5").getJSONObject("info").getString("error_code"));
+    }
 }

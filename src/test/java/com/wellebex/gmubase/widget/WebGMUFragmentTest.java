@@ -88,6 +88,22 @@ public class WebGMUFragmentTest {
     }
 
     @Test
+    public void miniAppLightResourceIsServedToThePage() throws Exception {
+        File image = new File(AppConfig.QII__LOCAL_FILEPATH_TRANSFER + "commonFile/mp_demo/5d41402abc4b2a76.png");
+        image.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write("mini-app image".getBytes(StandardCharsets.UTF_8));
+        }
+        WebView webView = open("missing.vhost.light.com/index.html").getWebView();
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+
+        WebResourceResponse response = client.shouldInterceptRequest(webView, "LightResource://mp_demo/5d41402abc4b2a76.png");
+
+        assertNotNull(response);
+        assertEquals("mini-app image", read(response.getData()));
+    }
+
+    @Test
     public void missingPackageTakesTheErrorPagePath() throws Exception {
         WebGMUFragment fragment = open("missing.vhost.light.com/index.html");
 

@@ -20,6 +20,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.extensions.base.chart.HsCombinedChart;
 import com.github.mikephil.charting.extensions.base.formatter.ContractPanelFormatter;
+import com.github.mikephil.charting.extensions.base.listener.HsOnChartGestureListener;
 import com.github.mikephil.charting.extensions.kline.chart.KlineCombinedChart;
 import com.github.mikephil.charting.extensions.trend.currentDay.chart.CurrentDayCombinedChart;
 import com.github.mikephil.charting.extensions.trend.model.TrendItemModel;
@@ -176,5 +177,43 @@ public class ChartExtensionsDrawTest {
         Bitmap after = draw(chart);
         // the candle renderer's highlight line runs from the content top down through the candle
         assertTrue(alphaNear(after, (float) candle3.x, 2) > 0);
+    }
+
+    @Test
+    public void aTapInDrawLineOrderModeBeforeAnyMinuteHasAPriceDoesNotCrash() {
+        CurrentDayCombinedChart chart = new CurrentDayCombinedChart(context);
+        quiet(chart);
+        ContractPanelFormatter formatter = new ContractPanelFormatter(2);
+        Map<String, Pair<Float, Float>> ranges = new HashMap<>();
+        ranges.put("left", new Pair<>(9f, 11f));
+        ranges.put("right", new Pair<>(-10f, 10f));
+        chart.setYAxisValue(new BigDecimal("10"), ranges, formatter, true);
+        TrendModel model = new TrendModel();
+        model.setTrendItems(new ArrayList<>());
+        chart.setTrendData(model, "10", "10", true, null, 0f, formatter, 0);
+        chart.setOnChartGestureListener(new HsOnChartGestureListener(chart, null));
+        draw(chart);
+        chart.changeDrawLineOrderMode(true, 10.2f);
+
+        // no point lies under the tap, so the touch lookup finds no highlight
+        tap(chart, W / 2f, H / 2f);
+
+        assertTrue(chart.isSupportDrawLineOrder());
+        draw(chart);
+    }
+
+    @Test
+    public void klineWithNoCandlesYetDrawsWithoutCrashing() {
+        KlineCombinedChart chart = new KlineCombinedChart(context);
+        quiet(chart);
+        List<Integer> colors = new ArrayList<>();
+        colors.add(Color.GRAY);
+        chart.setCandleViewData(new ArrayList<>(), new ContractPanelFormatter(2), true, Color.BLUE, colors);
+        chart.setDrawData(new HashMap<>(), 60f, true, 60, 60f, false);
+
+        Bitmap bitmap = draw(chart);
+
+        assertNotNull(bitmap);
+        assertEquals(0, chart.getCandleData().getDataSetByLabel("K线蜡烛", false).getEntryCount());
     }
 }

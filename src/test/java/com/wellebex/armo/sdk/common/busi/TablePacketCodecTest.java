@@ -105,6 +105,40 @@ public class TablePacketCodecTest {
     }
 
     @Test
+    public void reservedFieldWithoutValueStillPacks() throws Exception {
+        INetworkEvent event = EventFactory.getEvent();
+        event.setBizPacket(new TablePacket(111, FutsLoginPacket.FUNCTION_ID));
+        event.setToken("vtk-1");
+        event.setResveredData("markid", null);
+
+        assertEquals("vtk-1", receive(send(event)).getToken());
+    }
+
+    @Test
+    public void compressedBodyAfterABrokenOneArrivesAlone() throws Exception {
+        TablePacket reply = new TablePacket(104, 303);
+        reply.setInfoByParam("vc_file_name", "param.json");
+        reply.setInfoByParam("vc_file_content", new String(new char[4096]).replace('\0', 'x'));
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        try (DeflaterOutputStream out = new DeflaterOutputStream(zipped)) {
+            out.write(reply.pack());
+        }
+        byte[] broken = zipped.toByteArray().clone();
+        broken[broken.length - 1] ^= 1; // a wrong checksum after the whole body has inflated
+        INetworkEvent first = EventFactory.getEvent();
+        first.setMsgBody(broken);
+        ((IEvent) first).setStringAttributeValue("43", "1");
+        receive(send(first));
+        INetworkEvent second = EventFactory.getEvent();
+        second.setMsgBody(zipped.toByteArray());
+        ((IEvent) second).setStringAttributeValue("43", "1");
+
+        INetworkEvent arrived = receive(send(second));
+
+        assertEquals("param.json", new TablePacket(arrived.getMessageBody()).getInfoByParam("vc_file_name"));
+    }
+
+    @Test
     public void unreadableBodyGivesAnEmptyPacket() {
         TablePacket packet = new TablePacket(new byte[] { 7, 1, 2 });
 

@@ -21,8 +21,6 @@ import org.json.JSONObject;
 
 public class HybridConfig implements ILightStorageManager.DataMigrateInterface{
 
-    private static SharedPreferences mCustomSP;
-
     public static final int DEF_TIME_OUT_VALUE = 30000;
     /**
      * SharePreference name

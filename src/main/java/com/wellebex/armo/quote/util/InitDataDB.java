@@ -679,7 +679,6 @@ public class InitDataDB {
 
 	}
 	
-	private static int resultCount = 0;
 	
 	public List<StockInfo> search(String key, int startPos, int maxCount,List<Integer> marketTypes) {
 		if (marketTypes == null || marketTypes.size() == 0) {

@@ -23,7 +23,6 @@ public class GMSslChannel extends NetworkConnection {
 	private SendTask								sendTask			= null;
 	private boolean									disconnected		= true;
 	private byte[]									sendLock			= new byte[0];
-	private byte[]									receivedData		= null;
 	private final ConcurrentLinkedQueue<byte[]>		receivedQueue		= new ConcurrentLinkedQueue<byte[]>();
 
 	private T2SDKCallback							sdkCallback			= new T2SDKCallback() {
@@ -128,7 +127,6 @@ public class GMSslChannel extends NetworkConnection {
 	static void dispatchReceived(GMSslChannel channel) {
 		byte[] data = channel.receivedQueue.poll();
 		if (data != null) {
-			channel.receivedData = null;
 			if (channel.mCallback != null) {
 				channel.mCallback.addRecieveFlux(data.length);
 				channel.mCallback.onResponse(data, 0);

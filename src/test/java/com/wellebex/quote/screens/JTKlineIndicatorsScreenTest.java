@@ -152,14 +152,18 @@ public class JTKlineIndicatorsScreenTest {
             int loaded = server.book.bars(rebar, 1).size();
             QuoteScreens.await(() -> withSet(kline.getKlineCombinedChartView().getData(), CombinedData::getLineData, "MA1", loaded));
 
-            // two trades, each in the next minute: MA5 and MA10 over the chart and the volume below are those of the pushed bars
+            // two trades, each in the next minute and pushed after the screen took the one before:
+            // MA5 and MA10 over the chart and the volume below are those of the pushed bars
+            TextView values = kline.requireView().findViewById(R.id.quote_kline_parameters);
+            TextView volume = kline.requireView().findViewById(R.id.kline_side_value_tv);
             server.move("rb2410", rebar.last + 3 * rebar.priceUnit, 7);
+            List<long[]> first = server.book.bars(rebar, 1);
+            String firstMa = maText(first, first.size() - 1, rebar.priceUnit);
+            QuoteScreens.await(() -> values.getText().toString().startsWith(firstMa) ? values : null);
             server.move("rb2410", rebar.last - 5 * rebar.priceUnit, 7);
             List<long[]> minutes = server.book.bars(rebar, 1);
             String ma = maText(minutes, minutes.size() - 1, rebar.priceUnit);
             String cjl = ") CJL:" + minutes.get(minutes.size() - 1)[6] + ".00 ";
-            TextView values = kline.requireView().findViewById(R.id.quote_kline_parameters);
-            TextView volume = kline.requireView().findViewById(R.id.kline_side_value_tv);
             QuoteScreens.await(() -> values.getText().toString().startsWith(ma) && volume.getText().toString().contains(cjl) ? values : null);
             assertTrue(values.getText().toString(), values.getText().toString().startsWith(ma));
             assertTrue(volume.getText().toString(), volume.getText().toString().contains(cjl));

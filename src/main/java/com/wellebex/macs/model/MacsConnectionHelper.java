@@ -19,7 +19,7 @@ import java.util.HashMap;
  * the SSL and TCP connection setup.
  */
 public class MacsConnectionHelper {
-    private static MacsConnectionHelper instance = null;
+    private static volatile MacsConnectionHelper instance = null;
     IMacNetworkListener macNetworkListener = null;
 
     private HashMap<String, String> addrMap = new HashMap<String, String>();
@@ -102,13 +102,13 @@ public class MacsConnectionHelper {
         boolean isSucc = MacsNetManager.initConnection(context, curTradeAddr, MacsConnectionType.SSL);
 
         // Retry path: clears the DTK address list, moves to the next site, and reports success
-        // without checking the second attempt.
+        // when a next address is found, without checking the second attempt.
         if(!isSucc && !isHtspReconnect ){
             /** 如果连接失败，重新获取下一个连接地址并连接 **/
             DtkConfig.getInstance().getMJYAddrs().clear();
             curTradeAddr = getNextSiteAddr();
             MacsNetManager.initConnectionAddr(context, curTradeAddr, MacsConnectionType.SSL);
-            isSucc = true;
+            isSucc = !MacsTool.isEmpty(curTradeAddr);
         }
 
         // The TCP address is set on every path that reaches here, whether or not SSL succeeded.

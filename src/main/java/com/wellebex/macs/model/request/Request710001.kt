@@ -11,7 +11,7 @@ data class Request710001(
   /**
    * 功能号
    */
-  val functionId: Int = 28056,
+  val functionId: Int = 710001,
   /**
    * 手机号码
    */

@@ -98,11 +98,15 @@ public final class AdvertiseCache {
 
         // If the router returns no service, the item stays cached and a later handler() call can
         // try again.
-        if(navigationService == null || advertiseItem == null){
+        AdvertiseItem item;
+        synchronized (this){
+            item = advertiseItem;
+        }
+        if(navigationService == null || item == null){
             return;
         }
 
-        navigationService.navigate(advertiseItem.getAdvertiseName(),advertiseItem.getAdvertiseAddress(),advertiseItem.getAuth());
+        navigationService.navigate(item.getAdvertiseName(),item.getAdvertiseAddress(),item.getAuth());
         // Clearing after navigating makes any second scheduled run a no-op.
         setItem(null);
     }

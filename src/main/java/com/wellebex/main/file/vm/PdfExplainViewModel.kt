@@ -80,6 +80,7 @@ class PdfExplainViewModel(application: Application) : BaseActivityModel(applicat
             }
         }
         // Reached only when opening or writing threw. The stream is still closed in finally.
+        File(getPdfFilePath(context, fileName)).delete()
         return false
     }
 

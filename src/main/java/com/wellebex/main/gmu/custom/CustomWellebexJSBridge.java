@@ -51,7 +51,13 @@ public class CustomWellebexJSBridge {
     	}
     	// actionName must contain a '.'. The part before the first dot is the module checked for
     	// permission, e.g. "push.addEventListener" checks "push".
-    	boolean requestFlag = JSAPIManager.getInstance().requestAction(url, actionName.substring(0, actionName.indexOf(".")));
+    	int dotIndex = actionName.indexOf(".");
+    	if(dotIndex < 0) {
+    		WellebexJSBridgeCallback callback = new WellebexJSBridgeCallback(callbackId, mWebView);
+    		callback.sendFailInfoJavascript(ptitle, "10000", "不支持或未集成的API:"+actionName);
+    		return "";
+    	}
+    	boolean requestFlag = JSAPIManager.getInstance().requestAction(url, actionName.substring(0, dotIndex));
     	if(!requestFlag) {
     		WellebexJSBridgeCallback callback = new WellebexJSBridgeCallback(callbackId, mWebView);
     		callback.sendFailInfoJavascript(ptitle, "10005", "无权限的API:["+actionName+"]");

@@ -11,6 +11,7 @@ import com.wellebex.update.GmuOfflinePackManager;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -111,6 +112,14 @@ public class OffLineRollBackManager {
         }
     }
 
+    private boolean assetExists(String assetPath) {
+        try (InputStream in = HybridCore.getInstance().getContext().getAssets().open(assetPath)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
     public static OffLineRollBackManager getInstance() {
         if (instance == null) {
             synchronized (OffLineRollBackManager.class) {
@@ -156,6 +165,9 @@ public class OffLineRollBackManager {
         }
         offlineBasePath += File.separator + vs[1];
         String result = offlineBasePath + webRoot + realQuery;
+        if ("asset".equals(vs[0])) {
+            return assetExists(result) ? result : null;
+        }
         if (new File(result).exists()) {
             return result;
         }

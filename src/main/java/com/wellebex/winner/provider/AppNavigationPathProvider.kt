@@ -129,10 +129,10 @@ class AppNavigationPathProvider : NavigationPathService {
     private fun removeQueryParams(url: String, vararg names: String): String {
         var result = url
         names.forEach {
-            // The name goes into the pattern unescaped, and the match also takes a leading "&", so
-            // "x=1&chnl=a" leaves "x=1".
-            val re = Regex("&?$it=[^&]*")
-            result = result.replace(re, "")
+            // Only the whole name right after '?' or '&' matches, with the '&' after its value; a
+            // '?' or '&' left at the end is dropped, so "p?x=1&chnl=a" leaves "p?x=1".
+            val re = Regex("(?<=[?&])${Regex.escape(it)}=[^&]*&?")
+            result = result.replace(re, "").trimEnd('?', '&')
         }
         return result
     }

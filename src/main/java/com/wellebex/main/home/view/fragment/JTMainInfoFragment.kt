@@ -93,10 +93,10 @@ class JTMainInfoFragment : LightWebWrapFragment() {
      */
     private fun String.removeQueryParam(vararg params: String): String {
         var url = this
-        // Each pattern removes the name=value pair together with the '&' before it, if there is
-        // one.
+        // Each pattern removes the name=value pair that directly follows '?' or '&', together
+        // with the '&' after it, if there is one. A '?' or '&' left at the end is dropped.
         params.forEach { param ->
-            url = url.replace("&?$param=[^&]*".toRegex(), "")
+            url = url.replace("(?<=[?&])${Regex.escape(param)}=[^&]*&?".toRegex(), "").trimEnd('?', '&')
         }
         return url
     }

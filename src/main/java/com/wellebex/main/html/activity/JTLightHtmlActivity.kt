@@ -264,7 +264,7 @@ open class JTLightHtmlActivity : AbstractBaseActivity<BaseActivityModel>(),
             // 再试试参数
             var showPadding = if (gmuInputParam?.optInt("navBarType") == 2) "true" else "false" 
             if ("false" == showPadding) {
-                showPadding = getUrlParam(url!!, "padding")
+                showPadding = url?.let { getUrlParam(it, "padding") } ?: showPadding
             }
             if ("true" == showPadding) {
                 // The status bar height is applied as padding so content starts below the status
@@ -310,11 +310,11 @@ open class JTLightHtmlActivity : AbstractBaseActivity<BaseActivityModel>(),
         setLayoutView(binding.root)
     }
 
-    protected fun getWebTitle(): String? {
+    protected open fun getWebTitle(): String? {
         return null
     }
 
-    protected fun getWebUrl(): String? {
+    protected open fun getWebUrl(): String? {
         return null
     }
 }

@@ -17,12 +17,14 @@ import com.wellebex.main.privacy.service.PrivacyService
 @Route(group = "JTMainHome", path = "/ftMain/service/privacy")
 class PrivacyProvider : PrivacyService {
     private var callback: JTInterceptorCallback<Boolean>? = null
+    private val earlierCallbacks = mutableListOf<JTInterceptorCallback<Boolean>>()
     override fun init(context: Context?) {
     }
 
     override fun checkPrivacy(mContext: Activity, mCallback: JTInterceptorCallback<Boolean>?) {
-        // The callback is held until one of onPrivacySuccess or onPrivacyFail runs. Each clears
-        // it, so a second report is a no-op.
+        // Callbacks are held until one of onPrivacySuccess or onPrivacyFail runs. Each answers and
+        // clears all held ones, so a second report is a no-op.
+        callback?.let { earlierCallbacks.add(it) }
         callback = mCallback
         //判断是否需要隐私
         if (DataUtil.isEmpty(JTConfigProxy.getConfig("individual_privacy_url"))) {
@@ -39,6 +41,9 @@ class PrivacyProvider : PrivacyService {
     }
 
     override fun onPrivacyFail() {
+        val earlier = earlierCallbacks.toList()
+        earlierCallbacks.clear()
+        earlier.forEach { it.onInterrupt(IllegalStateException("隐私政策未同意")) }
         callback?.onInterrupt(IllegalStateException("隐私政策未同意"))
         callback = null
     }
@@ -48,6 +53,9 @@ class PrivacyProvider : PrivacyService {
      * stays unset, so the next check prompts again.
      */
     override fun onPrivacySuccess() {
+        val earlier = earlierCallbacks.toList()
+        earlierCallbacks.clear()
+        earlier.forEach { it.onContinue(true) }
         callback?.onContinue(true)
         //本次会话是否弹框
         JTRuntimeProxy.setConfig("has_privacy_show", "true")

@@ -91,7 +91,10 @@ class JTSystemLogActivity : AbstractBaseActivity<SystemLogViewModel>() {
             // The first row starts checked and selected, so a non-empty list always begins with a
             // valid selection.
             itemBinding.logItemCheckbox.isChecked = index == 0
-            if (index == 0) selectedTag = model.first!!
+            if (index == 0) {
+                selectedTag = model.first!!
+                updateSubmitButton()
+            }
             // The checkbox is disabled so taps land on the row, and only onLogItemClick changes
             // its checked state.
             itemBinding.logItemCheckbox.isEnabled = false

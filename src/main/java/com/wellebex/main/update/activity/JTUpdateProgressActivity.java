@@ -49,7 +49,7 @@ public class JTUpdateProgressActivity extends AppCompatActivity {
         @Override
         public void run() {
             queryState();
-            handler.postDelayed(queryRunnable, 100);
+            if (!isFinishing()) handler.postDelayed(queryRunnable, 100);
         }
     }
     /**
@@ -137,7 +137,7 @@ public class JTUpdateProgressActivity extends AppCompatActivity {
         // Assigning dialog also marks the retry dialog as shown, which downloadFail checks to
         // avoid building it again.
         if (!isFinishing()) dialog = openDialog;
-        dialog.setCanceledOnTouchOutside(false);
+        openDialog.setCanceledOnTouchOutside(false);
         openDialog.show();
     }
 
@@ -234,6 +234,7 @@ public class JTUpdateProgressActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(queryRunnable);
         super.onDestroy();
         HybridCore.getInstance().getPageManager().popPage(this);
     }

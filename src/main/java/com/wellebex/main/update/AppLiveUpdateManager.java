@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -88,7 +89,7 @@ public class AppLiveUpdateManager implements ILiveUpdateManager {
         handler.post(() -> {
             Context context = HybridCore.getInstance().getContext();
             long lastId = UpdateHelper.getLocalDownloadId(context);
-            String[] split = url.split("/");
+            String[] split = Uri.parse(url).getPath().split("/");
             UpdateUtil.getInstance().download(HybridCore.getInstance().getCurrentActivity(), url, split[split.length - 1], false);
             downloadId = UpdateHelper.getLocalDownloadId(context);
             if (downloadId == lastId) {

@@ -280,7 +280,7 @@ public class AppUpdateCache {
             @Override
             public void onContinue(@NonNull Object o) {
                 try {
-                    String[] split = downloadUrl.split("/");
+                    String[] split = Uri.parse(downloadUrl).getPath().split("/");
                     String apkName = split[split.length - 1];
                     UpdateUtil.getInstance().download(HybridCore.getInstance().getCurrentActivity(), downloadUrl, apkName, forceUpdate);
                 } catch (Exception e) {

@@ -64,13 +64,11 @@ public class AdvertiseConfigService extends JobIntentService {
 
         if(openPageJsonControlUrl == null){
             AdvertiseConfig.clearAdvertiseConfig(getApplicationContext());
-            stopSelf();
             return;
         }
         String openPageJsonStr = FileUtil.readFile(openPageJsonControlUrl);
         if(TextUtils.isEmpty(openPageJsonStr)){
             AdvertiseConfig.clearAdvertiseConfig(getApplicationContext());
-            stopSelf();
             return;
         }
 
@@ -79,7 +77,6 @@ public class AdvertiseConfigService extends JobIntentService {
         OpenPageDTO openPageDTO = JsonUtil.INSTANCE.parseObject(openPageJsonStr,OpenPageDTO.class);
         if(openPageDTO == null){
             AdvertiseConfig.clearAdvertiseConfig(getApplicationContext());
-            stopSelf();
             return;
         }
 
@@ -105,7 +102,6 @@ public class AdvertiseConfigService extends JobIntentService {
 
         if(openPageItemDTOList == null|| openPageItemDTOList.size() <= 0){
             AdvertiseConfig.clearAdvertiseConfig(getApplicationContext());
-            stopSelf();
             return;
         }
 
@@ -177,7 +173,5 @@ public class AdvertiseConfigService extends JobIntentService {
         }else{
             AdvertiseConfig.clearAdvertiseConfig(getApplicationContext());
         }
-
-        stopSelf();
     }
 }

@@ -46,7 +46,5 @@ public class AppUpdateService extends JobIntentService {
         // Posted on every path, including "already latest", so observers know the check has
         // finished.
         LiveDataBus.get().with("appUpdateStatus").postValue(true);
-
-        stopSelf();
     }
 }

@@ -36,7 +36,6 @@ public class ParamUpdateService extends JobIntentService {
                 enqueueAppUpdate();
             }
         });
-        stopSelf();
     }
 
     private void enqueueAppUpdate() {

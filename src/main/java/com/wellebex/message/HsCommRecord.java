@@ -583,12 +583,12 @@ public class HsCommRecord {
 			} else {
 				// Absent field: a Default operation builds the default, and any other operation
 				// fills it from the parent. A missing mandatory field is only logged.
+				anItem = HsNoneItem.NoneItem;
 				if (fieldExtAttr.getOperation() == HsFieldOperation.Default) {
 					anItem = createDefaultItem(fixedAttr, fieldExtAttr);
+					fieldsMap.put(String.valueOf(fixedAttr.getId()), anItem);
 					items.add(anItem);
-				}
-
-				if (fieldExtAttr.getOperation() != HsFieldOperation.none) {
+				} else if (fieldExtAttr.getOperation() != HsFieldOperation.none) {
 					anItem = applyOperation(anItem, fixedAttr, fieldExtAttr);
 					fieldsMap.put(String.valueOf(fixedAttr.getId()), anItem);
 					items.add(anItem);

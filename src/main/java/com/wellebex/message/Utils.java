@@ -214,11 +214,11 @@ public class Utils {
         if (bytes.length - index < 4) throw new IllegalArgumentException("byte array size < 4 !");
 
         if (bigEndian) {
-            for (int i = 3; i >= 0; i--) {
+            for (int i = 0; i < 4; i++) {
                 value = (value << 8) | (bytes[i + index] & 0xff);
             }
         } else {
-            for (int i = 0; i < 4; i++) {
+            for (int i = 3; i >= 0; i--) {
                 value = (value << 8) | (bytes[i + index] & 0xff);
             }
         }
@@ -259,12 +259,12 @@ public class Utils {
         if (bytes.length - index < 2) throw new IllegalArgumentException("byte array size < 2 !");
 
         if (bigEndian) {
-            for (int i = index + 1; i >= index; i--) {
-                value = (short) ((short) (value << 8) | (bytes[i] & 0xff));
-            }
-        } else {
             for (int i = 0; i < 2; i++) {
                 value = (short) ((short) (value << 8) | (bytes[i + index] & 0xff));
+            }
+        } else {
+            for (int i = index + 1; i >= index; i--) {
+                value = (short) ((short) (value << 8) | (bytes[i] & 0xff));
             }
         }
         return (short) value;
@@ -304,11 +304,11 @@ public class Utils {
         if (bytes.length - index < 4) throw new IllegalArgumentException("byte array size < 4 !");
 
         if (bigEndian) {
-            for (int i = 3; i >= 0; i--) {
+            for (int i = 0; i < 4; i++) {
                 value = (value << 8) | (bytes[i + index] & 0xff);
             }
         } else {
-            for (int i = 0; i < 4; i++) {
+            for (int i = 3; i >= 0; i--) {
                 value = (value << 8) | (bytes[i + index] & 0xff);
             }
         }

@@ -87,7 +87,7 @@ public class HsBytevectorItem extends HsFieldItem {
             mValue = new byte[0];
         } else {
             super.setString(strValue);
-            mValue = strValue.getBytes();
+            mValue = strValue.getBytes(Charset.forName("UTF-8"));
         }
 
     }
@@ -104,11 +104,14 @@ public class HsBytevectorItem extends HsFieldItem {
         startIndex += uint32Item.TotalBytes;
 
         if (uint32Item.getInt32() < 0 || uint32Item.getInt32() > rawData.length - startIndex) {
+            mIsExist = false;
             return;
         }
 
         if (uint32Item.getInt32() > 1024 * 1024 || uint32Item.TotalBytes > 1024 * 1024 * 16) {
-            System.out.println(LogUtils.getInstance().getNowTimer() + "field id=" + fixedAttr.getId() + ",fiedl name=" + fixedAttr.getName() + ",size=" + uint32Item.getInt32() + ",filed total=" + uint32Item.TotalBytes + "too big!");
+            System.out.println(LogUtils.getInstance().getNowTimer() + "field id=" + (fixedAttr != null ? fixedAttr.getId() : null) + ",fiedl name=" + (fixedAttr != null ? fixedAttr.getName() : null) + ",size=" + uint32Item.getInt32() + ",filed total=" + uint32Item.TotalBytes + "too big!");
+            mIsExist = false;
+            TotalBytes = uint32Item.getInt32() + uint32Item.TotalBytes;
             return;
         }
 

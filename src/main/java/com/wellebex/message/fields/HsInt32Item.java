@@ -66,7 +66,7 @@ public class HsInt32Item extends HsFieldItem {
                     break;
             }
 
-            if ((result[index + 1] & 0x40) != 0) {
+            if ((result[index + 1] & 0x40) == 0) {
                 result[index--] = 0x7f;
 
             }

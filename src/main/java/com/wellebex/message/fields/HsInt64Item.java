@@ -52,6 +52,7 @@ public class HsInt64Item extends HsInt32Item {
 
         } else {
             if (mValue == 0x7fffffffffffffffL && (HsFieldPresence.optional==  optionType)) {
+                return new byte[] { 0x01, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, (byte) 0x80 };
             }
             if (optionType == HsFieldPresence.optional)
                 temp += 1;

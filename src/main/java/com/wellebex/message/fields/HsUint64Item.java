@@ -32,13 +32,13 @@ public class HsUint64Item extends HsInt64Item {
         if (optionType == HsFieldPresence.optional)
             temp += 1;
 
-        int bytes = Utils.GetBytesUint64(temp);
+        int bytes = temp < 0 ? 10 : Utils.GetBytesUint64(temp);
         byte[] result = new byte[bytes];
 
         int index = bytes - 1;
         while (true) {
             result[index--] = (byte) (temp & 0x7f);
-            temp >>= 7;
+            temp >>>= 7;
             if (temp == 0x0L) {
                 break;
             }

@@ -67,6 +67,7 @@ abstract class H5SessionBase extends HSMessageFoctory implements IH5Session, HsS
     private final HsMessageThread.MessageHandler mDispatchCallback;
 
     private ILogListener mLogListener;
+    private final BroadcastReceiver mNetworkReceiver;
 
     protected INetworkServerPush mPushCallbackListener;// 推送回调
     protected INetworkServerInfoPush mServerInfoPushCallback; //服务器消息推送回调
@@ -80,14 +81,14 @@ abstract class H5SessionBase extends HSMessageFoctory implements IH5Session, HsS
         mStatus = IH5Session.SessionStatus.NEW;
         mSettings = new SessionSettings();
         mQueue = new HsSdkMessageQueue(this);
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        mNetworkReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 handNetStateChanged(context);
             }
         };
         mLogListener = new ILogListener.EmptyLogInterceptor();
-        H5Application.getInstance().registerNetworkReceiver(receiver);
+        H5Application.getInstance().registerNetworkReceiver(mNetworkReceiver);
 
         // 负责发请求线程的处理函数
         mSenderCallback = new HsMessageThread.MessageHandler() {
@@ -261,6 +262,7 @@ abstract class H5SessionBase extends HSMessageFoctory implements IH5Session, HsS
         }
 
         HsSessionTimer.removeCallback(this);
+        H5Application.getInstance().unregisterNetworkReceiver(mNetworkReceiver);
 
         mStatus = IH5Session.SessionStatus.DESTROY;
 

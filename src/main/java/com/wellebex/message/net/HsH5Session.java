@@ -396,8 +396,17 @@ public class HsH5Session extends H5SessionBase {
                 }
               } catch (Exception e) {
                 e.printStackTrace();
+                if (userCallback != null) {
+                  HashMap<String, String> hashMap = new HashMap<>();
+                  hashMap.put(KEY_USERINFO_ERROR, "未获取到用户信息");
+                  userCallback.onResponse(hashMap, HsH5Session.this);
+                }
                 return;
               }
+            } else if (userCallback != null) {
+              HashMap<String, String> hashMap = new HashMap<>();
+              hashMap.put(KEY_USERINFO_ERROR, "未获取到用户信息");
+              userCallback.onResponse(hashMap, HsH5Session.this);
             }
           }
         });
@@ -632,6 +641,7 @@ public class HsH5Session extends H5SessionBase {
 
     otherInfo.put(KEY_USER_NAME, userName);
     otherInfo.put(KEY_PASSWORD, password);
+    initBlowfish();
     sendRegisterRequest(otherInfo, callback, false);
   }
 
@@ -650,8 +660,11 @@ public class HsH5Session extends H5SessionBase {
     try {
       File propFile = new File(getPropertiesFilePath());
       FileOutputStream fos = new FileOutputStream(propFile);
-      templateProperties.store(fos, "save properties");
-      fos.close();
+      try {
+        templateProperties.store(fos, "save properties");
+      } finally {
+        fos.close();
+      }
     } catch (Exception e) {
 
     }
@@ -684,6 +697,14 @@ public class HsH5Session extends H5SessionBase {
       out.close();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      if (out != null) {
+        try {
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
   }
 
@@ -858,8 +879,11 @@ public class HsH5Session extends H5SessionBase {
         if (!propFile.exists()) {
           propFile.createNewFile();
           FileOutputStream fos = new FileOutputStream(propFile);
-          templateProperties.store(fos, "init");
-          fos.close();
+          try {
+            templateProperties.store(fos, "init");
+          } finally {
+            fos.close();
+          }
         } else {
           fis = new FileInputStream(propFile);
           templateProperties.load(fis);
@@ -869,6 +893,14 @@ public class HsH5Session extends H5SessionBase {
         e.printStackTrace();
       } catch (IOException e) {
         e.printStackTrace();
+      } finally {
+        if (fis != null) {
+          try {
+            fis.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       }
     }
   }

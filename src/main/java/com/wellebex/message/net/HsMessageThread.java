@@ -17,10 +17,10 @@ public class HsMessageThread {
     LinkedList<HsSdkMessage> sendingMessages;
     LinkedList<HsSdkMessage> pendingMessages;
     MessageHandler handler;
-    Thread thread;
+    volatile Thread thread;
     private final String threadName;
 
-    private boolean stopped;
+    private volatile boolean stopped;
 
     public HsMessageThread(String threadName, MessageHandler handler) {
         this.thread = new Thread(new LoopRunnable(), threadName);
@@ -66,9 +66,17 @@ public class HsMessageThread {
     public synchronized void restart() {
         if (this.thread != null && this.thread.isAlive()) {
             this.stop();
+            if (this.thread != Thread.currentThread()) {
+                try {
+                    this.thread.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             this.thread = null;
         }
         this.thread = new Thread(new LoopRunnable(), this.threadName);
+        this.thread.setDaemon(true);
         this.start();
     }
 
@@ -111,7 +119,7 @@ public class HsMessageThread {
         @Override
         public void run() {
             // An exception from handler is printed and the loop keeps running.
-            while (!stopped) {
+            while (!stopped && thread == Thread.currentThread()) {
                 try {
                     processPendingMessages();
                 } catch (Exception e) {

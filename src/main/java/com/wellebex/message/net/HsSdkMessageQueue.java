@@ -96,6 +96,9 @@ public class HsSdkMessageQueue {
                 return;
             }
             messages.removeAll(timeoutList);
+            for (HsSdkMessage timedOut : timeoutList) {
+                messagesBySequence.remove(String.valueOf(timedOut.getSequenceNo()));
+            }
 
         }
     }
@@ -134,7 +137,14 @@ public class HsSdkMessageQueue {
     }
 
     public HsSdkMessage remove(int index) {
-        return this.messages == null ? null : this.messages.remove(index);
+        synchronized (this) {
+            if (this.messages == null) {
+                return null;
+            }
+            HsSdkMessage removed = this.messages.remove(index);
+            this.messagesBySequence.remove(String.valueOf(removed.getSequenceNo()));
+            return removed;
+        }
     }
 
     /**
@@ -164,10 +174,14 @@ public class HsSdkMessageQueue {
      */
     public void removeMessageByType(int packageType) {
 
-        Iterator<HsSdkMessage> iterator = messages.iterator();
-        while (iterator.hasNext()) {
-            if (iterator.next().getCommMessage().getPackageType() == packageType) {
-                iterator.remove();
+        synchronized (this) {
+            Iterator<HsSdkMessage> iterator = messages.iterator();
+            while (iterator.hasNext()) {
+                HsSdkMessage item = iterator.next();
+                if (item.getCommMessage().getPackageType() == packageType) {
+                    iterator.remove();
+                    messagesBySequence.remove(String.valueOf(item.getSequenceNo()));
+                }
             }
         }
     }

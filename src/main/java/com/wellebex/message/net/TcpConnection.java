@@ -29,6 +29,15 @@ public class TcpConnection extends NetworkConnection {
     }
 
     public boolean connect() {
+        Thread oldReader = readThread;
+        shutdown();
+        if (oldReader != null && oldReader != Thread.currentThread()) {
+            try {
+                oldReader.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         // A fresh socket on every call, also when address is null and false is returned.
         socket = new Socket();
         if (address == null) {
@@ -209,8 +218,8 @@ public class TcpConnection extends NetworkConnection {
         HsSdkMessage sdkMessage = new HsSdkMessage(mFoctory);
         sdkMessage.setHeader(headObj);
         int readLen = headObj.getBodyLength();
-        // A body is read only when 0 < length < 1677216. Otherwise the message goes out with its
-        // header only.
+        // A body is kept only when 0 < length < 1677216. Otherwise the message goes out with its
+        // header only, and a larger body is read and dropped.
         if (readLen > 0 && readLen < 1677216) {
             buffer = new byte[readLen];
             int len = readFully(buffer, 0, readLen);
@@ -220,6 +229,16 @@ public class TcpConnection extends NetworkConnection {
 
                 // readFully gives -1 on end of stream; the message then carries a null body.
                 sdkMessage.setMessage((byte[]) null);
+            }
+        } else if (readLen > 0) {
+            byte[] skipBuffer = new byte[4096];
+            int remaining = readLen;
+            while (remaining > 0) {
+                int chunk = Math.min(remaining, skipBuffer.length);
+                if (readFully(skipBuffer, 0, chunk) == -1) {
+                    break;
+                }
+                remaining -= chunk;
             }
         }
 

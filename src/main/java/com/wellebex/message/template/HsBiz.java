@@ -17,7 +17,7 @@ public class HsBiz {
 	}
 
 	public void addRecord(String id, HsRecordTemplate template, int packetType) {
-		records.put(id + packetType, template);
+		records.put(id + "_" + packetType, template);
 	}
 
 	public HsFieldFixedAttr deleteField(String id) {
@@ -29,7 +29,7 @@ public class HsBiz {
 	}
 
 	public HsRecordTemplate deleteRecord(String id, int packetType) {
-		String key = id + packetType;
+		String key = id + "_" + packetType;
 
 		if(records.containsKey(key)) {
 			return records.remove(key);
@@ -51,7 +51,7 @@ public class HsBiz {
 	}
 
 	public HsRecordTemplate getRecord(int id, int packettype) {
-		return records.get("" + id + packettype);
+		return records.get("" + id + "_" + packettype);
 	}
 
 	public void setId(int id) {

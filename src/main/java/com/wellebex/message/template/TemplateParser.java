@@ -45,7 +45,9 @@ public class TemplateParser {
 				throws SAXException {
 
 			// enum
-			if ("uint32".equalsIgnoreCase(qName)) {
+			if ("uint32".equalsIgnoreCase(qName) ||"uint16".equalsIgnoreCase(qName)
+					||"uint8".equalsIgnoreCase(qName) ||"int8".equalsIgnoreCase(qName)
+					||"int16".equalsIgnoreCase(qName) ||"int32".equalsIgnoreCase(qName)) {
 				int size = enumValues.size();
 				if(size>0){
 					short[] enums = new short[size];
@@ -145,8 +147,11 @@ public class TemplateParser {
 		public HsFieldExtAttr addFieldExt(String qName, Attributes attributes) {
 			HsFieldExtAttr attr = new HsFieldExtAttr();
 			String fieldid = attributes.getValue("fieldid");
-			if(!isNumeric(fieldid))
+			if(!isNumeric(fieldid)) {
+				if ("hssequence".equalsIgnoreCase(qName)||"high_hssequence".equalsIgnoreCase(qName))
+					recordStack.add(new HsRecordTemplate());
 				return attr;
+			}
 			int id = Integer.parseInt(fieldid);
 			if (recordStack.size() > 0) {
 				recordStack.lastElement().addField(attr);
@@ -189,7 +194,7 @@ public class TemplateParser {
 				}
 			}
 
-			if ("hssequence".equalsIgnoreCase(qName)) {
+			if ("hssequence".equalsIgnoreCase(qName)||"high_hssequence".equalsIgnoreCase(qName)) {
 				HsRecordTemplate sequence = new HsRecordTemplate();
 				sequence.setId(id);
 				attr.setSequenceTemplate(sequence);
@@ -232,7 +237,7 @@ public class TemplateParser {
 			
 			if(isNumeric(fieldid)){
 				currentField.setId(Integer.parseInt(fieldid));
-				currentField.setFieldType(FieldType.valueOf(name.toUpperCase()));
+				currentField.setFieldType(FieldType.valueOf("high_hssequence".equalsIgnoreCase(name) ? "HSSEQUENCE" : name.toUpperCase()));
 				currentField.setName(attributes.getValue("fieldname"));
 			}
 			return currentField;

@@ -65,8 +65,7 @@ public final class BuzDispatcher implements ResponseDispatcher {
         int responseType = config != null ? config.getResponseType() : 1;
         String response = null;
         byte[] response2 = null;
-        try {
-            Response execute = getOkHttpClient2().newCall(request).execute();
+        try (Response execute = getOkHttpClient2().newCall(request).execute()) {
             if (execute != null && execute.isSuccessful()) {
                 if (responseType == 1) {
                     response = execute.body().string();//string方法只调用一次
@@ -203,6 +202,7 @@ public final class BuzDispatcher implements ResponseDispatcher {
         @Override
         public void onResponse(@NonNull Call call, @NonNull Response response) {
             if (shouldAbort()) {
+                response.close();
                 return;
             }
             if (!response.isSuccessful()) {
@@ -217,7 +217,8 @@ public final class BuzDispatcher implements ResponseDispatcher {
                         errMsg = "";
                     }
                 }
-                dispatchError(contextRef.get(), errMsg, 200, listener);
+                response.close();
+                dispatchError(contextRef.get(), errMsg, response.code(), listener);
                 return;
             }
             //处理响应

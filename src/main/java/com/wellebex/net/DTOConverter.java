@@ -16,7 +16,7 @@ public abstract class DTOConverter<RESULT, SOURCE> extends AbstractDTOConverter<
         if (aggregateBean instanceof ResolvedAggregateBean) {
             ResolvedAggregateBean resolvedAggregateBean = (ResolvedAggregateBean) aggregateBean;
             ResolvedBean resolvedData = resolvedAggregateBean.getResolvedData();
-            Object data = resolvedData.getData();
+            Object data = resolvedData != null ? resolvedData.getData() : null;
             if (data != null) {
                 if (data instanceof List) {
                     List list = (List) data;

@@ -79,7 +79,7 @@ public final class HttpRequestManager {
         }
         RequestBody body = null;
         if (isRequestFileBody) {
-            MultipartBody.Builder builder = new MultipartBody.Builder();
+            MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             if (null != jsonObject && jsonObject.length() > 0) {
                 for (Iterator<String> keys = jsonObject.keys(); keys.hasNext(); ) {
                     String key = keys.next();
@@ -95,7 +95,7 @@ public final class HttpRequestManager {
                     }
                 }
             }
-            body = builder.build();
+            body = null != jsonObject && jsonObject.length() > 0 ? builder.build() : RequestBody.create(new byte[0], (MediaType) null);
         } else if (isRequestFormBody) {
             FormBody.Builder builder = new FormBody.Builder();
             if (null != jsonObject && jsonObject.length() > 0) {
@@ -106,9 +106,11 @@ public final class HttpRequestManager {
             }
             body = builder.build();
         } else {
-            // With no jsonObject the JSON branch leaves the body null.
+            // With no jsonObject the JSON branch sends an empty body.
             if (null != jsonObject)
                 body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
+            else
+                body = RequestBody.create(new byte[0], (MediaType) null);
         }
         return body;
     }
@@ -216,7 +218,7 @@ public final class HttpRequestManager {
      */
     public static <T> T sendPostRequest(@NonNull String url, @Nullable BaseJSONArray jsonArray, @Nullable BaseJSONObject headers, @Nullable RequestConfig config) {
         HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
-        RequestBody body = null;
+        RequestBody body = RequestBody.create(new byte[0], (MediaType) null);
         if (null != jsonArray) {
             body = RequestBody.create(jsonArray.toString(), MediaType.parse("application/json; charset=utf-8"));
         }
@@ -306,7 +308,7 @@ public final class HttpRequestManager {
 
     public static void sendPostRequest(@NonNull Context context, @NonNull String url, @Nullable BaseJSONArray jsonArray, @Nullable BaseJSONObject headers, @Nullable RequestConfig config, @Nullable RequestListener<?> listener) {
         HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
-        RequestBody body = null;
+        RequestBody body = RequestBody.create(new byte[0], (MediaType) null);
         if (null != jsonArray) {
             body = RequestBody.create(jsonArray.toString(), MediaType.parse("application/json; charset=utf-8"));
         }

@@ -34,6 +34,7 @@ public class SingleVideoManager implements AnyChatBaseEvent
     private int mPort = 8906;
     private final int mDefaultRoomID = 1;
     private Config mConfig;
+    private static boolean mReceiverRegistered = false;
 
     private void initSDK() {
         SdkLog.d("tag", "【anychatSDK】初始化SDK");
@@ -50,13 +51,18 @@ public class SingleVideoManager implements AnyChatBaseEvent
 
     /**
      * Listens for the "NetworkDiscon" action that VideoRecordPreviewActivity broadcasts when its
-     * link closes. It is registered on the activity passed to connect, each time connect runs.
+     * link closes. It is registered once per process, on the application context of the activity
+     * passed to the first connect call, and works on the shared SDK instance.
      */
     private void registerBoradcastReceiver(){
+        if (mReceiverRegistered) {
+            return;
+        }
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction("NetworkDiscon");
         //注册广播
-        context.registerReceiver(mBroadcastReceiver, myIntentFilter);
+        context.getApplicationContext().registerReceiver(mBroadcastReceiver, myIntentFilter);
+        mReceiverRegistered = true;
     }
 
     private void setDisPlayMetrics() {
@@ -90,14 +96,14 @@ public class SingleVideoManager implements AnyChatBaseEvent
     /**
      * 监听广播
      */
-    private BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver(){
+    private static BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver(){
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if(action.equals("NetworkDiscon")){
                 Toast.makeText(context,"网络已断开！",Toast.LENGTH_LONG).show();
-                mAnyChatSDK.LeaveRoom(-1);
-                mAnyChatSDK.Logout();
+                AnyChatCoreSDK.getInstance(context).LeaveRoom(-1);
+                AnyChatCoreSDK.getInstance(context).Logout();
             }
         }
     };

@@ -29,6 +29,7 @@ public class TwoVideoActivity extends PageBaseActivity {
 
     @Override
     public void onDestroy() {
+        videoHandle.onDestroy();
         super.onDestroy();
     }
 

@@ -269,6 +269,10 @@ AnyChatStateChgEvent,AnyChatVideoCallEvent,View.OnClickListener{
 	}
 	
 	public void onDestroy(){
+		if(mTimer!=null){
+			mTimer.cancel();
+			mTimer = null;
+		}
 		
 	}
 	
@@ -620,7 +624,6 @@ AnyChatStateChgEvent,AnyChatVideoCallEvent,View.OnClickListener{
 				}
 		}
 		if(!bSelfVideoOpened){
-		bSelfVideoOpened = true;
 		if(anychat.GetCameraState(-1) == 2){
 			if(anychat.GetUserVideoWidth(-1) != 0){
 				SurfaceHolder holder = myView.getHolder();
@@ -740,8 +743,10 @@ AnyChatStateChgEvent,AnyChatVideoCallEvent,View.OnClickListener{
 	@Override
 	public void OnAnyChatEnterRoomMessage(int dwRoomId, int dwErrorCode) {
 		SdkLog.d("tag", "【OnAnyChatEnterRoomMessage】进入房间结果：信息 dwRoomId："+dwRoomId+"   dwErrorCode:"+dwErrorCode);
-		callJSFunc("6", "视频成功");
-		status=3;
+		if(dwErrorCode==0){
+			callJSFunc("6", "视频成功");
+			status=3;
+		}
 	}
 
 	@Override

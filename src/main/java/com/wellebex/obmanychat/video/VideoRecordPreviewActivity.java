@@ -50,7 +50,9 @@ public class VideoRecordPreviewActivity extends Activity implements AnyChatBaseE
      * playVideo sets this to PLAYING. The progress thread started in startTh keeps running for as
      * long as it stays PLAYING.
      */
-    public int state = 0;
+    public volatile int state = 0;
+
+    private Thread mProgressThread;
 
     AnyChatCoreSDK mAnyChatSDK;
 
@@ -168,9 +170,17 @@ public class VideoRecordPreviewActivity extends Activity implements AnyChatBaseE
                 // Duration and getCurrentPosition are both in milliseconds, so progress maps
                 // directly onto the seek bar.
                 mSeekBar.setMax(mp.getDuration()); // 获得进度条的最大值
-                // A new progress thread is started every time the player prepares.
+                // A progress thread is started when the player prepares, unless one is still running.
                 startTh();
                 System.out.println("onPrepared");
+            }
+        });
+
+        mVideoViewPlay.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                state = 0;
             }
         });
 
@@ -210,7 +220,7 @@ public class VideoRecordPreviewActivity extends Activity implements AnyChatBaseE
 
     private void playVideo() {
         // Once state is PLAYING, further taps return here, so the path is set and playback started
-        // only on the first call.
+        // only when the video is not already playing.
         if (state == PLAYING)
             return;
         else
@@ -227,6 +237,7 @@ public class VideoRecordPreviewActivity extends Activity implements AnyChatBaseE
 
     private void stopPlayVideo() {
         mVideoViewPlay.stopPlayback();
+        state = 0;
         mVideoPlaybackBtn.setVisibility(View.VISIBLE);
     }
 
@@ -310,6 +321,8 @@ public class VideoRecordPreviewActivity extends Activity implements AnyChatBaseE
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        state = 0;
+        handler.removeCallbacksAndMessages(null);
         // Unbinds this activity so the SDK stops calling back into a destroyed screen.
         if (mAnyChatSDK != null){
             mAnyChatSDK.removeEvent(VideoRecordPreviewActivity.this);
@@ -327,7 +340,9 @@ public class VideoRecordPreviewActivity extends Activity implements AnyChatBaseE
 
     public void startTh()
     {
-        new Thread()
+        if (mProgressThread != null && mProgressThread.isAlive())
+            return;
+        mProgressThread = new Thread()
         {
             @Override
             public void run()
@@ -347,7 +362,8 @@ public class VideoRecordPreviewActivity extends Activity implements AnyChatBaseE
                     }
                 }
             }
-        }.start();
+        };
+        mProgressThread.start();
     }
 
 

@@ -146,6 +146,9 @@ public class LightSdkWebViewFragment extends MyWebGMUFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
@@ -303,7 +306,7 @@ public class LightSdkWebViewFragment extends MyWebGMUFragment {
                     WebViewUtils.sendKeyBackEvent(getActivity(), mWebView);
                     return false;
                 }
-                return true;
+                return false;
             }
         });
     }

@@ -1000,7 +1000,7 @@ public class LightJSAPI implements Serializable {
             String result = response.body().string();
             if (response.isSuccessful()){
                 SdkLog.e(TAG, "requestReportLog 成功：" + result);
-                LogHelper.deleteFile(SdkLog.LOG_PATH_SDCARD_DIR+".zip");
+                LogHelper.deleteFile(srcPath);
                 handleJsFuncReportLog("8","上传成功","0","");
             }else {
                 SdkLog.e(TAG, "requestReportLog 失败" + result);

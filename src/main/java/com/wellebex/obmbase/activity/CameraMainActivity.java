@@ -302,7 +302,7 @@ public class CameraMainActivity extends ObmBaseActivity implements View.OnClickL
 	 */
 	private void setLineImage() {
 		// Only "0" and "1" place an overlay image; any other value shows neither.
-		if (picType.equals("0")) {
+		if ("0".equals(picType)) {
 			// 边框内设置身份证照片
 			ImageView pView = (ImageView) findViewById(R.id.touxiang);
 			android.widget.RelativeLayout.LayoutParams tParams = (android.widget.RelativeLayout.LayoutParams) pView
@@ -316,7 +316,7 @@ public class CameraMainActivity extends ObmBaseActivity implements View.OnClickL
 					(int) (viewData[1] + viewData[3] * 0.18f), 0, 0);
 			pView.setLayoutParams(tParams);
 			pView.setVisibility(View.VISIBLE);
-		} else if (picType.equals("1")) {
+		} else if ("1".equals(picType)) {
 			// 边框内设置国徽照片
 			ImageView gView = (ImageView) findViewById(R.id.guohui);
 
@@ -419,6 +419,9 @@ public class CameraMainActivity extends ObmBaseActivity implements View.OnClickL
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			SdkLog.e(TAG, "onSetContentView catch:" + e.getMessage());
+			LightJSAPI.getInstance().sendImgResultError("相机初始化失败");
+			finish();
 		}
 
 	}

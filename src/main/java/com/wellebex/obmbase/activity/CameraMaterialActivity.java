@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.wellebex.obmbase.JSAPI.LightJSAPI;
 import com.wellebex.obmbase.R;
 import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.obmbase.util.CameraUtils;
@@ -164,6 +165,9 @@ public class CameraMaterialActivity extends ObmBaseActivity implements
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			SdkLog.e(TAG, "onSetContentView catch:" + e.getMessage());
+			LightJSAPI.getInstance().sendImgResultError("相机初始化失败");
+			finish();
 		}
 
 	}

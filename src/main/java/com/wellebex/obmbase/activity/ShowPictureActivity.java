@@ -24,6 +24,8 @@ import com.wellebex.obmbase.util.CameraUtils;
 import com.wellebex.obmbase.util.ImageUtil;
 import com.wellebex.obmbase.util.ImgFileUtils;
 
+import java.io.InputStream;
+
 /**
  * Shows the picture at SelectDialog's albumUri and lets the user rotate it; confirm stores the
  * compressed bytes in SelectDialog and returns 1, cancel returns -1.
@@ -184,7 +186,14 @@ public class ShowPictureActivity extends Activity {
 
                         Uri cameraUri = SelectDialog.getInstance().albumUri;
                         ContentResolver cr = getContentResolver();
-                        Bitmap tp = BitmapFactory.decodeStream(cr.openInputStream(cameraUri));
+                        InputStream in = cr.openInputStream(cameraUri);
+                        Bitmap tp;
+                        try {
+                            tp = BitmapFactory.decodeStream(in);
+                        } finally {
+                            if (in != null)
+                                in.close();
+                        }
 
                         // The decoded original is saved as the photo file name plus "-cutting"
                         // before compression.

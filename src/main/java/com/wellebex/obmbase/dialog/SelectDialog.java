@@ -131,9 +131,9 @@ public class SelectDialog {
         if (requestCode == REQUEST_CODE_ALBUM && data != null && data.getData() != null) {
             Uri uri = data.getData();
             this.handlePhoto(uri);
-        } else if (requestCode == REQUEST_CODE_CAMERA) {
-            // resultCode and data are not checked here. mUri from openCamera is passed on whatever
-            // the camera returned.
+        } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
+            // data is not checked here. mUri from openCamera is passed on only when the camera
+            // reports a taken photo.
             Uri uri = mUri;
             this.handlePhoto(uri);
         } else if (requestCode == REQUEST_CODE_SHOW_PICTURE && resultCode == 1 && data != null) {

@@ -22,7 +22,7 @@ public class LogHelper {
 
         int index = oldPath.lastIndexOf(File.separator);
         // fname keeps its leading separator, so "/a/b.txt" copied into "/c" becomes "/c/b.txt".
-        String fname = oldPath.substring(index);
+        String fname = index >= 0 ? oldPath.substring(index) : File.separator + oldPath;
         String newPath = newPathAll + fname;
         if (newPath.equals(oldPath)) {
             return false;
@@ -33,9 +33,11 @@ public class LogHelper {
         f3.mkdirs();
 
         int byteread = 0;
+        FileInputStream inStream = null;
+        FileOutputStream fs = null;
         try {
-            FileInputStream inStream = new FileInputStream(oldPath); //读入文件
-            FileOutputStream fs = new FileOutputStream(f2);
+            inStream = new FileInputStream(oldPath); //读入文件
+            fs = new FileOutputStream(f2);
             byte[] buffer = new byte[1024];
             while ((byteread = inStream.read(buffer)) != -1) {
                 fs.write(buffer, 0, byteread);
@@ -45,6 +47,15 @@ public class LogHelper {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            try {
+                if (inStream != null) inStream.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (fs != null) fs.close();
+            } catch (IOException ignored) {
+            }
         }
 
         return true;

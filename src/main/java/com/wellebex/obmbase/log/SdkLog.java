@@ -119,7 +119,10 @@ public class SdkLog {
             }
 
             if (LOG_WRITE_TO_FILE) {
-                String timeStamp = myLogSdf.format(new Date());
+                String timeStamp;
+                synchronized (myLogSdf) {
+                    timeStamp = myLogSdf.format(new Date());
+                }
 
                 // Fields are timestamp, level, tag and message, separated by four spaces.
                 String logStr = timeStamp + "    " + level + "    " + tag + "    " + msg;
@@ -157,11 +160,9 @@ public class SdkLog {
             }
         }
 
-        try {
-
-            // true opens the file in append mode, so earlier lines of the day are kept.
-            FileWriter fw = new FileWriter(filePath, true);
-            BufferedWriter bw = new BufferedWriter(fw);
+        // true opens the file in append mode, so earlier lines of the day are kept.
+        try (FileWriter fw = new FileWriter(filePath, true);
+             BufferedWriter bw = new BufferedWriter(fw)) {
             bw.write(data);
             bw.newLine();
             bw.close();

@@ -46,7 +46,7 @@ public class CAUtils {
 	public static final String SIGN_TYPE = "RSA";// 签名方式
 	public static final String SIGN_TYPE_MODEL = "SHA1WithRSA";// 签名算法模块
 	public static final String ECB_PKCS_PADDING = "RSA/ECB/PKCS7Padding";// 证书填充方式
-	public static final int DEFAULT_KEY_SIZE = 1024;// 密钥长度
+	public static final int DEFAULT_KEY_SIZE = 2048;// 密钥长度
 	public static final String DN = "OU=Customers01,CN=csdcca,C=CN";// 申请者证书DN信息
 
 	/**
@@ -140,7 +140,14 @@ public class CAUtils {
 			for (Iterator<Certificate> iter = certs.iterator(); iter.hasNext();) {
 				ck[0] = (X509Certificate) iter.next();
 			}
+			X509Certificate userCert = getUserCertificateByP7(context, certData);
+			if (null != userCert) {
+				ck[0] = userCert;
+			}
 			SaveCertificateToCertKeystore(context, privateKey, ck, pass,sn);
+			if (null == GetCertificationFromCertStore(context, sn)) {
+				throw new Exception("保存CA证书到keystore失败");
+			}
 			SdkLog.d(TAG, "保存CA证书到keystore ----完成 ");
 		} catch (Exception e) {
 			isSave = false;
@@ -181,9 +188,12 @@ public class CAUtils {
 						pa.toCharArray(), cc);
 				// Save the keyStore
 				FileOutputStream fos = new FileOutputStream(fileName);
-				certkeyStore.store(fos, pa.toCharArray());
-				fos.flush();
-				fos.close();
+				try {
+					certkeyStore.store(fos, pa.toCharArray());
+					fos.flush();
+				} finally {
+					fos.close();
+				}
 
 			}
 		} catch (Exception e) {
@@ -665,8 +675,13 @@ public class CAUtils {
 		try {
 			if(cer == null){
 				InputStream is = context.getResources().getAssets().open(DEFAULTCRTNAME);
-				byte[] buffer = new byte[is.available()];
-			    is.read(buffer);
+				byte[] buffer;
+				try {
+					buffer = new byte[is.available()];
+				    is.read(buffer);
+				} finally {
+					is.close();
+				}
 			    
 			    byte[] byteData = Base64.decode(buffer);
 			    CertificateFactory cf = CertificateFactory.getInstance("X.509", Security.getProvider("BC"));
@@ -684,9 +699,12 @@ public class CAUtils {
 					new Certificate[] { cer });
 			// Save the keyStore
 			FileOutputStream fos = new FileOutputStream(fileName);
-			certkeyStore.store(fos, pass.toCharArray());
-			fos.flush();
-			fos.close();			
+			try {
+				certkeyStore.store(fos, pass.toCharArray());
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 	
 			SdkLog.d(TAG,"保存秘钥到keyStore ---- 完成");
 		} catch (Exception e) {
@@ -721,10 +739,13 @@ public class CAUtils {
 			keyStore = java.security.KeyStore.getInstance("PKCS12", "BC");
 			InputStream inputstream = new FileInputStream(fileDir);
 			// 装载证书及私钥到keyStore中
-			keyStore.load(inputstream, filePassWord.toCharArray());
-			pk = (PrivateKey) keyStore.getKey(DEFAULTKEYENTRY_ALIAS,
-					filePassWord.toCharArray());
-			inputstream.close();
+			try {
+				keyStore.load(inputstream, filePassWord.toCharArray());
+				pk = (PrivateKey) keyStore.getKey(DEFAULTKEYENTRY_ALIAS,
+						filePassWord.toCharArray());
+			} finally {
+				inputstream.close();
+			}
 			SdkLog.d(TAG,"从keyStore获取私钥 ---- 完成");
 		} catch (Exception ce) {
 			ce.printStackTrace();
@@ -758,9 +779,12 @@ public class CAUtils {
 
 			InputStream inputstream = new FileInputStream(filePath);
 			// 装载cert_xxxxxxxxx.keystore及私钥
-			pfxcertkeyStore.load(inputstream, passWord.toCharArray());
-			cert = (X509Certificate) pfxcertkeyStore.getCertificateChain(sn)[index];
-			inputstream.close();
+			try {
+				pfxcertkeyStore.load(inputstream, passWord.toCharArray());
+				cert = (X509Certificate) pfxcertkeyStore.getCertificateChain(sn)[index];
+			} finally {
+				inputstream.close();
+			}
 			
 			SdkLog.d(TAG,"通过sn 从keyStore获取证书 ---- 完成");
 		} catch (Exception ce) {
@@ -793,9 +817,12 @@ public class CAUtils {
 			pfxcertkeyStore = KeyStore.getInstance("PKCS12", "BC");
 			InputStream inputstream = new FileInputStream(filePath);
 			// 装载cert_xxxxxxxxx.keystore及私钥
-			pfxcertkeyStore.load(inputstream, passWord.toCharArray());
-			cert = pfxcertkeyStore.getCertificateChain(sn);
-			inputstream.close();
+			try {
+				pfxcertkeyStore.load(inputstream, passWord.toCharArray());
+				cert = pfxcertkeyStore.getCertificateChain(sn);
+			} finally {
+				inputstream.close();
+			}
 			SdkLog.d(TAG,"通过sn 从keyStore获取证书集" + " ---- 完成");
 		} catch (Exception ce) {
 			ce.printStackTrace();
@@ -821,9 +848,12 @@ public class CAUtils {
 			keyStore = java.security.KeyStore.getInstance("PKCS12", "BC");
 			InputStream inputstream = new FileInputStream(filePath);
 			// 装载证书及私钥到keyStore中
-			keyStore.load(inputstream, passWord.toCharArray());
-			pk = (PrivateKey) keyStore.getKey(sn, passWord.toCharArray());
-			inputstream.close();
+			try {
+				keyStore.load(inputstream, passWord.toCharArray());
+				pk = (PrivateKey) keyStore.getKey(sn, passWord.toCharArray());
+			} finally {
+				inputstream.close();
+			}
 			SdkLog.d(TAG,"通过sn码 从keyStore获取私钥 ---- 完成");
 		} catch (Exception ce) {
 			ce.printStackTrace();

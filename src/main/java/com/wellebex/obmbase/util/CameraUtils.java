@@ -149,21 +149,23 @@ public class CameraUtils {
 
             Bitmap source = BitmapFactory.decodeByteArray(data, 0, data.length);
             FileOutputStream fos = new FileOutputStream(checkPath);
+            try {
+                int btH = source.getHeight();
+                int btW = source.getWidth();
+                SdkLog.e(TAG, "getBitmapFrame btWidth:" + btW + "-----btHeight:" + btH);
 
-            int btH = source.getHeight();
-            int btW = source.getWidth();
-            SdkLog.e(TAG, "getBitmapFrame btWidth:" + btW + "-----btHeight:" + btH);
-
-            Rect rect = CameraMainActivity.showRect;
-            if (rect != null && rect.left != 0) {
-                int pic_x = rect.left * btW / (preView.getWidth());
-                int pic_y = rect.top * btH / (preView.getHeight());
-                int pic_w = rect.right * btW / (preView.getWidth()) - pic_x;
-                int pic_h = rect.bottom * btH / (preView.getHeight()) - pic_y;
-                bm = Bitmap.createBitmap(source, pic_x, pic_y, pic_w, pic_h);
-                SdkLog.e(TAG, "getBitmapFrame pic_x:" + pic_x + "---- pic_y:" + pic_y + "----pic_w:"
-                        + pic_w + "-----pic_h:" + pic_h);
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                Rect rect = CameraMainActivity.showRect;
+                if (rect != null && rect.left != 0) {
+                    int pic_x = rect.left * btW / (preView.getWidth());
+                    int pic_y = rect.top * btH / (preView.getHeight());
+                    int pic_w = rect.right * btW / (preView.getWidth()) - pic_x;
+                    int pic_h = rect.bottom * btH / (preView.getHeight()) - pic_y;
+                    bm = Bitmap.createBitmap(source, pic_x, pic_y, pic_w, pic_h);
+                    SdkLog.e(TAG, "getBitmapFrame pic_x:" + pic_x + "---- pic_y:" + pic_y + "----pic_w:"
+                            + pic_w + "-----pic_h:" + pic_h);
+                    bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                }
+            } finally {
                 fos.close();
             }
 
@@ -311,6 +313,8 @@ public class CameraUtils {
         List<Area> focusAreas = new ArrayList<Camera.Area>();
         if (parameters.getMaxNumMeteringAreas() > 0) {
             meteringAreas.add(focusArea);
+        }
+        if (parameters.getMaxNumFocusAreas() > 0) {
             focusAreas.add(focusArea);
         }
         // 设置聚焦模式

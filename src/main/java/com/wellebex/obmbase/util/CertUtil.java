@@ -219,6 +219,12 @@ public class CertUtil {
             if (issuerDN.equals(subjectDN)) {// 验签根证书
                 certificate.verify(subjectPk);
             }
+            X509Certificate issuerCert = getCert(certs, issuerDN, "1");
+            if (issuerCert == null || issuerDN.equals(subjectDN)) {// 链顶证书须由可信证书签发
+                certificate.verify(curCert.getPublicKey());
+            } else {
+                certificate.verify(issuerCert.getPublicKey());
+            }
         }
 
         // 验签数据正确性

@@ -1,5 +1,6 @@
 package com.wellebex.obmbase.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -59,8 +60,8 @@ public class DownLoadPdfUtil {
             }
             bos.flush();
             SdkLog.d(TAG, "下载成功");
-            // The viewer is launched before the success callback, so an exception from
-            // startActivity is reported as a failure even though the file is already written.
+            // The viewer is launched before the success callback; a missing viewer app is only
+            // logged, so the already written file is still reported as a success.
             openAssignFolder(context, dirPath);
             LightJSAPI.getInstance().callJSFunc("0", "下载成功", "", saveFileAllName);
         } catch (Exception e) {
@@ -102,10 +103,14 @@ public class DownLoadPdfUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             contentUri = FileProvider.getUriForFile(context, HSOBMManager.getPackageName() + ".fileProvider", new File(saveFileAllName));
         } else {
-            contentUri = Uri.fromFile(new File(path));
+            contentUri = Uri.fromFile(new File(saveFileAllName));
         }
         intent.setDataAndType(contentUri, "application/pdf");
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            SdkLog.d("tag", "no pdf viewer" + e.getMessage());
+        }
     }
 
     public static void startDownloadPdf(Context context, String dataBase64, String fileName) {

@@ -79,10 +79,16 @@ public class HSOBMManager {
                 @Override
                 public void run() {
                     SdkLog.d(TAG, "--obm 初始化开始--");
-                    // A Handler needs a Looper on its thread; the thread then stays in loop()
-                    // after the task, since nothing here quits the looper.
+                    // A Handler needs a Looper on its thread; the looper is quit once the task
+                    // has run, so the thread then ends.
                     Looper.prepare();
                     new Handler().post(runnable);//post一个任务，在新线程中执行
+                    new Handler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Looper.myLooper().quit();
+                        }
+                    });
                     Looper.loop();//程序进入loop循环，会执行post的内容
                 }
             };
@@ -119,6 +125,12 @@ public class HSOBMManager {
                     SdkLog.d(TAG, "--obm 初始化开始--");
                     Looper.prepare();
                     new Handler().post(runnableNoServer);//post一个任务，在新线程中执行
+                    new Handler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Looper.myLooper().quit();
+                        }
+                    });
                     Looper.loop();//程序进入loop循环，会执行post的内容
                 }
             };

@@ -218,7 +218,7 @@ public class ImageUtil
             Bitmap temp = bitmap;
 
             // Quality 0 gives the smallest encoding. If even that is not under limit, the search
-            // is skipped and these quality-0 bytes are returned.
+            // is skipped and size scaling follows.
             baos.reset();
             //将百分比为0%的图压缩到baos中，只有小于需要压缩的大小limit时才继续进行压缩查找
             bitmap.compress(Bitmap.CompressFormat.JPEG, 0, baos);
@@ -279,23 +279,23 @@ public class ImageUtil
                     len = baos.size();
                     SdkLog.e(TAG, "第" + (count) + "次压缩完毕 ==> 压缩率: " + midPosition + "%, 压缩后图片大小: " + len);
                 }
+            }
 
-                //如果baos.size()还是大于需要压缩的大小limit,说明质量压缩没有作用，需要尺寸压缩
-                count = 0;
-                // Quality alone could not reach limit, so each pass shrinks both sides to 92%
-                // (about 84.6% of the area) and re-encodes at quality 100. After 3 passes the side
-                // scale is 0.92^3 ≈ 0.779.
-                while (baos.size() > limit)
-                {
-                    count++;
-                    SdkLog.e(TAG, "循环比例压缩 --> 第" + (count) + "次压缩 初始图片大小: " + baos.size());
-                    //压缩的比例
-                    double ratio = 0.92f;
-                    temp = getZoomImage(temp, temp.getWidth() * ratio, temp.getHeight() * ratio);
-                    baos.reset();
-                    temp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-                    SdkLog.e(TAG, "压缩比例：" + Math.pow(ratio, count) + " 压缩后图片大小: " + baos.size());
-                }
+            //如果baos.size()还是大于需要压缩的大小limit,说明质量压缩没有作用，需要尺寸压缩
+            int count = 0;
+            // Quality alone could not reach limit, so each pass shrinks both sides to 92%
+            // (about 84.6% of the area) and re-encodes at quality 100. After 3 passes the side
+            // scale is 0.92^3 ≈ 0.779.
+            while (baos.size() > limit)
+            {
+                count++;
+                SdkLog.e(TAG, "循环比例压缩 --> 第" + (count) + "次压缩 初始图片大小: " + baos.size());
+                //压缩的比例
+                double ratio = 0.92f;
+                temp = getZoomImage(temp, temp.getWidth() * ratio, temp.getHeight() * ratio);
+                baos.reset();
+                temp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                SdkLog.e(TAG, "压缩比例：" + Math.pow(ratio, count) + " 压缩后图片大小: " + baos.size());
             }
             out = baos.toByteArray();
         }
@@ -305,8 +305,7 @@ public class ImageUtil
 
     /**
      * maxSize is in KB. The loop tries quality 90, 80, 70 and so on. The returned string is
-     * re-encoded at quality 100 by bitmapToBase64, so its length comes from that encoding, not
-     * from the loop's bytes.
+     * the Base64 of the loop's bytes.
      */
     public static String compressImage(Bitmap bitmap, long maxSize)
     {
@@ -319,7 +318,7 @@ public class ImageUtil
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);// 质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         int options = 90;
         // Integer division floors, so 1023 bytes counts as 0 KB.
-        while (baos.toByteArray().length / 1024 > maxSize)
+        while (baos.toByteArray().length / 1024 > maxSize && options >= 0)
         {    // 循环判断如果压缩后图片是否大于限制大小,大于继续压缩
             baos.reset();// 重置baos即清空baos
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
@@ -328,8 +327,8 @@ public class ImageUtil
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());// 把压缩后的数据baos存放到ByteArrayInputStream中
         Bitmap bm = BitmapFactory.decodeStream(isBm, null, null);// 把ByteArrayInputStream数据生成图片
 
-        // 将压缩后的bitmap转换为Base64
-        return bitmapToBase64(bm);
+        // 将压缩后的数据转换为Base64
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 
     /**

@@ -25,6 +25,7 @@ import com.wellebex.obmbase.dialog.ConfirmDialog;
 import com.wellebex.obmbase.log.SdkLog;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -49,6 +50,7 @@ public class LocationUtil
     public static final String TAG = "LocationUtil";
 
     private static Dialog dialog = null;
+    private static WeakReference<Activity> dialogOwner = null;
     //城市数据
     private static List<CityModel> dataList;
     //是否显示打开设置项
@@ -269,10 +271,11 @@ public class LocationUtil
 
                 if ((isPermanentlyDeniedFine || isPermanentlyDeniedCoarse) && isShowSetting)
                 {
-                    // The dialog is built once, kept in a static field and reused. It is shown
+                    // The dialog is built once per activity, kept in a static field and reused. It is shown
                     // only if it is not already visible.
-                    if (dialog == null)
+                    if (dialog == null || dialogOwner == null || dialogOwner.get() != context)
                     {
+                        dialogOwner = new WeakReference<>(context);
                         dialog = ConfirmDialog.showDialog(context, "提示", "手机定位服务未开启，定位功能无法使用。请先开启定位。", "立即开启", "暂不开启", new ConfirmDialog.ConfirmListener()
                         {
                             @Override

@@ -953,12 +953,20 @@ public class WebGMUFragment extends CommonWebFragment {
     private void setPullBackgroundColor(String result)
     {
 
-        // The strings "undefined" and "null" are ignored. Any other text must be a colour
-        // parseColor accepts, or it throws IllegalArgumentException.
+        // The strings "undefined" and "null" are ignored, and so is any text that parseColor
+        // does not accept.
         if (result != null && !"undefined".equals(result) && !"null".equals(result))
         {
-            mIsModifyPullBackgroundColor = true;
-            mXPullRefreshView.setBackgroundColor(android.graphics.Color.parseColor(result));
+            try
+            {
+                int color = android.graphics.Color.parseColor(result);
+                mIsModifyPullBackgroundColor = true;
+                mXPullRefreshView.setBackgroundColor(color);
+            }
+            catch (IllegalArgumentException e)
+            {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -1497,7 +1505,7 @@ public class WebGMUFragment extends CommonWebFragment {
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			WebSettings webSettings = mWebView.getSettings();
-			webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 			CookieManager cookieManager = CookieManager.getInstance();
 			cookieManager.setAcceptThirdPartyCookies(mWebView, true);
 		}
@@ -2352,9 +2360,9 @@ public class WebGMUFragment extends CommonWebFragment {
 			getHeader().getLeftBtn2().setText(null);
 			getHeader().getLeftBtn2().setBackgroundDrawable(null);
 
-			mCustomLeftButtonTitle = null;
-			mCustomLeftButtonBitmap = null;
-			mCustomLeftButtonAction = null;
+			mCustomLeftButtonTitle2 = null;
+			mCustomLeftButtonBitmap2 = null;
+			mCustomLeftButtonAction2 = null;
 			mRedPointerManager.deleteRedPointer(3);
 		} else {
 			String leftTag1 = (String) getHeader().getLeftBtn1().getTag();
@@ -3158,7 +3166,7 @@ public class WebGMUFragment extends CommonWebFragment {
                 mCustomViewCallback.onCustomViewHidden();
             mCustomView.setVisibility(View.GONE);
             webgmuContentLayout.removeView(mCustomView);
-            mCustomViewCallback.onCustomViewHidden();
+            mCustomViewCallback = null;
             mCustomView = null;
             if (statusBar == 0) {
                 setImmersiveMode(false);

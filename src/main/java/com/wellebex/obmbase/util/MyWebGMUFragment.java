@@ -352,10 +352,10 @@ public class MyWebGMUFragment extends CommonWebFragment {
         }
 
         /**
-         * 允许https和http混用
+         * https页面仅允许加载http的图片、媒体等内容，不加载http脚本
          */
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             CookieManager.getInstance().setAcceptThirdPartyCookies(mWebView,true);
         }
         //设置返回上页
@@ -427,7 +427,7 @@ public class MyWebGMUFragment extends CommonWebFragment {
             super.onReceivedError(view, request, error);
             SdkLog.e(TAG, "onReceivedError-M--:" + "errorCode:" + error.getErrorCode() + " url:" + request.getUrl().toString() + " main:" + request.isForMainFrame());
             DialogTools.closeProgressDialog(m_pDialog);
-            if (request.isForMainFrame() && error.getErrorCode() == 404 ||
+            if (request.isForMainFrame() ||
                     request.getUrl().toString().endsWith("/app.js")) {//app.js是lightview打包的，当没有资源的时候它会一直去拉app.js，这里做个拦截检测
                 errorPrompt();
             } else if (!isLoadFinish) {
@@ -918,7 +918,7 @@ public class MyWebGMUFragment extends CommonWebFragment {
             mCustomView.setVisibility(View.GONE);
 
             webgmuContentLayout.removeView(mCustomView);
-            mCustomViewCallback.onCustomViewHidden();
+            mCustomViewCallback = null;
             mCustomView = null;
 
             if (statusBar == 0) {
@@ -1386,6 +1386,10 @@ public class MyWebGMUFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        DialogTools.closeProgressDialog(m_pDialog);
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         if (mWebView != null) {
             mWebView.loadUrl("about:blank");
         }
@@ -1580,9 +1584,9 @@ public class MyWebGMUFragment extends CommonWebFragment {
             getHeader().getLeftBtn2().setText(null);
             getHeader().getLeftBtn2().setBackgroundDrawable(null);
 
-            mCustomLeftButtonTitle = null;
-            mCustomLeftButtonBitmap = null;
-            mCustomLeftButtonAction = null;
+            mCustomLeftButtonTitle2 = null;
+            mCustomLeftButtonBitmap2 = null;
+            mCustomLeftButtonAction2 = null;
         } else if ((String) (getHeader().getLeftBtn1().getTag()) != null) {
             getHeader().getLeftBtn1().setVisibility(View.GONE);
             getHeader().getLeftBtn1().setText(null);
@@ -1622,8 +1626,13 @@ public class MyWebGMUFragment extends CommonWebFragment {
      */
     private void setPullBackgroundColor(String color) {
         if (color != null && !"undefined".equals(color) && !"null".equals(color)) {
-            mIsModifyPullBackgroundColor = true;
-            mXPullRefreshView.setBackgroundColor(Color.parseColor(color));
+            try {
+                int parsedColor = Color.parseColor(color);
+                mIsModifyPullBackgroundColor = true;
+                mXPullRefreshView.setBackgroundColor(parsedColor);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }
     }
 

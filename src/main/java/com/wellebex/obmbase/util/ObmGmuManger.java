@@ -80,16 +80,22 @@ public class ObmGmuManger {
 
 				if (!fileOutName.exists() || fileOutName.length() <= 0) {
 					InputStream is = mContext.getAssets().open(assets);
-					FileOutputStream fos = new FileOutputStream(fileOutName);
-					byte[] buffer = new byte[1024];
-					int byteCount = 0;
-					while ((byteCount = is.read(buffer)) != -1) {// 循环从输入流读取
-						// buffer字节
-						fos.write(buffer, 0, byteCount);// 将读取的输入流写入到输出流
+					FileOutputStream fos = null;
+					try {
+						fos = new FileOutputStream(fileOutName);
+						byte[] buffer = new byte[1024];
+						int byteCount = 0;
+						while ((byteCount = is.read(buffer)) != -1) {// 循环从输入流读取
+							// buffer字节
+							fos.write(buffer, 0, byteCount);// 将读取的输入流写入到输出流
+						}
+						fos.flush();// 刷新缓冲区
+					} finally {
+						is.close();
+						if (fos != null) {
+							fos.close();
+						}
 					}
-					fos.flush();// 刷新缓冲区
-					is.close();
-					fos.close();
 
 				}
 			}
@@ -114,12 +120,14 @@ public class ObmGmuManger {
 
 		String appVersion = BaseTool.getAppVersionNumber(HybridCore.getInstance().getContext());
 
+		boolean wwwOk = true;
 		if (bAssetsFile("www.zip"))
 		{
 			SdkLog.d("tag","assets下存在www,开始解压缩");
 			try {
 				unZip(HybridCore.getInstance().getContext(), "www.zip", AppConfig.QII_LOCAL_PATH);
 			} catch (Exception e) {
+				wwwOk = false;
 				e.printStackTrace();
 			}
 		}
@@ -141,8 +149,11 @@ public class ObmGmuManger {
 			SdkLog.d("tag","assets下不存在gmu,开始复制");
 			copyFilesFassets(HybridCore.getInstance().getContext(), "gmu", AppConfig.QII_LOCAL_GMU_PATH);
 		}
-		// The version and first-run flag are written even when extraction or copying failed,
-		// because those errors are swallowed above.
+		// The version and first-run flag are written even when the gmu extraction or copying
+		// failed, because those errors are swallowed above. A failed www extraction skips them.
+		if (!wwwOk) {
+			return;
+		}
 		HybridCore.getInstance().writeConfig("APP_VERSION", appVersion);
 		HybridCore.getInstance().writeConfig("APP_IS_FIRST_RUNNING", "false");
 	}
@@ -178,59 +189,68 @@ public class ObmGmuManger {
 		inputStream = context.getAssets().open(assetName);
 
 		ZipInputStream in = new ZipInputStream(new BufferedInputStream(inputStream));
+		try {
 
-		// 读取一个进入点
-		ZipEntry zipEntry = in.getNextEntry();
+			// 读取一个进入点
+			ZipEntry zipEntry = in.getNextEntry();
 
-		// 使用1Mbuffer
-		byte[] buffer = new byte[1024 * 1024];
-		// 解压时字节计数
-		int count = 0;
-		// 如果进入点为空说明已经遍历完所有压缩包中文件和目录
-		while (zipEntry != null) {
-			String name = zipEntry.getName();
-			// 如果是一个目录
-			if (zipEntry.isDirectory()) {
-				// substring(4) drops the four-character "www/" prefix, so an archive rooted at www
-				// unpacks straight into outputDirectory.
-				if (name.startsWith("www/")) {
-					// 去掉 "www/" 前缀
-					file = new File(outputDirectory + name.substring(4));
+			// 使用1Mbuffer
+			byte[] buffer = new byte[1024 * 1024];
+			// 解压时字节计数
+			int count = 0;
+			// 如果进入点为空说明已经遍历完所有压缩包中文件和目录
+			while (zipEntry != null) {
+				String name = zipEntry.getName();
+				// 如果是一个目录
+				if (zipEntry.isDirectory()) {
+					// substring(4) drops the four-character "www/" prefix, so an archive rooted at www
+					// unpacks straight into outputDirectory.
+					if (name.startsWith("www/")) {
+						// 去掉 "www/" 前缀
+						file = new File(outputDirectory + name.substring(4));
+					} else {
+						file = new File(outputDirectory + name);
+					}
+
+					// 目录不存在则创建
+					if (!file.exists()) {
+						file.mkdirs();
+					}
 				} else {
-					file = new File(outputDirectory + name);
+					// 如果是文件
+					FileOutputStream fileOutputStream;
+					// The parent directory is created here when the archive has no entry for it.
+					if (name.startsWith("www/")) {
+						file = new File(outputDirectory + name.substring(4));
+					} else {
+						file = new File(outputDirectory + name);
+					}
+					File parent = file.getParentFile();
+					if (parent != null && !parent.exists()) {
+						parent.mkdirs();
+					}
+					fileOutputStream = new FileOutputStream(file);
+					// On a ZipInputStream, read returns -1 at the end of the current entry, not at the
+					// end of the archive.
+					try {
+						while ((count = in.read(buffer)) != -1) {
+							// buffer字节
+							fileOutputStream.write(buffer, 0, count);
+						}
+					} finally {
+						// 关闭字节流
+						fileOutputStream.close();
+					}
 				}
 
-				// 目录不存在则创建
-				if (!file.exists()) {
-					file.mkdirs();
-				}
-			} else {
-				// 如果是文件
-				FileOutputStream fileOutputStream;
-				// The parent directory must already exist from an earlier directory entry;
-				// otherwise the FileOutputStream constructor throws.
-				if (name.startsWith("www/")) {
-					fileOutputStream = new FileOutputStream(outputDirectory + name.substring(4));
-				} else {
-					fileOutputStream = new FileOutputStream(outputDirectory + name);
-				}
-				// On a ZipInputStream, read returns -1 at the end of the current entry, not at the
-				// end of the archive.
-				while ((count = in.read(buffer)) != -1) {
-					// buffer字节
-					fileOutputStream.write(buffer, 0, count);
-				}
+				// 定位到下一个文件入口
+				in.closeEntry();
+				zipEntry = in.getNextEntry();
 
-				// 关闭字节流
-				fileOutputStream.close();
 			}
-
-			// 定位到下一个文件入口
-			in.closeEntry();
-			zipEntry = in.getNextEntry();
-
+		} finally {
+			in.close();
 		}
-		in.close();
 
 	}
 

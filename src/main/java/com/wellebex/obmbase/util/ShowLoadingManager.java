@@ -50,10 +50,14 @@ public class ShowLoadingManager {
         if (context == null || context.isFinishing()) {
             return;
         }
-        context.runOnUiThread(new Runnable() {
+        final Activity activity = context;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                context.addContentView(showHintView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                if (context == null) {
+                    return;
+                }
+                activity.addContentView(showHintView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         });
     }

@@ -1041,7 +1041,7 @@ public class LightJSAPI implements Serializable {
      */
     public void faceVerify(final JSONObject data) {
         try {
-            SdkLog.d(TAG, "【faceVerify】人脸识别:" + data.toString());
+            SdkLog.d(TAG, "【faceVerify】人脸识别");
             checkPermission(false,new LightEventCallback() {
                 @Override
                 public void onInvoke(Object obj) {
@@ -1430,7 +1430,7 @@ public class LightJSAPI implements Serializable {
      * @param data
      */
     public void initSenseYaf(final JSONObject data) {
-        SdkLog.e(TAG, "【initSenseYaf】 商汤人脸活体识别："+data.toString());
+        SdkLog.e(TAG, "【initSenseYaf】 商汤人脸活体识别");
         checkPermission(false,new LightEventCallback() {
             @Override
             public void onInvoke(Object obj) {

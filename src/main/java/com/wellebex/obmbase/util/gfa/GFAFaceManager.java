@@ -23,7 +23,7 @@ public class GFAFaceManager {
      */
     public static void initGuofuAn(Context activity, JSONObject jsonObject, final OnFaceListener listener) {
         // jsonObject must not be null; it is dereferenced here before any check.
-        SdkLog.e(TAG, "【initGuofuAn】" + jsonObject.toString());
+        SdkLog.e(TAG, "【initGuofuAn】");
         GFAFaceAuth.init(activity);
         // A missing idNo or name is sent as an empty string rather than rejected here.
         GFAFaceAuth.getFaceInit(activity, jsonObject.optString("idNo", ""), jsonObject.optString("name", ""),

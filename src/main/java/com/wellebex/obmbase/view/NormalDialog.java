@@ -166,7 +166,7 @@ public class NormalDialog extends Dialog {
 			// 内容
             if (null != message) {
                 // The message is rendered as HTML and takes priority. contentView is only used
-                // when no message is set, and then replaces the children of R.id.message.
+                // when no message is set, and then takes the place of R.id.message.
                 message_tv.setText(Util.fromHtml(message));
                 //内容颜色
                 if (null != content_color && !"".equals(content_color))
@@ -174,11 +174,11 @@ public class NormalDialog extends Dialog {
             } else if (null != contentView) {
                 // 内容可以是view组件，
                 // 如果没有对message进行设置
-                // 添加view到message下
-                ((LinearLayout) layout.findViewById(R.id.message))
-                        .removeAllViews();
-                ((LinearLayout) layout.findViewById(R.id.message))
-                        .addView(contentView, new ViewGroup.LayoutParams(
+                // 用view替换message
+                ViewGroup message_parent = (ViewGroup) message_tv.getParent();
+                int message_index = message_parent.indexOfChild(message_tv);
+                message_parent.removeView(message_tv);
+                message_parent.addView(contentView, message_index, new ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT));
 

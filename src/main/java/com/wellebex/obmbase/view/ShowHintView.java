@@ -18,6 +18,7 @@ public class ShowHintView extends RelativeLayout {
     private TextView tvShowHint;
     private LinearLayout llShowLoading;
     private TextView tvLoading;
+    private Runnable hideHintRunnable;
     public ShowHintView(Context context) {
         super(context);
         initView(context);
@@ -44,16 +45,19 @@ public class ShowHintView extends RelativeLayout {
         SdkLog.e("ShowHintView","showHint");
         tvShowHint.setVisibility(VISIBLE);
         llShowLoading.setVisibility(GONE);
-        // Each call posts its own 1500 ms hide, so a timer from an earlier call can hide a later
-        // hint early.
-        tvShowHint.postDelayed(new Runnable() {
+        // Each call cancels the pending hide of an earlier call and posts its own 1500 ms hide.
+        if (hideHintRunnable != null) {
+            tvShowHint.removeCallbacks(hideHintRunnable);
+        }
+        hideHintRunnable = new Runnable() {
             @Override
             public void run() {
                 if(tvShowHint != null) {
                     tvShowHint.setVisibility(GONE);
                 }
             }
-        }, 1500);
+        };
+        tvShowHint.postDelayed(hideHintRunnable, 1500);
     }
 
     public void showLoading(String text){

@@ -82,6 +82,9 @@ public class HSJSCallbackManager {
 	public IPluginCallback getJSCallback(final String pageId, final String methodAlias, String methodName, WebView webView) {
 		JSCallbackProvider provider;
 		IPluginCallback pluginCallback = null;
+		if (pageId == null) {
+			return (webView != null && !TextUtils.isEmpty(methodName)) ? new WellebexJSBridgeCallback(methodName, webView) : null;
+		}
 		if (!mCallBackTable.containsKey(pageId)) {
 			provider = new JSCallbackProvider(pageId);
 			mCallBackTable.put(pageId, provider);

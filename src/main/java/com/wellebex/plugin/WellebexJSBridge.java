@@ -59,7 +59,7 @@ public class WellebexJSBridge {
                 if (installSuccess == null) {
                     new WellebexJSBridgeCallback(callbackId, mWebView).sendFailInfoJavascript(null,
                             "10000", "不支持或未集成的API:" + serviceName + "未实现setPluginCallback方法!");
-
+                    return "";
                 }
 
                 try {

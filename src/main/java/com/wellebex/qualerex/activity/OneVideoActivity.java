@@ -45,7 +45,6 @@ import com.qualerex.cloudroomvideosdk.model.MIXER_OUTPUT_STATE;
 import com.qualerex.cloudroomvideosdk.model.MIXER_OUTPUT_TYPE;
 import com.qualerex.cloudroomvideosdk.model.MIXER_STATE;
 import com.qualerex.cloudroomvideosdk.model.MIXER_VCONTENT_TYPE;
-import com.qualerex.cloudroomvideosdk.model.MeetInfo;
 import com.qualerex.cloudroomvideosdk.model.MemberInfo;
 import com.qualerex.cloudroomvideosdk.model.MixerCfg;
 import com.qualerex.cloudroomvideosdk.model.MixerCotent;
@@ -152,7 +151,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			
 		}
 	};
-	// Written on the Timer thread and read by luZhirunnable and stopRecord on the UI thread.
+	// Written and read only on the UI thread; the Timer thread just posts each tick.
 	private int hour = 0;
 	private int second = 0;
 	private int timeCount=0;
@@ -346,15 +345,6 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 				QualerexVideoMeeting.getInstance().setVideoCfg(getVideoCfg());
 				AudioManager mAudioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 				QualerexVideoMeeting.getInstance().setSpeakerOut(!mAudioManager.isWiredHeadsetOn());
-				
-				// Unless logged in as "jj", calls "jj" into this meeting with the intent's meetID
-				// and password.
-				if(!"jj".equals(VideoSDKHelper.getInstance().getLoginUserID())){
-					MeetInfo mi = new MeetInfo();
-					mi.ID = getIntent().getIntExtra("meetID",0);
-					mi.pswd = getIntent().getStringExtra("password");
-					QualerexVideoMgr.getInstance().callMoreParty("jj", mi, TAG, TAG);
-				}
 				
 				// A path already supplied by QualeRexUtils skips recording and goes straight to
 				// the finished UI.
@@ -556,6 +546,10 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			// Undoes onCreate and enterMeetingRslt: callbacks, headset receiver, meeting, then
 			// login.
 			QualerexVideoMeeting.getInstance().unregisterCallback(mMeetingCallback);
+			if (LuZhiTimer != null) {
+				stopTimer();
+				QualerexVideoMeeting.getInstance().destroyLocMixer(KEY_REC_MIXERID);
+			}
 			unwatchHeadset();
 			QualerexVideoMeeting.getInstance().exitMeeting();
 			QualerexVideoMgr.getInstance().logout();
@@ -637,7 +631,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 				for (UsrVideoInfo vi : videoInfos) {
 					if (bCur) {
 						nextInfo = vi;
-						continue;
+						break;
 					}
 					if(vi.videoID==curCam)bCur=true;
 				}
@@ -787,19 +781,28 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 					@Override
 					public void run() {
 
-						// second rolls into hour only after it has reached 60.
-						if (second==60)
-						{
-							hour++;
-							second=0;
-						} 
-						else 
-						{
-							second++;
-						}
-						// TimerTask runs on the Timer's own thread, so the view updates are posted
-						// to the UI thread.
-						runOnUiThread(luZhirunnable);
+						// TimerTask runs on the Timer's own thread, so the count and view updates
+						// are posted to the UI thread.
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								// A tick posted before stopTimer is dropped.
+								if (LuZhiTimer == null) {
+									return;
+								}
+								// second rolls into hour after it has reached 59.
+								if (second==59)
+								{
+									hour++;
+									second=0;
+								} 
+								else 
+								{
+									second++;
+								}
+								luZhirunnable.run();
+							}
+						});
 
 					}
 				}, 1000, 1000);
@@ -986,14 +989,13 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			@Override
 			public void onClick(View v) {
 
-				// backRecord runs first, so videoPath is already cleared when the file name is
-				// read below.
+				// The file name is read before backRecord clears videoPath.
 				SdkLog.e(TAG, "【reRecord】重新录制");
+				String videoName = new File(videoPath).getName();
 				backRecord();
 
 				QualeRexCallJSUtils.callJsSingle("11", restore(), 0);
 				
-				String videoName = new File(videoPath).getName();
 				QualerexVideoMeeting.getInstance().cancelUploadRecordFile(videoName);
 			}
 			
@@ -1219,14 +1221,15 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 										mc, arrMC);
 			if (errMixer!=CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_NOERR) {
 				CRLog.debug(TAG, "createLocMixer fail");
-				return;
+				throw new IllegalStateException("createLocMixer fail");
 			}
 			ArrayList<MixerOutPutCfg> outPutCfgs = new ArrayList<MixerOutPutCfg>();
 			outPutCfgs.add(outPutCfg);
 			CRVIDEOSDK_ERR_DEF errOutput = QualerexVideoMeeting.getInstance().addLocMixerOutput(KEY_REC_MIXERID, outPutCfgs);
 			if (errOutput!=CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_NOERR) {
 				CRLog.debug(TAG, "addLocMixerOutput fail");
-				return;
+				QualerexVideoMeeting.getInstance().destroyLocMixer(KEY_REC_MIXERID);
+				throw new IllegalStateException("addLocMixerOutput fail");
 			}
 		}
 		

@@ -37,7 +37,6 @@ import com.qualerex.cloudroomvideosdk.model.CRVIDEOSDK_ERR_DEF;
 import com.qualerex.cloudroomvideosdk.model.INVITE_STATUS;
 import com.qualerex.cloudroomvideosdk.model.MIXER_STATE;
 import com.qualerex.cloudroomvideosdk.model.MIXER_VCONTENT_TYPE;
-import com.qualerex.cloudroomvideosdk.model.MeetInfo;
 import com.qualerex.cloudroomvideosdk.model.MemberInfo;
 import com.qualerex.cloudroomvideosdk.model.MixerCotent;
 import com.qualerex.cloudroomvideosdk.model.MixerOutputInfo;
@@ -668,6 +667,8 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mMainHandler.removeCallbacksAndMessages(null);
+		handler.removeCallbacksAndMessages(null);
 		QualerexVideoMeeting.getInstance().unregisterCallback(mMeetingCallback);
 		QualerexVideoMgr.getInstance().unregisterCallback(mMgrCallback);
 		
@@ -737,7 +738,6 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 			SdkLog.e(TAG, "【enterMeetingRslt】进入房间:" + err);
 			
 			//隐藏进度条对话框
-			QualeRexCallJSUtils.callJsDouble("6", "视频成功");
 			UITool.hideProcessDialog(VideoActivity.this);
 			
 			if (CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_NOERR != err) {
@@ -748,6 +748,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 				exitVideoCall();
 				return;
 			}
+			QualeRexCallJSUtils.callJsDouble("6", "视频成功");
 			setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
 			watchHeadset();
 			VideoSDKHelper.getInstance().showToast(R.string.enter_success);
@@ -784,14 +785,6 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 			QualerexVideoMeeting.getInstance().setSpeakerOut(outputWay);
 			
 			hideOptionBar();
-
-			// 当前登录用户不是jj时，邀请jj加入多方通话
-			if (!"jj".equals(VideoSDKHelper.getInstance().getLoginUserID())) {
-				MeetInfo meetInfo = new MeetInfo();
-				meetInfo.ID = getIntent().getIntExtra("meetID", 0);
-				meetInfo.pswd = getIntent().getStringExtra("password");
-				QualerexVideoMgr.getInstance().callMoreParty("jj", meetInfo, TAG, TAG);
-			}
 		}
 		   
 		/**
@@ -959,9 +952,9 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 		@Override
 		public void micEnergyUpdate(String userId, int max, int cur) {
 			if(QualerexVideoMeeting.getInstance().getMyUserID().equals(userId)){
-				// The reading wraps at the bar maximum; with a max of 100, a level of 130 shows as
-				// 30.
-				mMicPB.setProgress(cur % mMicPB.getMax());
+				// The SDK passes the old and the new level; the new level is shown as is, and a
+				// level at or above the bar maximum shows as full.
+				mMicPB.setProgress(cur);
 			}
 		}
 
@@ -1142,7 +1135,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 
 				checkBopVideoMess();
 				adapter.notifyDataSetChanged();
-				bopMessListView.setSelection(bopMessListView.getBottom());
+				bopMessListView.setSelection(adapter.getCount() - 1);
 			}
 		});
 	}

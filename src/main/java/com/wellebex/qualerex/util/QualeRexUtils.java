@@ -220,6 +220,8 @@ public class QualeRexUtils {
         @Override
         public void createMeetingSuccess(MeetInfo meetingDat, String createParam) {
             SdkLog.e(TAG, "【createMeetingSuccess】创建会议成功:" + meetingDat);
+            mAcceptAssignUser = false;
+            mAssignUserInfo = null;
             // A null meeting or an ID of zero or less is ignored, so no screen opens.
             if (null != meetingDat && meetingDat.ID > 0) {
                 enterVideo(meetingDat.ID, meetingDat.pswd);
@@ -365,7 +367,7 @@ public class QualeRexUtils {
         public void responseAssignUserRslt(CRVIDEOSDK_ERR_DEF errID, String usrID) {
             SdkLog.e(TAG, "【responseAssignUserRslt】");
             // mAcceptAssignUser is set to true only together with a non-null mAssignUserInfo in
-            // reqAssignUserRslt. It is reset only in createMeetingFail.
+            // reqAssignUserRslt. It is reset in createMeetingSuccess and createMeetingFail.
             if (mAcceptAssignUser) {
                 //申请分配客户成功 创建视频会议
                 QualerexVideoMgr.getInstance().createMeeting(mAssignUserInfo.usrID, false);

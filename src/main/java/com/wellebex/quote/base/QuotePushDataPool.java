@@ -161,7 +161,7 @@ public final class QuotePushDataPool {
      */
     private synchronized static void destroyPushListeners(@NonNull String ownerKey) {
         // The owner's entries are removed before the walk, so the owner is forgotten even when one
-        // of its two lists is missing. Only active listener lists are cleaned here.
+        // of its two lists is missing. Both active and suspended listener lists are cleaned here.
         CopyOnWriteArrayList<IQuotePushListener> listeners = ownerListeners.remove(ownerKey);
         CopyOnWriteArrayList<SubscribeKey> codeList = ownerSubscribeKeys.remove(ownerKey);
         if (listeners == null || codeList == null) {
@@ -172,6 +172,11 @@ public final class QuotePushDataPool {
             String key = buildKey(subscribeKey);
             if (key == null) {
                 continue;
+            }
+
+            CopyOnWriteArrayList<IQuotePushListener> subList = suspendedListeners.get(key);
+            if (subList != null) {
+                subList.removeAll(listeners);
             }
 
             CopyOnWriteArrayList<IQuotePushListener> codeListenerList = codeListeners.get(key);
@@ -310,6 +315,7 @@ public final class QuotePushDataPool {
                         QuoteManager.log("QuotePushDataPool registerAutoPush codeList -> " + validCodes + " result -> " + result);
                         emitter.onSuccess(result);
                     } catch (Exception e) {
+                        QuoteManager.log(e.getMessage());
                         emitter.onSuccess(false);
                     }
                 })

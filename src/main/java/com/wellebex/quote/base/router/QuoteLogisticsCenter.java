@@ -1,5 +1,7 @@
 package com.wellebex.quote.base.router;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -94,6 +96,7 @@ class QuoteLogisticsCenter {
                 // null.
                 request = (QuoteBaseRequest<?, ?>) destination.getConstructor().newInstance();
             } catch (Exception e) {
+                Log.e("QuoteLogisticsCenter", "Failed to instantiate " + destination.getName(), e);
             }
         }
 

@@ -66,10 +66,9 @@ class QuoteFtKey : FutureKey, QuoteSubscribeKey {
     }
 
     override fun hashCode(): Int {
-        // A null field hashes to 0, and subscribeType is mixed in as well.
+        // A null field hashes to 0; only the fields compared by equals are mixed in.
         var result = stockCode.hashCode()
         result = 31 * result + marketCodeType.hashCode()
-        result = 31 * result + subscribeType.hashCode()
         return result
     }
 
@@ -104,7 +103,7 @@ class QuoteFtKey : FutureKey, QuoteSubscribeKey {
                 "XDCE-O",
                 "XZCE-O",
                 "XINE-O",
-                "XGFE"
+                "XGFE-O"
         ).contains(exchangeCode)
 
     /**

@@ -49,7 +49,7 @@ public final class JTQuoteConnectProxy {
 
             // Catches exceptions thrown synchronously by subscribe itself.
             try {
-                quoteInitObservable.subscribe(response -> {
+                emitter.setDisposable(quoteInitObservable.subscribe(response -> {
                     // Nothing is emitted once the downstream subscriber has disposed.
                     if (emitter.isDisposed()) {
                         return;
@@ -63,7 +63,7 @@ public final class JTQuoteConnectProxy {
                         emitter.onError(new IllegalStateException("Market Response is Empty"));
                     }
 
-                }, emitter::onError);
+                }, emitter::tryOnError));
 
             } catch (Exception exception) {
                 emitter.onError(exception);

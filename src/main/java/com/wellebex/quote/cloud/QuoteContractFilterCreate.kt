@@ -23,7 +23,7 @@ object QuoteContractFilterCreate {
         val dataList = dataResult.filterSpecifiedContracts(data, strategy)
         //第二步 按需精简合约
         return if (param.isNeedLimitCount) dataResult.shrinkCountOfContracts(
-            data,
+            dataList,
             param.limitCount
         )
         else dataList

@@ -32,7 +32,7 @@ public class FastInitDataManager {
      * Copy-on-write lets getBourse iterate while cacheData replaces the contents, without
      * ConcurrentModificationException.
      */
-    private final List<QuoteMarketData> dataList = new CopyOnWriteArrayList<>();
+    private volatile List<QuoteMarketData> dataList = new CopyOnWriteArrayList<>();
 
     private FastInitDataManager(){
 
@@ -44,8 +44,7 @@ public class FastInitDataManager {
             return;
         }
 
-        dataList.clear();
-        dataList.addAll(list);
+        dataList = new CopyOnWriteArrayList<>(list);
     }
 
     /**

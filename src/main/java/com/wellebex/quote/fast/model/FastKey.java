@@ -55,6 +55,12 @@ public class FastKey implements Key, SubscribeKey {
     }
 
     @Override
+    public int hashCode() {
+        int result = (stockCode == null) ? 0 : stockCode.hashCode();
+        return 31 * result + ((typeCode == null) ? 0 : typeCode.hashCode());
+    }
+
+    @Override
     public boolean isSame(Key key) {
         // Compares type codes only, so different stocks in one market match; key must be a FastKey
         // or the cast throws ClassCastException.

@@ -100,9 +100,9 @@ public class FastQuoteInitParam extends QuoteInitParam {
                 "serverHost='" + serverHost + '\'' +
                 ", serverPort=" + serverPort +
                 ", appKey='" + appKey + '\'' +
-                ", appSecret='" + appSecret + '\'' +
+                ", appSecret=" + (appSecret == null ? "null" : "'***'") +
                 ", userName='" + userName + '\'' +
-                ", userPsw='" + userPsw + '\'' +
+                ", userPsw=" + (userPsw == null ? "null" : "'***'") +
                 '}';
     }
 }

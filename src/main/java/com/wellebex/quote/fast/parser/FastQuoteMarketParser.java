@@ -62,19 +62,23 @@ public class FastQuoteMarketParser extends FastResponseParser<List<QuoteMarketDa
                         quoteInitData.setTypeName(quoteInitDataRecord.getStringValue(20023));
                         quoteInitData.setPriceUnit(quoteInitDataRecord.getIntValue(20024));
                         quoteInitData.setFormatUnit(quoteInitDataRecord.getIntValue(71));
-                        // Unlike fields 30065 and 20022, field 20025 has no NoneItem check. The
-                        // cast needs it to be a sequence in every type record.
-                        HsCommSequenceItem quoteTimeSequenceItem = (HsCommSequenceItem) quoteInitDataRecord.getItemByFieldId(20025);
-                        // The array is sized from the record count, so the loop fills every slot.
-                        // Sessions keep the order in which they arrive.
-                        QuoteBourseTime[] quoteBourseTimes = new QuoteBourseTime[quoteTimeSequenceItem.getRecordCount()];
+                        // Like fields 30065 and 20022, field 20025 is checked against NoneItem.
+                        // A type record without it gets an empty session array.
+                        HsFieldItem quoteTimeField = quoteInitDataRecord.getItemByFieldId(20025);
+                        QuoteBourseTime[] quoteBourseTimes = new QuoteBourseTime[0];
+                        if (HsNoneItem.NoneItem != quoteTimeField) {
+                            HsCommSequenceItem quoteTimeSequenceItem = (HsCommSequenceItem) quoteTimeField;
+                            // The array is sized from the record count, so the loop fills every slot.
+                            // Sessions keep the order in which they arrive.
+                            quoteBourseTimes = new QuoteBourseTime[quoteTimeSequenceItem.getRecordCount()];
 
-                        for (int k = 0; k < quoteTimeSequenceItem.getRecordCount(); k++) {
-                            HsCommRecord quoteTimeRecord = quoteTimeSequenceItem.getRecord(k);
-                            int open = quoteTimeRecord.getIntValue(20026);
-                            int close = quoteTimeRecord.getIntValue(20027);
-                            QuoteBourseTime quoteBourseTime = new QuoteBourseTime(open, close);
-                            quoteBourseTimes[k] = quoteBourseTime;
+                            for (int k = 0; k < quoteTimeSequenceItem.getRecordCount(); k++) {
+                                HsCommRecord quoteTimeRecord = quoteTimeSequenceItem.getRecord(k);
+                                int open = quoteTimeRecord.getIntValue(20026);
+                                int close = quoteTimeRecord.getIntValue(20027);
+                                QuoteBourseTime quoteBourseTime = new QuoteBourseTime(open, close);
+                                quoteBourseTimes[k] = quoteBourseTime;
+                            }
                         }
                         quoteInitData.setTimes(quoteBourseTimes);
                         quoteInitDataList.add(quoteInitData);

@@ -53,7 +53,7 @@ class FastQuoteInitProvider : QuoteNetInitService {
                     if (mMessage.length > 3 * 1024) {
                         while (mMessage.length > 3 * 1024) {
                             val logContent = mMessage.substring(0, 3 * 1024)
-                            mMessage = mMessage.replace(logContent, "")
+                            mMessage = mMessage.substring(3 * 1024)
                             Log.println(level, "Quote", logContent)
                         }
                     }

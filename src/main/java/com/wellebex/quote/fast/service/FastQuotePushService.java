@@ -41,16 +41,20 @@ public class FastQuotePushService implements IQuotePushService {
                 // send() already blocks here, so the requests run one after another inside this
                 // loop.
                 send = QuoteManager.get(requestClass)
-                        .getParams(new FastQuoteSubscribeParam(subscribeKeyList).setSubType(fastSubTypeEnum))
+                        .getParams(new FastQuoteSubscribeParam(subscribeList).setSubType(fastSubTypeEnum))
                         .send();
             }
 
             singleList.add(send);
         }
         // The per-request Booleans are never inspected, and the method returns true whenever it
-        // finishes normally. An error in the merged Single goes to the RxJava error handler
-        // instead of being thrown here.
-        Single.merge(singleList).blockingSubscribe();
+        // finishes normally. An error in the merged Single is returned to the caller as an
+        // error Single.
+        try {
+            Single.merge(singleList).ignoreElements().blockingAwait();
+        } catch (RuntimeException e) {
+            return Single.error(e);
+        }
         return Single.just(true);
     }
 

@@ -194,9 +194,11 @@ object QuoteOptionHelper {
         val omdo1 = OptionStockDO()
         omdo1.marketType = stock1.marketType
         omdo1.contractCode = stock1.contractCode
+        omdo1.typeCode = stock1.typeCode
         val omdo2 = OptionStockDO()
         omdo2.marketType = stock2.marketType
         omdo2.contractCode = stock2.contractCode
+        omdo2.typeCode = stock2.typeCode
         val pair1 = getStockOrdering(omdo1, groupId)
         val pair2 = getStockOrdering(omdo2, groupId)
         swapGroupMapOrdering2(pair1, pair2)

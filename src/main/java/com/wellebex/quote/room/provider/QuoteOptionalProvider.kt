@@ -77,15 +77,15 @@ class QuoteOptionalProvider : IQuoteOptionalCRUD {
      */
     override fun deleteSelfContract(data: QuoteFutureCodeInfo): Single<Boolean> {
         // The clear blocks until done, then the existence query runs again. A true result means
-        // the contract is still in some group, false means it was removed. A clear error goes to
-        // the RxJava plugin handler rather than failing this Single.
+        // the contract is still in some group, false means it was removed. A clear error fails
+        // this Single.
         return Single.create<Boolean> {
             stockService.clearStocks(mutableListOf(OptionalStockDTO().apply {
                 contractCode = data.contractCode
                 marketType = data.marketType
                 codeName = data.contractName
                 typeCode = data.typeCode
-            })).blockingSubscribe()
+            })).blockingAwait()
             it.onSuccess(queryStockExists(data).blockingGet())
         }.schedule()
     }

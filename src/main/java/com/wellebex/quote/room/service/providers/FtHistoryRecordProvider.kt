@@ -59,7 +59,7 @@ class FtHistoryRecordProvider : FtHistoryRecordService {
             // A null or empty tally list leaves tally unset on the record.
             data.ftContractTally?.apply {
                 if (this.isNotEmpty()) {
-                    this.joinToString(transform = { ftContractTally -> "${ftContractTally.ordinal}," })
+                    this.joinToString(separator = "", transform = { ftContractTally -> "${ftContractTally.ordinal}," })
                         .apply {
                             // Drops the final character, the trailing comma of the last entry; a
                             // single tally with ordinal 3 gives "3," and is stored as "3".

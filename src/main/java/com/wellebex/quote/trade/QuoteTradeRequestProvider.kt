@@ -88,6 +88,7 @@ class QuoteTradeRequestProvider : QuoteTradeRequestService {
             contractCode,
             object : JTInterceptorCallback<JTTradeCodePositionModel> {
                 override fun onInterrupt(exception: Throwable?) {
+                    mCallBack.onInterrupt(exception)
                 }
 
                 override fun onContinue(postcard: JTTradeCodePositionModel) {

@@ -38,8 +38,7 @@ class TradeQueryPositionProvider : TradeQueryPositionService {
                 baseFlowContext.result = status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE
                 baseFlowContext
             }, {
-                // mCallBack is called only on success; a failed flow calls neither onContinue nor
-                // onInterrupt.
+                // A failed flow reaches onInterrupt with the flow's message.
                 if (it.isSuccess) {
                     val result = JTTradeCodePositionModel()
                     result.contractCode = it.model.contractCode
@@ -51,6 +50,8 @@ class TradeQueryPositionProvider : TradeQueryPositionService {
                     result.avPositionPriceMap = it.model.avPositionPriceMap
                     result.futuAveragePriceMap = it.model.futuAveragePriceMap
                     mCallBack?.onContinue(result)
+                } else {
+                    mCallBack?.onInterrupt(Exception(it.msg))
                 }
             }
         )

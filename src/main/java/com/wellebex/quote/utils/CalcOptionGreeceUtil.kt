@@ -346,10 +346,10 @@ object CalcOptionGreeceUtil {
                     -Math.exp(-rate.toDouble() * t) * bdStockVO.newPrice!!.toDouble() * iv.toDouble() * n(d1) * .5 / Math.sqrt(
                         t
                     ) +
-                            -rate.toDouble() * stockVO.exercisePrice!!.toDouble() * Math.exp(-rate.toDouble() * t) * N(
+                            rate.toDouble() * stockVO.exercisePrice!!.toDouble() * Math.exp(-rate.toDouble() * t) * N(
                         -d2
                     ) -
-                            -rate.toDouble() * bdStockVO.newPrice!!.toDouble() * Math.exp(-rate.toDouble() * t) * N(
+                            rate.toDouble() * bdStockVO.newPrice!!.toDouble() * Math.exp(-rate.toDouble() * t) * N(
                         -d1
                     )
                 }

@@ -15,8 +15,8 @@ object QuoteNetDataUtils {
      */
     fun getFormatUnit(stockInfo: StockInfoBO): Int =
         stockInfo.run {
-            // Without both codes there is no lookup key, so 0 decimal places is returned.
-            if (contractCode == null || typeCode == null) {
+            // Without both codes and a market type there is no lookup key, so 0 decimal places is returned.
+            if (contractCode == null || typeCode == null || marketType == null) {
                 0
             } else {
                 JTQuoteInitHelperProxy.getFormatUnit(QuoteFtKey(contractCode!!, "${marketType!!}${this.typeCode ?: ""}"))

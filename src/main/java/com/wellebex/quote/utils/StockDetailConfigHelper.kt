@@ -19,12 +19,13 @@ object StockDetailConfigHelper {
     private fun readAssetFile(context: Context, fileName: String): String {
         val stringBuilder = StringBuilder()
         try {
-            val bf = BufferedReader(InputStreamReader(context.assets.open(fileName), "UTF-8"))
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                // Line breaks are dropped; the JSON still parses because whitespace between tokens
-                // is optional.
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(context.assets.open(fileName), "UTF-8")).use { bf ->
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    // Line breaks are dropped; the JSON still parses because whitespace between tokens
+                    // is optional.
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             // A read error is logged, and whatever was read so far is returned, possibly an empty

@@ -303,7 +303,7 @@ abstract class JTBaseStockDetailActivity<VM : JTStockDetailMainViewModel> : JTBa
         cancelAutoPush()
         // Relies on stockItems having been set during page init. After a reconnect the push is
         // re-registered only once the view model signals it is ready.
-        requestRealTimeData(stockItems!![currentPosition])
+        requestRealTimeData(stockItems?.getOrNull(currentPosition))
     }
 
     private fun cancelAutoPush() {
@@ -326,7 +326,11 @@ abstract class JTBaseStockDetailActivity<VM : JTStockDetailMainViewModel> : JTBa
         val subTitle: String
         if (showNewPrice) {
             // 涨跌颜色
-            val color = getChangeColor(stockVO!!.chgValue!!)
+            val color = if (DataUtil.isEmpty(stockVO!!.chgValue)) {
+                SkinManager.get().getSkinResourceManager().getColor(R.color.tc2)
+            } else {
+                getChangeColor(stockVO.chgValue!!)
+            }
             viewBinding.stockDetailHeader.stockCode.setTextColor(color)
             // Price mode always drops the main-contract icon. Code mode restores it through
             // updateStockCodeIcon.

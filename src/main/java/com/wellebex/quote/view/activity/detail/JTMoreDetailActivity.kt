@@ -76,7 +76,7 @@ class JTMoreDetailActivity : JTBaseQuoteActivity<JTMoreDetailViewModel>() {
         val extras = intent.extras
 
         // A missing extra returns before stockDetailInfoVO is set and before EventBus
-        // registration. Later code reads stockDetailInfoVO without a check.
+        // registration. onResume checks that stockDetailInfoVO is set before reading it.
         val detailInfo = extras?.getParcelable<StockItemVO>("stock_detail_info")
             ?: return
         stockDetailInfoVO = detailInfo
@@ -140,6 +140,10 @@ class JTMoreDetailActivity : JTBaseQuoteActivity<JTMoreDetailViewModel>() {
     }
 
     override fun onResume() {
+        if (!::stockDetailInfoVO.isInitialized) {
+            super.onResume()
+            return
+        }
         //先取消推送，清空数据后重新请求
         mViewModel.unregisterAutoPushListener(this)
         mAdapter.clearAll()

@@ -130,7 +130,7 @@ class JTFormulaParamSettingActivity : JTBaseQuoteActivity<JTFormulaParamViewMode
     override fun onWellebexInitPage() {
         super.onWellebexInitPage()
         intent.extras?.let {
-            paramItem = it.getSerializable("formula_param_item") as Pair<Int, Int>
+            paramItem = it.getSerializable("formula_param_item") as? Pair<Int, Int>
         }
         // The adapter must exist before the observers run, or their ?. calls would silently skip
         // the data.
@@ -153,15 +153,15 @@ class JTFormulaParamSettingActivity : JTBaseQuoteActivity<JTFormulaParamViewMode
         viewBinding.saveParam.setOnClickListener {
             formulaAdapter?.let { adapter ->
                 val paramsMap = adapter.getFormulaValueMap()
-                // The map is empty when nothing was typed since the last load or default restore.
-                if (paramsMap.isNotEmpty()) { // 当前有编辑
-                    mViewModel.dealFormulaParam(paramItem, paramsMap)
-                }
-                // The reset runs after any edits are handed over in the same click. The flag is
+                // The reset runs before any edits are handed over in the same click. The flag is
                 // cleared first so a second save does not reset again.
                 if (needsReset) {
                     needsReset = false
                     mViewModel.resetFormulaData(paramItem)
+                }
+                // The map is empty when nothing was typed since the last load or default restore.
+                if (paramsMap.isNotEmpty()) { // 当前有编辑
+                    mViewModel.dealFormulaParam(paramItem, paramsMap)
                 }
             }
         }

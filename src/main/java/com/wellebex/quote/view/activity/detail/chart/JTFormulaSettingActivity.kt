@@ -29,6 +29,7 @@ class JTFormulaSettingActivity : JTBaseQuoteActivity<JTFormulaSettingViewModel>(
     private lateinit var itemTouchHelper: ItemTouchHelper
 
     private var formulaChanged = false
+    private var formulaEventPending = false
     private val formulaGroups = mutableListOf<FormulaStatusModel>()
     private var adapter: FormulaSettingAdapter? = null
 
@@ -139,6 +140,7 @@ class JTFormulaSettingActivity : JTBaseQuoteActivity<JTFormulaSettingViewModel>(
                     // 进入参数设置
                     if (formulaChanged) {
                         formulaChanged = false
+                        formulaEventPending = true
                         // Pending toggles and reorders are written before the parameter page
                         // opens.
                         mViewModel.saveFormulaData(formulaGroups)
@@ -241,6 +243,8 @@ class JTFormulaSettingActivity : JTBaseQuoteActivity<JTFormulaSettingViewModel>(
         // Nothing is saved and no event is sent unless a toggle or drag happened.
         if (formulaChanged) {
             mViewModel.saveFormulaData(formulaGroups)
+            mViewModel.sendEvent()
+        } else if (formulaEventPending) {
             mViewModel.sendEvent()
         }
         super.exit()

@@ -35,9 +35,9 @@ class JTStockSearchActivity : JTBaseQuoteActivity<JTStockSearchViewModel>() {
     private var savedMarketType = ""
 
     /**
-     * afterTextChanged reads this, so fullMarketsLiveData must emit before the first text change.
+     * Read by afterTextChanged. Stays empty until fullMarketsLiveData emits.
      */
-    private lateinit var fullMarkets: String
+    private var fullMarkets: String = ""
 
     private var categorySelected: Boolean = false
 

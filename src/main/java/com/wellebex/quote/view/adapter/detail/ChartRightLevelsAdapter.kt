@@ -35,10 +35,10 @@ class ChartRightLevelsAdapter(private val context: Context) :
         this.isFiveLevels = fiveStatus
         sellList.clear()
         buyList.clear()
-        // In one-level mode only the last sell entry and the first buy entry are kept. last() and
-        // first() throw on an empty list.
-        sellItems?.let { if (isSupportFive) sellList.addAll(it) else sellList.add(it.last()) }
-        buyItems?.let { if (isSupportFive) buyList.addAll(it) else buyList.add(it.first()) }
+        // In one-level mode only the last sell entry and the first buy entry are kept. An empty
+        // list adds no row.
+        sellItems?.let { if (isSupportFive) sellList.addAll(it) else it.lastOrNull()?.let { vo -> sellList.add(vo) } }
+        buyItems?.let { if (isSupportFive) buyList.addAll(it) else it.firstOrNull()?.let { vo -> buyList.add(vo) } }
         notifyDataSetChanged()
     }
 
@@ -60,7 +60,7 @@ class ChartRightLevelsAdapter(private val context: Context) :
             sellItems?.let {
                 sellList.clear()
                 tempSellList.clear()
-                sellList.add(it.last())  //只保留卖1
+                it.lastOrNull()?.let { vo -> sellList.add(vo) }  //只保留卖1
                 tempSellList.addAll(it) //保留五档值
             }
         }
@@ -75,7 +75,7 @@ class ChartRightLevelsAdapter(private val context: Context) :
             buyItems?.let {
                 buyList.clear()
                 tempBuyList.clear()
-                buyList.add(it.first())
+                it.firstOrNull()?.let { vo -> buyList.add(vo) }
                 tempBuyList.addAll(it)
             }
         }
@@ -97,12 +97,12 @@ class ChartRightLevelsAdapter(private val context: Context) :
             tempSellList.clear()
             tempSellList.addAll(sellList)
             sellList.clear()
-            sellList.add(tempSellList.last())
+            tempSellList.lastOrNull()?.let { sellList.add(it) }
 
             tempBuyList.clear()
             tempBuyList.addAll(buyList)
             buyList.clear()
-            buyList.add(tempBuyList.first())
+            tempBuyList.firstOrNull()?.let { buyList.add(it) }
 
         } else {            //一档变成五档
             sellList.clear()

@@ -13,12 +13,14 @@ class InfoAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     var stockInfo: StockItemVO? = null
 
+    private var generation = 0L
+
     override fun createFragment(position: Int): Fragment {
         val bundle = Bundle()
         // The cast throws ClassCastException if the config model is not Serializable.
         bundle.putSerializable("stock_detail_web_info", items[position] as Serializable)
-        // stockInfo is read when a page is created, so pages that were already built keep the
-        // bundle they were given.
+        // stockInfo is read when a page is created. setItemsNotifyAll changes every item id, so
+        // pages already built are replaced by new ones with the new bundle.
         bundle.putParcelable("stock_detail_info", stockInfo)
         return JTStockInfoWebFragment.newInstance(bundle)
     }
@@ -27,12 +29,21 @@ class InfoAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         return items.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return (generation shl 32) + position
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return (itemId ushr 32) == generation && (itemId and 0xFFFFFFFFL) < items.size
+    }
+
 
     fun setItemsNotifyAll(newItems: List<StockDetailConfigModel>?, stockInfo: StockItemVO?) {
         items.clear()
         // A null list leaves the pager empty.
         items.addAll(newItems ?: ArrayList())
         this.stockInfo = stockInfo
+        generation++
         notifyDataSetChanged()
     }
 

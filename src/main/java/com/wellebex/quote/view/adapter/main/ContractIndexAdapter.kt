@@ -61,10 +61,12 @@ class ContractIndexAdapter(private val mContext: Context) :
         //设置点击监听
         itemView.setOnClickListener { v ->
 
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             onItemClickListener?.onItemClick(
                 v,
-                items[holder.adapterPosition],
-                holder.adapterPosition
+                items[position],
+                position
             )
 
         }

@@ -312,6 +312,7 @@ class JTOptionalEditStocksFragment: AbstractBaseFragment<JTOptionalEditStockView
                     binding.recyclerView.smoothScrollToPosition(0)
                     val dataList = stocksAdapter.dataList
                     val position = holder.adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@JTStocksEditAdapter
                     dataList.add(0, dataList.removeAt(position))
                     stocksAdapter.notifyDataSetChanged()
                     sortChanged = true
@@ -332,6 +333,7 @@ class JTOptionalEditStocksFragment: AbstractBaseFragment<JTOptionalEditStockView
     }
 
     private fun toggleStockSelect(holder: RecyclerView.ViewHolder) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         if ((stocksAdapter.getItem(holder.adapterPosition) as OptionalStockVO).isSelect) {
             (stocksAdapter.getItem(holder.adapterPosition) as OptionalStockVO).isSelect = false
             holder.itemView.findViewById<ImageView>(R.id.iv_stock_select).isSelected = false

@@ -30,6 +30,18 @@ open class MarketContractAdapter(fragment: Fragment) : FragmentStateAdapter(frag
         return marketVOs.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return itemIdOf(marketVOs[position])
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return marketVOs.any { itemIdOf(it) == itemId }
+    }
+
+    private fun itemIdOf(item: QuoteMarketItemVO): Long {
+        return (categoryName to item).hashCode().toLong()
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     fun replace(marketVOs: List<QuoteMarketItemVO>) {
         this.marketVOs.clear()
@@ -42,13 +54,15 @@ open class MarketContractAdapter(fragment: Fragment) : FragmentStateAdapter(frag
      * is cleared. categoryName is set before dispatch so pages created by the update get the new
      * name.
      */
+    @SuppressLint("NotifyDataSetChanged")
     fun replaceDiff(name: String, newItems: List<QuoteMarketItemVO>) {
+        val categoryChanged = categoryName != name
         val callback = prepareCallback(this.marketVOs, newItems)
         val diff = DiffUtil.calculateDiff(callback)
         categoryName = name
         marketVOs.clear()
         marketVOs.addAll(newItems)
-        diff.dispatchUpdatesTo(this)
+        if (categoryChanged) notifyDataSetChanged() else diff.dispatchUpdatesTo(this)
 
     }
 

@@ -28,10 +28,22 @@ class MarketHomeAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         return titles.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return if (position == titles.size - 1) CATEGORY_ITEM_ID else position.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return if (itemId == CATEGORY_ITEM_ID) titles.isNotEmpty() else itemId >= 0 && itemId < titles.size - 1
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     fun replace(titles: List<QuoteMarketVO>) {
         this.titles.clear()
         this.titles.addAll(titles)
         notifyDataSetChanged()
+    }
+
+    private companion object {
+        const val CATEGORY_ITEM_ID = Long.MAX_VALUE
     }
 }

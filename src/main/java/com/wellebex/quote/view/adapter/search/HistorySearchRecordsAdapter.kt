@@ -78,6 +78,7 @@ class HistorySearchRecordsAdapter(private val mContext: Context) :
             val adapter = this@HistorySearchRecordsAdapter
             val list = adapter.list
             val adapterPosition = currentHolder.adapterPosition
+            if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val onItemSelfOperationListener = adapter.onItemSelfOperationListener
             if (onItemSelfOperationListener != null) {
                 onItemSelfOperationListener.contractAddOrRemoveOptional(
@@ -92,6 +93,7 @@ class HistorySearchRecordsAdapter(private val mContext: Context) :
             val currentHolder = holder
             val adapter = this@HistorySearchRecordsAdapter
             val adapterPosition = currentHolder.adapterPosition
+            if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val list = adapter.list
             val onItemSelfOperationListener = adapter.onItemSelfOperationListener
             if (onItemSelfOperationListener != null) {

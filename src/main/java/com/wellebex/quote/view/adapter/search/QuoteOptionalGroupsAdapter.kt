@@ -57,6 +57,7 @@ class QuoteOptionalGroupsAdapter : RecyclerView.Adapter<QuoteOptionalGroupsAdapt
             val currentHolder = holder
             val adapter = this@QuoteOptionalGroupsAdapter
             val adapterPosition = currentHolder.adapterPosition
+            if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             if (!adapter.selectedVOs.contains(adapter.list!![adapterPosition])) {
                 adapter.selectedVOs.add(adapter.list!![adapterPosition])
                 (it as ImageView).setImageResource(R.drawable.jt_circle_selected_icon)
@@ -75,6 +76,7 @@ class QuoteOptionalGroupsAdapter : RecyclerView.Adapter<QuoteOptionalGroupsAdapt
             val currentHolder = holder
             val adapter = this@QuoteOptionalGroupsAdapter
             val adapterPosition = currentHolder.adapterPosition
+            if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             if (!adapter.selectedVOs.contains(adapter.list!![adapterPosition])) {
                 adapter.selectedVOs.add(adapter.list!![adapterPosition])
             } else {

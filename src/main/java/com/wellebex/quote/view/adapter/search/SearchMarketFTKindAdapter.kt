@@ -54,10 +54,11 @@ class SearchMarketFTKindAdapter(
             )
         val viewHolder = ViewHolder(itemView)
         itemView.setOnClickListener { view: View ->
-            if (list != null) {
+            val position = viewHolder.layoutPosition
+            if (list != null && position != RecyclerView.NO_POSITION) {
                 // The position is read when the click happens rather than when the holder is
                 // created, because a holder is reused for different rows as the list scrolls.
-                val vo = list!![viewHolder.layoutPosition]
+                val vo = list!![position]
                 if (vo != null && onItemClickListener != null) {
                     onItemClickListener!!.onItemClick(view, vo)
                 }

@@ -19,13 +19,15 @@ import com.wellebex.theme.SkinManager
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * KHZ9999 formula: H1 candles, zero axis line and up/down indicator lines.
  */
 class KHZ9999FormulaHelper : IKLineFormulaHelper {
 
-    val decimalFormat = DecimalFormat("#.######")
+    val decimalFormat = DecimalFormat("#.######", DecimalFormatSymbols.getInstance(Locale.ROOT))
 
     override fun convert(
         candles: List<KlineCandleItemModel>,

@@ -16,6 +16,8 @@ import com.wellebex.quote.R
 import com.wellebex.quote.vm.detail.charting.model.formula.FormulaDotsBO
 import com.wellebex.theme.SkinManager
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Shared helpers that append one formula series at a time to a CombinedData, reusing its existing
@@ -23,7 +25,7 @@ import java.text.DecimalFormat
  */
 object KLineFormulaBaseHelper {
     //保留六位小数
-    val decimalFormat = DecimalFormat("#.######")
+    val decimalFormat = DecimalFormat("#.######", DecimalFormatSymbols(Locale.ROOT))
 
     //指标线颜色
     private val bgColors = intArrayOf(
@@ -186,10 +188,10 @@ object KLineFormulaBaseHelper {
         }
 
         val barDataSet = BarDataSet(barEntries, formulaDots.name)
-        // If exactly three colors were collected and the last is non-zero, it is repeated.
+        // If exactly three colors were supplied and the last is non-zero, it is appended.
         // Otherwise the palette color for index is appended, which needs index in 0..7.
-        if (colors.size == 3 && colors.last() != 0) {
-            colors.add(colors.last())
+        if (upDownTextColors.size == 3 && upDownTextColors.last() != 0) {
+            colors.add(upDownTextColors.last())
         } else {
             // Unlike the line style, this does not wrap index, so a ninth series or later throws.
             colors.add(bgColors[index])

@@ -56,9 +56,9 @@ class NineTurnsFormulaHelper : IKLineFormulaHelper {
             val size = dotsForColor.firstOrNull()?.dots?.size ?: 0
             dotsForColor.firstOrNull()?.dots?.indices?.forEach { index ->
                 if (index >= size || index >= candles.size) {
-                    // This returns from convert itself, not just the lambda. The current group and
-                    // any later group are then never added.
-                    return combinedData
+                    // This skips only this index; the current group and any later group are still
+                    // added.
+                    return@forEach
                 }
                 // 存在相同时间一个点在不同list 取其中第一个大于0的点
                 var dotValue: Double = 0.0

@@ -29,7 +29,7 @@ class QuoteKlineLineRenderer constructor(
         val phaseY = mAnimator.phaseY
         val trans = mChart.getTransformer(dataSetBZ.axisDependency)
         // 从左边开始画
-        var j = mXBounds.min + 1
+        var j = mXBounds.min
         while (j <= mXBounds.min + mXBounds.range) {
             val entryBZCurrentIndex = dataSetBZ.getEntryForIndex(j)
             val entryZeroCurrentIndex = dataSetZero.getEntryForIndex(j)

@@ -83,10 +83,10 @@ class QuoteKlineSideCandleStickRenderer(
             var lastY = 0f.coerceAtLeast(highlightY - textHeight / 2f - padding)
 
             //绘制K线右侧价格文字。
-            if (!(contentTop <= highlightY && highlightY <= contentBottom)) return
+            if (!(contentTop <= highlightY && highlightY <= contentBottom)) continue
 
-            // Reached only when highlightY lies within the content area; otherwise the method has
-            // already returned, ending this and all later highlights.
+            // Reached only when highlightY lies within the content area; otherwise this highlight
+            // is skipped and the loop moves on to the next one.
             val startX = contentLeft + padding4
             // The box spans the text plus 4dp on each side, starting at contentLeft.
             val endX = contentLeft + textWidth + padding4 * 2

@@ -182,7 +182,7 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
     override fun onResume() {
         super.onResume()
         // The title is refreshed before the hidden check, so it stays current while hidden.
-        updateSideTitle(mViewModel.currentFormulaName)
+        updateSideTitle(mViewModel.currentFormulaName.let { if (DataUtil.isTrimEmpty(it)) "CJL" else it })
         if (isHidden) {
             return
         }
@@ -279,6 +279,7 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
         }
 
         isHighlightActive = false
+        lastSelectedEntry = null
     }
 
     override fun valueSelected(e: Entry, h: Highlight, srcChart: HsCombinedChart) {
@@ -1187,7 +1188,7 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
             else
                 diff.multiply(BigDecimal(100)).divide(yAxisCenter, 4, RoundingMode.HALF_UP)
 
-        var minPercent = ratio.divide(BigDecimal("-1"), 2, RoundingMode.HALF_UP).toFloat()
+        var minPercent = ratio.negate().toFloat()
         var maxPercent = ratio.toFloat()
         // 右标尺范围为0时给默认范围
         if (minPercent == 0F && maxPercent == 0F) {

@@ -177,9 +177,11 @@ class DetailFragmentMonitor private constructor(
             record.tag == tag
         }?.let {
             if(it.fragment.get() != null) {
-                // This is cleared even when the hidden tag is not the current one, so the next
+                // This is cleared only when the hidden tag is the current one, so the next
                 // changeFragment call shows its target again.
-                currentRecord = null
+                if (it == currentRecord) {
+                    currentRecord = null
+                }
                 fragmentManager
                     .beginTransaction()
                     .hide(it.fragment.get()!!)

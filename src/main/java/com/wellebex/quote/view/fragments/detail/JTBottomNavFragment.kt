@@ -532,7 +532,7 @@ class JTBottomNavFragment : AbstractBaseFragment<JTStockNavViewModel>() {
                 // new hand count.
                 handNum = if (DataUtil.isEmpty(it)) "0" else it
 
-                val conditionResult = DrawLineParamsHelper.getDrawLineConditionDirectionAndDesc(entrustStatus, it)
+                val conditionResult = DrawLineParamsHelper.getDrawLineConditionDirectionAndDesc(entrustStatus, handNum)
                 HsLog.d("drawLine======委托状态==${conditionResult.second}")
                 getParentFragmentViewModel().mDrawLineLiveData.postValue(
                     DrawConditionModel(true).apply {

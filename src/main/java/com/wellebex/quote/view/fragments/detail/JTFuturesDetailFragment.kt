@@ -120,6 +120,11 @@ class JTFuturesDetailFragment: JTStockBaseDetailFragment<JTStockDetailViewModel>
         scrollStateChangeListener.currentState = ScrollStateChangeListener.State.IDLE
     }
 
+    override fun onDestroyView() {
+        dismissMask()
+        super.onDestroyView()
+    }
+
     private fun createMaskPopup() {
         rootView = LayoutInflater.from(requireContext())
             .inflate(R.layout.jt_futures_detail_mask, null)

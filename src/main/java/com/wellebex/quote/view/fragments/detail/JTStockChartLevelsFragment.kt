@@ -470,7 +470,7 @@ class JTStockChartLevelsFragment : AbstractBaseFragment<JTStockChartLevelsViewMo
     }
 
     private fun createEmptyDetails(n: Int): List<MoreDetailVO> {
-        return (0..n).toList().map { MoreDetailVO().apply {
+        return (0 until n).toList().map { MoreDetailVO().apply {
             time = "--"
             price = "--"
             nowHand = "--"

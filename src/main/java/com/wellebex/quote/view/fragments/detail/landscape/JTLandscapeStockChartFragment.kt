@@ -485,10 +485,10 @@ class JTLandscapeStockChartFragment : AbstractBaseFragment<JTStockChartViewModel
             ) {
                 // 获取item竖向的位置
                 val position = parent.getChildAdapterPosition(view)
-                // Example: with 10 contracts, (10 - 1) / 3 = 3. Position 0 gets 8 dp above and 6
-                // dp below, position 3 gets 6 dp above and 8 dp below, and all others get 6 dp on
-                // both sides.
-                val maxPosition = (stockAdapter!!.dataList.size - 1) / 3
+                // Example: with 10 contracts, the last position is 10 - 1 = 9. Position 0 gets 8 dp
+                // above and 6 dp below, position 9 gets 6 dp above and 8 dp below, and all others
+                // get 6 dp on both sides.
+                val maxPosition = stockAdapter!!.dataList.size - 1
                 var top = if (position == 0) unHighlightedVerticalInterval else highlightedVerticalInterval
                 var bottom = highlightedVerticalInterval
                 if (position == maxPosition) {

@@ -125,9 +125,11 @@ class JTLandscapeStockTapeFragment : AbstractBaseFragment<BaseActivityModel>() {
             updateStockAndTape(pareStockVO(it), true)
         } else {
             // When focus is cleared, show the latest pushed quote again and resume push updates.
-            // If nothing has been pushed yet, the flag stays as it is.
+            // If nothing has been pushed yet, push updates resume once real-time data has arrived.
             parentActivityViewModel.mStockPushDataLiveData.value?.let {
                 updateStockAndTape(pareStockVO(it))
+                startReceivingAutoData.set(true)
+            } ?: parentActivityViewModel.mRealTimeDataLiveData.value?.let {
                 startReceivingAutoData.set(true)
             }
         }
@@ -153,7 +155,10 @@ class JTLandscapeStockTapeFragment : AbstractBaseFragment<BaseActivityModel>() {
         // Only real-time data refreshes the name and code header.
         showStockInfo(stockVO)
         updateStockAndTape(stockVO)
-        startReceivingAutoData.set(true)
+        // Pushes are let through again unless a focus time is highlighted.
+        if (parentFragmentViewModel.notifyGlobalDataFocusChangedLiveData.value == null) {
+            startReceivingAutoData.set(true)
+        }
     }
 
     private fun pareStockVO(it: StockInfoBO): StockVO {

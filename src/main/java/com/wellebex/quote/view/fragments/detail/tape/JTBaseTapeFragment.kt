@@ -211,7 +211,7 @@ abstract class JTBaseTapeFragment<VM : JTStockTapeViewModel> : AbstractBaseFragm
      */
     open fun highLightFocusChanged(it: StockInfoBO?) {
         // A non-null value pauses pushes and shows the focused point. Null resumes from the latest
-        // push, but only if one has arrived; otherwise the gate stays as it was.
+        // push if one has arrived; otherwise the gate opens only once a snapshot has arrived.
         if (it != null) {
             //暂停接收自动推送数据
             startReceivingAutoData.set(false)
@@ -222,6 +222,8 @@ abstract class JTBaseTapeFragment<VM : JTStockTapeViewModel> : AbstractBaseFragm
             if (data != null) {
                 //调用refreshData刷新最新焦点时间点的数据
                 refreshData(pareStockVO(data))
+                startReceivingAutoData.set(true)
+            } else if (mViewModel.mStockInfoLiveData.value != null) {
                 startReceivingAutoData.set(true)
             }
         }
@@ -363,8 +365,10 @@ abstract class JTBaseTapeFragment<VM : JTStockTapeViewModel> : AbstractBaseFragm
      */
     private fun onStockInfoChanged(it: StockInfoBO) {
         refreshRealTimeData(pareStockVO(it))
-        // The first snapshot opens the gate for pushed quotes.
-        startReceivingAutoData.set(true)
+        // The first snapshot opens the gate for pushed quotes, unless a focus time is highlighted.
+        if (parentFragmentViewModel.notifyGlobalDataFocusChangedLiveData.value == null) {
+            startReceivingAutoData.set(true)
+        }
     }
 
     abstract fun setRecyclerViewData(it: StockVO)
@@ -387,6 +391,9 @@ abstract class JTBaseTapeFragment<VM : JTStockTapeViewModel> : AbstractBaseFragm
     }
 
     override fun onDestroy() {
+        if (::tapeMorePop.isInitialized && tapeMorePop.isShowing) {
+            tapeMorePop.dismiss()
+        }
         EventBusUtil.unregister(this)
         super.onDestroy()
     }

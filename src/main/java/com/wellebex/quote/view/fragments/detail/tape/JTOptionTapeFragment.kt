@@ -259,7 +259,7 @@ class JTOptionTapeFragment : JTBaseTapeFragment<JTStockTapeViewModel>() {
             val startDate = Calendar.getInstance()
             startDate.time = simpleDateFormat.parse(expireDate)
             val startTimeMills = startDate.timeInMillis
-            val timeInterval = (startTimeMills - endTimeMills) / (3600 * 24 * 1000)
+            val timeInterval = Math.round((startTimeMills - endTimeMills) / (3600 * 24 * 1000.0))
             leftTime = timeInterval.toString()
         } catch (e: Exception) { }
         return leftTime

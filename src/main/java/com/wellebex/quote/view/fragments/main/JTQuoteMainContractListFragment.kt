@@ -662,7 +662,7 @@ open class JTQuoteMainContractListFragment :
             // has already been forced to 0, so last would sit below it, and one row is requested
             // instead.
             lastItemIndex =
-                if (firstItemIndex > lastItemIndex) firstItemIndex + 1 else lastItemIndex
+                if (firstItemIndex > lastItemIndex) firstItemIndex + 1 else lastItemIndex + 1
             // 检查 index 是否超出范围
             firstItemIndex = if (firstItemIndex > tempList.size) tempList.size else firstItemIndex
             lastItemIndex =
@@ -753,7 +753,7 @@ open class JTQuoteMainContractListFragment :
                 }
             }
             itemView.setPadding(0, 0, WidgetTool.dpToPx(requireContext(), 15f), 0)
-            binding!!.tabTitle.dragTitleLayout.addView(itemView, i)
+            binding!!.tabTitle.dragTitleLayout.addView(itemView, i - startCount)
         }
     }
 

@@ -137,6 +137,12 @@ class JTQuoteMainContractListFragmentV2 : JTQuoteMainContractListFragment() {
         })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        indexBinding = null
+        bottomLine = null
+    }
+
     private fun requireIndexBinding(): JtFragmentMainQuoteContractIndexBinding {
         return indexBinding!!
     }
@@ -194,6 +200,14 @@ class JTQuoteMainContractListFragmentV2 : JTQuoteMainContractListFragment() {
         // Read by scrollStateListener, which asserts it is non-null once filterPending is set.
         pendingIndexVO = clickVO
         filterPending = true
+        // When the row needs no scroll, no idle state change follows, so the idle state is checked
+        // once the smooth scroll has had a frame to start.
+        requireIndexBinding().marketIndexFiltrateRv.postOnAnimation {
+            val rv = indexBinding?.marketIndexFiltrateRv ?: return@postOnAnimation
+            if (rv.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                scrollStateListener.onScrollStateChanged(rv, RecyclerView.SCROLL_STATE_IDLE)
+            }
+        }
     }
 
     private fun updateIndexList(list: MutableList<QuoteMarketIndexBO>) {

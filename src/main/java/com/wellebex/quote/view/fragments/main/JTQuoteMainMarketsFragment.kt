@@ -235,6 +235,10 @@ class JTQuoteMainMarketsFragment : AbstractBaseFragment<JTQuoteMainWorldMarketVi
         binding.domesticMarketTabLayout.setBackgroundColor(
             SkinManager.get().getSkinResourceManager().getColor(R.color.bg30)
         )
+        binding.domesticMarketTabLayout.setSelectedTabIndicatorColor(
+            SkinManager.get().getSkinResourceManager().getColor(R.color.bg1)
+        )
+        binding.marketViewPager.setBackgroundColor(SkinManager.get().getSkinResourceManager().getColor(R.color.bg26))
     }
 
 

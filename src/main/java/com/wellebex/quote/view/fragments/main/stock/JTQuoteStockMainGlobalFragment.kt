@@ -82,7 +82,9 @@ class JTQuoteStockMainGlobalFragment : AbstractBaseFragment<JTQuoteStockMainView
         // Must run before the transaction, which only adds marketsFragment once this has created
         // it.
         setupMarketInfo()
-        this.marketsFragment?.let { marketsFragment ->
+        this.marketsFragment?.takeIf {
+            childFragmentManager.findFragmentById(getBinding.listFragmentContainer.id) == null
+        }?.let { marketsFragment ->
             childFragmentManager.beginTransaction()
                 .add(getBinding.listFragmentContainer.id, marketsFragment)
                 .commitAllowingStateLoss()

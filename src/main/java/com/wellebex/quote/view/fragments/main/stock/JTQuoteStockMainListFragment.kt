@@ -54,7 +54,7 @@ class JTQuoteStockMainListFragment : JTQuoteMainContractListFragment() {
     }
 
     override fun addNormalColumnView(titles: List<QuoteHeaderTitleVO>) {
-        // When leading columns are hidden, their headers are skipped. Each index is also the
+        // When leading columns are hidden, their headers are skipped, so index - length is the
         // insert position in dragTitleLayout.
         val length: Int = if (getBinding().tableRecyclerview.hideSpecColumns != null) {
             getBinding().tabTitle.getHideColumnSizeAndWidth().first.size
@@ -71,7 +71,7 @@ class JTQuoteStockMainListFragment : JTQuoteMainContractListFragment() {
             titleView.setSortImageViewVisibility(false)
             titleView.setTitle(titles[index].name)
             titleView.setPadding(0, 0, WidgetTool.dpToPx(requireContext(), 15f), 0)
-            dragTitleLayout.addView(titleView, index)
+            dragTitleLayout.addView(titleView, index - length)
         }
     }
 
@@ -111,6 +111,7 @@ class JTQuoteStockMainListFragment : JTQuoteMainContractListFragment() {
         (mAdapter as QuoteMainStockAdapter).setSupportLoadMore(
             listViewModel.isSupportLoadMore())
         if (stockInfoBOs.isEmpty()) {
+            getBinding().tableRecyclerview.setOnTouchListener { v, event -> passTouchEvent(v, event) }
             return
         }
 

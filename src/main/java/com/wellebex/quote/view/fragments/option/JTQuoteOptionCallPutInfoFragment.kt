@@ -400,7 +400,7 @@ class JTQuoteOptionCallPutInfoFragment : AbstractBaseFragment<JTOptionQuoteCallP
         if (firstVisibleItemPosition > items.size) {
             firstVisibleItemPosition = items.size
         }
-        models.addAll(items.subList(firstVisibleItemPosition, lastVisibleItemPosition))
+        models.addAll(items.subList(firstVisibleItemPosition, minOf(lastVisibleItemPosition + 1, items.size)))
         models.forEachIndexed { index, model ->
             var stockItem = StockItemBO()
             stockItem.typeCode = model.callStockItemVO?.typeCode
@@ -424,9 +424,7 @@ class JTQuoteOptionCallPutInfoFragment : AbstractBaseFragment<JTOptionQuoteCallP
      * 自动推送开始
      */
     private fun startAutoPush() {
-        // Cleared before the checks below, so push handlers run even when no rows end up
-        // registered.
-        pushStopped = false
+        // Cleared only once rows are registered, so a later list can still start pushes.
         adapter?.let {
             HsLog.d("123==", "注册主推")
             if (it.items.isEmpty()) {
@@ -436,6 +434,7 @@ class JTQuoteOptionCallPutInfoFragment : AbstractBaseFragment<JTOptionQuoteCallP
             if (stockItems.isEmpty()) {
                 return
             }
+            pushStopped = false
             mViewModel.registerAutoPush(this, stockItems)
         }
     }

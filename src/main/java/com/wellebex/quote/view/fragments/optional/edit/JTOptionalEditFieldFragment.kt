@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.wellebex.base.base.AbstractBaseFragment
 import com.wellebex.base.utils.EventBusUtil
@@ -33,6 +34,7 @@ class JTOptionalEditFieldFragment : AbstractBaseFragment<JTOptionalEditFieldView
     //键值对
     private val labelNamesMap = HashMap<String, Boolean>()
     private val editTableNames = ArrayList<String>()
+    private var tableTitlesLiveData: LiveData<*>? = null
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -70,11 +72,14 @@ class JTOptionalEditFieldFragment : AbstractBaseFragment<JTOptionalEditFieldView
         // The switchMap fills this list before it switches to the label map, so each setDatas call
         // gets the names that match that map.
         val editTableNames = ArrayList<String>()
-        Transformations.switchMap(mViewModel.getTableTitleLabelNames()) {
+        tableTitlesLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = Transformations.switchMap(mViewModel.getTableTitleLabelNames()) {
             editTableNames.clear()
             editTableNames.addAll(it)
             return@switchMap mViewModel.getTableLabelNamesMap()
-        }.observe(requireActivity()) {
+        }
+        tableTitlesLiveData = liveData
+        liveData.observe(viewLifecycleOwner) {
             binding.tableTitleView.setDatas(it, editTableNames, 3)
         }
     }

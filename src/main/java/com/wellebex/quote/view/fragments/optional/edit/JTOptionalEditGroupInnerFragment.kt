@@ -100,8 +100,8 @@ class JTOptionalEditGroupInnerFragment : AbstractBaseFragment<JTOptionalEditView
                 groupVOs.add(vo)
             }
             stocksAdapter.setItemsDiff(groupVOs)
-            // Set the limit to the group count so every group page is kept alive.
-            binding.optionalViewPage.offscreenPageLimit = groupVOs.size
+            // Set the limit to the group count, at least one, so every group page is kept alive.
+            binding.optionalViewPage.offscreenPageLimit = groupVOs.size.coerceAtLeast(1)
         }
     }
 

@@ -257,7 +257,7 @@ class JTOptionalHomeDefaultHelper(
                 outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
             ) {
                 val position = parent.getChildAdapterPosition(view)
-                val rowCount = adapter.dataList.size / 2
+                val rowCount = (adapter.dataList.size - 1) / 2
                 val currentRow = position / 2
                 val currentColumn = position % 2
                 // The left column takes half the gap on its right and the right column takes half
@@ -266,7 +266,7 @@ class JTOptionalHomeDefaultHelper(
                 val left = if (currentColumn == 0) 0 else horizontalSpace / 2
                 val right = if (currentColumn == 0) horizontalSpace / 2 else 0
                 val top = 0
-                // Example with 5 items: rowCount is 5 / 2 = 2 and rows run 0 to 2, so only
+                // Example with 5 items: rowCount is (5 - 1) / 2 = 2 and rows run 0 to 2, so only
                 // position 4 (row 2) gets no bottom spacing.
                 val bottom = if (currentRow == rowCount) 0 else verticalSpace
 

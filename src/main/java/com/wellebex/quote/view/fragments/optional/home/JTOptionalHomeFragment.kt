@@ -162,7 +162,7 @@ class JTOptionalHomeFragment :
     }
 
     private fun registerObserver() {
-        mViewModel.mGroupsLiveData.observe(this) { list ->
+        mViewModel.mGroupsLiveData.observe(viewLifecycleOwner) { list ->
             groups.clear()
             // Only groupName and id are copied into fresh objects here, while the single-group
             // path also copies sort.
@@ -173,13 +173,13 @@ class JTOptionalHomeFragment :
                 return@map group
             })
             optionalAdapter.setItemsNotifyAll(groups)
-            // Setting the limit to the group count keeps every group page alive instead of
-            // recreating pages when tabs change.
-            binding.optionalViewPage.offscreenPageLimit = groups.size
+            // Setting the limit to the group count, at least one, keeps every group page alive
+            // instead of recreating pages when tabs change.
+            binding.optionalViewPage.offscreenPageLimit = groups.size.coerceAtLeast(1)
         }
 
         // 添加/更新
-        mViewModel.mGroupLiveData.observe(this) {
+        mViewModel.mGroupLiveData.observe(viewLifecycleOwner) {
             val groupVO = OptionalGroupVO()
             groupVO.groupName = it.groupName
             groupVO.id = it.id
@@ -191,7 +191,7 @@ class JTOptionalHomeFragment :
         }
 
         // 主题切换监听
-        LiveDataBus.get().with("skin_change", String::class.java).observe(this) { skinType ->
+        LiveDataBus.get().with("skin_change", String::class.java).observe(viewLifecycleOwner) { skinType ->
             // 皮肤改变后就需要重新设置tab的颜色
             binding.optionalTabLayout.setTabTextColors(
                 SkinManager.get().getSkinResourceManager().getColor(R.color.tc20),
@@ -200,7 +200,7 @@ class JTOptionalHomeFragment :
             // The status bar is switched to its night style only for the "night" skin.
             setStatueBarTheme(skinType == "night")
         }
-        mViewModel.mOptionalNewGuideLiveData.observe(this) { showNewGuide(it) }
+        mViewModel.mOptionalNewGuideLiveData.observe(viewLifecycleOwner) { showNewGuide(it) }
     }
 
     private fun adjustHeader() {

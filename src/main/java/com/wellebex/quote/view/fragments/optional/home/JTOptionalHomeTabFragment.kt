@@ -131,7 +131,10 @@ class JTOptionalHomeTabFragment :
         }
 
         override fun scrollRange(scrollStartX: Int, scrollRange: Int) {
-            registerAutoPushStocks()
+            if (sortState == SortState.UNSORTED) {
+                stoppedReceivingPush = false
+                registerAutoPushStocks()
+            }
         }
 
         override fun onHorizontalScroll() {
@@ -369,7 +372,7 @@ class JTOptionalHomeTabFragment :
      * 订阅LiveData livedatabus监听皮肤变化
      */
     private fun registerObserver() {
-        LiveDataBus.get().with("skin_change", String::class.java).observe(this, {
+        LiveDataBus.get().with("skin_change", String::class.java).observe(viewLifecycleOwner, {
 
             val drawable = SkinManager.get().skinResourceManager.getDrawable(R.drawable.jt_rv_item_divider)
             itemDecorationVertical.drawable = drawable
@@ -388,7 +391,7 @@ class JTOptionalHomeTabFragment :
                 viewBinding.tabTitle.fixeTitleLayout.setBackgroundColor(drawableBgId)
             }
         })
-        parentViewModel.mOptionalHeaderLiveData.observe(this, { data ->
+        parentViewModel.mOptionalHeaderLiveData.observe(viewLifecycleOwner, { data ->
             val quoteHeaderTitleVOs = ArrayList<QuoteHeaderTitleVO>()
             data?.forEach {
                 quoteHeaderTitleVOs.add(QuoteHeaderTitleVO(it.name, it.sortEnable))
@@ -419,7 +422,7 @@ class JTOptionalHomeTabFragment :
                 refreshHeaderTitles(quoteHeaderTitleVOs)
             }
         })
-        mViewModel.mStocksEmptyLiveData.observe(this, { isEmpty ->
+        mViewModel.mStocksEmptyLiveData.observe(viewLifecycleOwner, { isEmpty ->
             if (groupId == 1L) {
                 parentViewModel.mOptionalNewGuideLiveData.postValue(isEmpty)
             }
@@ -435,7 +438,7 @@ class JTOptionalHomeTabFragment :
                 showEmptyView(false)
             }
         })
-        mViewModel.stockInfoLiveData.observe(this, { stockInfos ->
+        mViewModel.stockInfoLiveData.observe(viewLifecycleOwner, { stockInfos ->
             adapter?.setScrollTogether()
             refreshAdapter(stockInfos)
             // Live push is registered only for the unsorted list. A sorted list is refreshed by
@@ -445,7 +448,7 @@ class JTOptionalHomeTabFragment :
                 registerAutoPushStocks()
             }
         })
-        mViewModel.stockPushLiveData.observe(this, { stockInfoBO ->
+        mViewModel.stockPushLiveData.observe(viewLifecycleOwner, { stockInfoBO ->
             onReceiveAutoData(stockInfoBO)
         })
     }
@@ -778,7 +781,7 @@ class JTOptionalHomeTabFragment :
                 }
             }
             itemView.setPadding(0, 0, WidgetTool.dpToPx(requireContext(), 15F), 0)
-            viewBinding.tabTitle.dragTitleLayout.addView(itemView, i)
+            viewBinding.tabTitle.dragTitleLayout.addView(itemView, i - start)
         }
     }
 
@@ -807,9 +810,9 @@ class JTOptionalHomeTabFragment :
     override fun onPause() {
         super.onPause()
         mViewModel.stopTimer()
-        // Pushes that arrive while paused are dropped. The flag is set directly here, without
-        // going through stopAutoPush.
-        stoppedReceivingPush = true
+        // Pushes that arrive while paused are dropped. Push is unregistered through
+        // stopAutoPush.
+        stopAutoPush()
     }
 
     /**

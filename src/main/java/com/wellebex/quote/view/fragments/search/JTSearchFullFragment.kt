@@ -107,6 +107,7 @@ class JTSearchFullFragment : AbstractBaseFragment<JTSearchFullViewModel>() {
         // The mediator is detached while the titles change, then reattached so it rebuilds the
         // tabs. Index 0 is the history title and the market names follow in adapter order.
         tabLayoutMediator.detach()
+        tabTitles.clear()
         tabTitles.add(getString(R.string.quote_search_page_tabTitle_history_record))
         tabTitles.addAll(tabNames)
         tabLayoutMediator.attach()

@@ -24,6 +24,7 @@ class JTSearchMarketFragment(private val tabName: SearchMarketVO) :
     private var binding: JtFragmentQuoteSearchMarketStockKindsBinding? = null
 
     private var firstLoad = true
+    private var gridSpacingDecoration: RecyclerView.ItemDecoration? = null
     private val kindAdapter by lazy { SearchMarketFTKindAdapter(requireContext(), null) }
     /**
      * Scoped to the activity, so clicks hand the category search to the instance shared by the
@@ -149,7 +150,8 @@ class JTSearchMarketFragment(private val tabName: SearchMarketVO) :
     }
 
     private fun addGridSpacing(columnCount: Int) {
-        getBinding().recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        gridSpacingDecoration?.let { getBinding().recyclerView.removeItemDecoration(it) }
+        val decoration = object : RecyclerView.ItemDecoration() {
             private val spacing = WidgetTool.dpToPx(requireContext(), 7f)
 
             override fun getItemOffsets(
@@ -176,7 +178,9 @@ class JTSearchMarketFragment(private val tabName: SearchMarketVO) :
 
                 outRect.set(left, top, right, bottom)
             }
-        })
+        }
+        gridSpacingDecoration = decoration
+        getBinding().recyclerView.addItemDecoration(decoration)
     }
 
 

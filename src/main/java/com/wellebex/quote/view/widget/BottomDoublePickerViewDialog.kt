@@ -38,6 +38,7 @@ class BottomDoublePickerViewDialog {
 
     // 第一个wheel view切换选中后，短时间内不允许submit
     private var submitEnabled = true
+    private val enableSubmitRunnable = Runnable { enableSubmit() }
 
     constructor(context: Context) {
         initView(context)
@@ -166,7 +167,8 @@ class BottomDoublePickerViewDialog {
         secondAdapter?.addAll(list!!)
         secondWheel!!.adapter = secondAdapter
         secondWheel!!.currentItem = 0
-        secondWheel!!.postDelayed(::enableSubmit, 800)
+        secondWheel!!.removeCallbacks(enableSubmitRunnable)
+        secondWheel!!.postDelayed(enableSubmitRunnable, 800)
     }
 
     private fun enableSubmit() {

@@ -94,7 +94,7 @@ class QuoteKlineCombinedChart : KlineCombinedChart {
             }
             klineCombinedData!!.setData(candleDataTemp)
         } else {
-            if (combineAllData.candleData.dataSetCount != 0) {
+            if (combineAllData.candleData != null && combineAllData.candleData.dataSetCount != 0) {
                 candleDataTemp.addDataSet(combineAllData.candleData.dataSets.first())
             }
             klineCombinedData!!.setData(candleDataTemp)

@@ -201,8 +201,8 @@ class TableRecyclerView : RecyclerView {
     private fun snapToNearestItem() {
         snapping = true
         // cellDragItemWidth must be non-zero before any snap, or this throws. The remainder is
-        // measured from 0, not from hideColumnWidth.
-        val remainder = offsetX % cellDragItemWidth
+        // measured from hideColumnWidth when hidden columns are set, else from 0.
+        val remainder = (offsetX - (if (hideColumnCount == -1) 0 else hideColumnWidth)) % cellDragItemWidth
         var dx = when {
             offsetX < hideColumnWidth && hideColumnCount != -1 -> {
                 when {
@@ -295,7 +295,7 @@ class TableRecyclerView : RecyclerView {
         if (totalColumn > 0) {
             // Example: 10 columns, 3 per page, 2 hidden, page 100 and hidden width 180 give 100 *
             // (10 - 3 - 2) + 180 = 680. A negative result is clamped to 0.
-            length = cellDragItemWidth * (totalColumn - perPageShowColumnSize - (if (hideColumnCount == -1) 0 else hideColumnCount)) + hideColumnWidth
+            length = cellDragItemWidth * (totalColumn - perPageShowColumnSize - (if (hideColumnCount == -1) 0 else hideColumnCount)) + (if (hideColumnCount == -1) 0 else hideColumnWidth)
         }
         return if (length >= 0) length else 0
     }

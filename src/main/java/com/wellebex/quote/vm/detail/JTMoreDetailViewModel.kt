@@ -206,13 +206,13 @@ class JTMoreDetailViewModel(application: Application) : BaseActivityModel(applic
             }
 
             // 2. 获取 buy sell
-            val autoBuy = autoCache?.buyQueue?.get(0)?.price.isNullOrEmpty().let {
+            val autoBuy = autoCache?.buyQueue?.getOrNull(0)?.price.isNullOrEmpty().let {
                 when(it){
                     true -> 0.0f
                     else -> autoCache!!.buyQueue!![0].price!!.toFloat()
                 }
             }
-            val autoSell = autoCache?.sellQueue?.get(0)?.price.isNullOrEmpty().let {
+            val autoSell = autoCache?.sellQueue?.getOrNull(0)?.price.isNullOrEmpty().let {
                 when(it){
                     true -> 0.0f
                     else -> autoCache!!.sellQueue!![0].price!!.toFloat()
@@ -226,7 +226,7 @@ class JTMoreDetailViewModel(application: Application) : BaseActivityModel(applic
                 price <= autoBuy -> 0 // 卖出
                 price >= autoSell -> 1 // 买入
                 else -> {
-                    val newBuy  = e.buyQueue?.get(0)?.price.isNullOrEmpty().let {
+                    val newBuy  = e.buyQueue?.getOrNull(0)?.price.isNullOrEmpty().let {
                         when(it){
                             true -> 0.0f
                             else -> e.buyQueue!![0].price!!.toFloat()

@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -32,6 +33,9 @@ class JTStockChartLevelsViewModel(application: Application) : BaseActivityModel(
         }
 
         private val pendingTasks: ArrayDeque<StockInfoBO> = ArrayDeque<StockInfoBO>()
+
+        @Volatile
+        private var scheduled: ScheduledFuture<*>? = null
 
         fun addTask(data: StockInfoBO) {
             synchronized(this.pendingTasks) { this.pendingTasks.add(data) }
@@ -57,7 +61,8 @@ class JTStockChartLevelsViewModel(application: Application) : BaseActivityModel(
         }
 
         fun start(executeService: ScheduledExecutorService) {
-            executeService.scheduleWithFixedDelay(
+            this.scheduled?.cancel(false)
+            this.scheduled = executeService.scheduleWithFixedDelay(
                 this,
                 0,
                 INTERVAL_MS,
@@ -169,7 +174,7 @@ class JTStockChartLevelsViewModel(application: Application) : BaseActivityModel(
 
     private fun buildLevels(stockInfoBO: StockInfoBO) {
         // 更新委卖委买数据
-        this.levelsList.clear()
+        val levels = mutableMapOf<String, List<LevelsItemBO>>()
         this.prevSettlement = stockInfoBO.prevSettlement
         stockInfoBO.sellQueue?.let { offers ->
             val sellList = offers.mapIndexed { index, offer ->
@@ -182,7 +187,7 @@ class JTStockChartLevelsViewModel(application: Application) : BaseActivityModel(
             // Sell levels are reversed so the farthest level comes first. Five levels display as
             // 卖5 down to 卖1, with 卖1 next to 买1.
             sellList.reverse();
-            this.levelsList[SELL_QUEUE_NAME] = sellList
+            levels[SELL_QUEUE_NAME] = sellList
         }
         stockInfoBO.buyQueue?.let { offers ->
             val buyList = offers.mapIndexed { index, offer ->
@@ -192,10 +197,11 @@ class JTStockChartLevelsViewModel(application: Application) : BaseActivityModel(
                     amount = offer.amount
                 }
             }
-            this.levelsList[BUY_QUEUE_NAME] = buyList.toMutableList()
+            levels[BUY_QUEUE_NAME] = buyList.toMutableList()
         }
-        // The live map instance is posted, and the next call clears it again.
-        this.autoLevelsPushLiveData.postValue(this.levelsList)
+        // Each call builds a new map, so a posted map is never changed afterwards.
+        this.levelsList = levels
+        this.autoLevelsPushLiveData.postValue(levels)
     }
 
     private fun processTick(stockInfoBO: StockInfoBO) {
@@ -223,19 +229,19 @@ class JTStockChartLevelsViewModel(application: Application) : BaseActivityModel(
         }
 
         val nowVol = stockInfoBO.volume
-        if (nowVol != null && autoCache?.volume != null) {
+        if (nowVol != null && cache.volume != null) {
             // Direction defaults to 1. It becomes 0 when the price is at or below the cached best
             // bid, or when it sits below the cached best ask and equals the new best bid.
             var diff = 1
-            val bidText = autoCache?.buyQueue?.get(0)?.price
+            val bidText = cache.buyQueue?.firstOrNull()?.price
             val bidPrice = if (bidText.isNullOrEmpty()) 0f else bidText.toFloat()
-            val askText = autoCache?.sellQueue?.get(0)?.price
+            val askText = cache.sellQueue?.firstOrNull()?.price
             val askPrice = if (askText.isNullOrEmpty()) 0f else askText.toFloat()
 
             if (tick.price!!.toFloat() <= bidPrice) {
                 diff = 0
             } else if (tick.price!!.toFloat() < askPrice) {
-                val buyText = stockInfoBO.buyQueue?.get(0)?.price
+                val buyText = stockInfoBO.buyQueue?.firstOrNull()?.price
                 val buyPrice = if (buyText.isNullOrEmpty()) 0f else buyText.toFloat()
                 if (tick.price!!.toFloat() == buyPrice) {
                     diff = 0
@@ -247,9 +253,9 @@ class JTStockChartLevelsViewModel(application: Application) : BaseActivityModel(
                 // Volume and amount are cumulative, so the per-tick figures are differences from
                 // the cache. Example: cached amount 1200 and new 1180 give -20; cached volume 500
                 // and new 520 give 20.
-                amount = (tick.amount!!.toInt() - autoCache!!.futuresAmount!!.toInt()).toString()
+                amount = (tick.amount!!.toInt() - cache.futuresAmount!!.toInt()).toString()
                 this.price = tick.price
-                nowHand = (tick.nowHand!!.toInt() - autoCache!!.volume!!.toInt()).toString()
+                nowHand = (tick.nowHand!!.toInt() - cache.volume!!.toInt()).toString()
                 tradeDirection = diff
                 kpc =
                     directionLabel(nowHand!!.toLong(), amount!!.toLong(), diff)
@@ -292,7 +298,7 @@ class JTStockChartLevelsViewModel(application: Application) : BaseActivityModel(
         // Full quote data replaces the diff baseline. The next pushed tick only seeds the cache.
         this.autoCache = null
 
-        this.levelsList.clear()
+        val levels = mutableMapOf<String, List<LevelsItemBO>>()
         stockInfoBO.sellQueue?.let { offers ->
             val sellList = offers.mapIndexed { index, offer ->
                 LevelsItemBO().apply {
@@ -302,7 +308,7 @@ class JTStockChartLevelsViewModel(application: Application) : BaseActivityModel(
                 }
             }.toMutableList()
             sellList.reverse();
-            this.levelsList[SELL_QUEUE_NAME] = sellList
+            levels[SELL_QUEUE_NAME] = sellList
         }
         stockInfoBO.buyQueue?.let { offers ->
             val buyList = offers.mapIndexed { index, offer ->
@@ -312,9 +318,10 @@ class JTStockChartLevelsViewModel(application: Application) : BaseActivityModel(
                     amount = offer.amount
                 }
             }
-            this.levelsList[BUY_QUEUE_NAME] = buyList.toMutableList()
+            levels[BUY_QUEUE_NAME] = buyList.toMutableList()
         }
-        this.levelsLiveData.postValue(this.levelsList)
+        this.levelsList = levels
+        this.levelsLiveData.postValue(levels)
     }
 
     // 关闭 tick 处理线程池

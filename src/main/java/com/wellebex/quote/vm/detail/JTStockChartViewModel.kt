@@ -52,17 +52,20 @@ class JTStockChartViewModel(application: Application) : BaseActivityModel(applic
      */
     val klinePeriodData = MutableLiveData<String>()
 
+    private var requestedKlinePeriod: String? = null
+
     /**
      * 分时周期信息
      */
     var trendPeriodData = MutableLiveData<String>()
 
     fun changeKlinePeriod(klinePeriodName: String?) {
-        // The check is against the value observers already hold. A value still queued by postValue
-        // is not visible here.
-        if (klinePeriodData.value == klinePeriodName) {
+        // The check is against the last period requested here, including one still queued by
+        // postValue, and against the value observers hold, which send() may also set.
+        if (requestedKlinePeriod == klinePeriodName && klinePeriodData.value == klinePeriodName) {
             return
         }
+        requestedKlinePeriod = klinePeriodName
         klinePeriodData.postValue(klinePeriodName)
     }
 

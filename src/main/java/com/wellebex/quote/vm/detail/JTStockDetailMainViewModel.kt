@@ -164,14 +164,14 @@ open class JTStockDetailMainViewModel(application: Application) : BaseActivityMo
     private fun buildStockInfo(stockItem: StockItemBO, dto: QuoteSnapShotResDTO): StockInfoBO {
         return StockInfoBO(stockItem).apply {
             val buyQueues = dto.buyQueue
-            // Level one is taken from index 0 of each queue. A null queue leaves these fields
-            // null.
-            buyOnePrice = buyQueues?.get(0)?.price
-            buyOneAmount = buyQueues?.get(0)?.amount
+            // Level one is taken from index 0 of each queue. A null or empty queue leaves these
+            // fields null.
+            buyOnePrice = buyQueues?.firstOrNull()?.price
+            buyOneAmount = buyQueues?.firstOrNull()?.amount
 
             val sellQueues = dto.sellQueue
-            sellOnePrice = sellQueues?.get(0)?.price
-            sellOneAmount = sellQueues?.get(0)?.amount
+            sellOnePrice = sellQueues?.firstOrNull()?.price
+            sellOneAmount = sellQueues?.firstOrNull()?.amount
 
             stockName = dto.stock?.stockName
             newPrice = dto.stock?.newPrice
@@ -183,7 +183,7 @@ open class JTStockDetailMainViewModel(application: Application) : BaseActivityMo
             volume = dto.volume
             futuresAmount = dto.futuresAmount
             futuresDailyDeltaAmount = dto.futuresDailyDeltaAmount
-            futureMarker = dto.stock.ftMarker
+            futureMarker = dto.stock?.ftMarker ?: futureMarker
             inAmount = dto.inAmount
             outAmount = dto.outAmount
             upperPrice = dto.stock?.upperPrice
@@ -342,10 +342,11 @@ open class JTStockDetailMainViewModel(application: Application) : BaseActivityMo
     private fun handlePushData(dto: QuoteSnapShotResDTO) {
         val stockItem = StockItemBO().apply {
             contractCode = dto.stock.key.stockCode
-            // Splits "XX.YY" into marketType "XX" and typeCode "YY". If the key has no dot, both
-            // become empty strings, and a null key leaves both null.
+            // Splits "XX.YY" into marketType "XX" and typeCode "YY". If the key has no dot, as
+            // registerAutoPush subscribes a stock without a typeCode, the whole key is the
+            // marketType and typeCode becomes empty, and a null key leaves both null.
             marketType = dto.stock.key.marketCodeType?.run {
-                if (indexOf('.') != -1) substring(0, indexOf('.')) else ""
+                if (indexOf('.') != -1) substring(0, indexOf('.')) else this
             }
             typeCode = dto.stock.key.marketCodeType?.run {
                 if (indexOf('.') != -1) substring(indexOf('.') + 1, length) else ""

@@ -70,15 +70,15 @@ open class JTStockDetailViewModel(application: Application) : BaseActivityModel(
         val stockBO = StockItemBO().apply {
             // Throws if the push carries no key, so a malformed push never reaches the LiveData.
             contractCode = dto.stock.key!!.stockCode
-            // Part before the first '.', e.g. "XSHG.ESA" gives "XSHG". With no '.', this is an
-            // empty string, not the whole value. A null marketCodeType leaves it null.
+            // Part before the first '.', e.g. "XSHG.ESA" gives "XSHG". With no '.', this is the
+            // whole value. A null marketCodeType leaves it null.
             marketType = dto.stock.key!!.marketCodeType?.let {
                 if (it.indexOf('.') != -1)
                     it.substring(
                         0,
                         it.indexOf('.')
                     )
-                else ""
+                else it
             }
             // Everything after the first '.', e.g. "XSHG.ESA" gives "ESA". With no '.', this is an
             // empty string.

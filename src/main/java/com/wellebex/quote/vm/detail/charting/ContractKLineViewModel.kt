@@ -38,6 +38,7 @@ import com.wellebex.quote.vm.detail.charting.utils.FormulaConfig
 import com.wellebex.quote.vm.detail.charting.utils.FormulaParamsModel
 import com.wellebex.quote.vm.detail.charting.utils.KlineCycleEnumConvertorUtils
 import java.math.BigDecimal
+import java.util.Collections
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -157,7 +158,7 @@ class ContractKLineViewModel(application: Application) :
     /**所有公式的计算值*/
     @Volatile
     private var formulaDotsMap: MutableMap<String, List<FormulaDotsBO>?> =
-        HashMap<String, List<FormulaDotsBO>?>(FormulaConfig.instance.getFormulaNames().size + 1)
+        Collections.synchronizedMap(HashMap<String, List<FormulaDotsBO>?>(FormulaConfig.instance.getFormulaNames().size + 1))
 
     /**
      * 请求k线数据,请求到数据之后会立即更新数据,并通知数据更新到 [ContractKLineViewModel.klineLiveData]
@@ -221,7 +222,7 @@ class ContractKLineViewModel(application: Application) :
                         if (currentStockBO != null) {
                             // Only the first response element's stockCode is checked against the
                             // contract currently shown.
-                            if (currentStockBO?.contractCode != it.first().key.stockCode) {
+                            if (currentStockBO?.contractCode != it.firstOrNull()?.key?.stockCode) {
                                 resetRequestStatus()
                                 return@subscribe
                             }
@@ -399,14 +400,14 @@ class ContractKLineViewModel(application: Application) :
         result.lowPrice = selectedKlineCandleItem.lowPrice.toString()
         result.volume = selectedKlineCandleItem.currentVol.toString()
         result.futuresAmount = selectedKlineCandleItem.positionAmount.toString()
-        // Positions 0 and 1 are treated as having no previous candle. The delta is the whole open
+        // Position 0 is treated as having no previous candle. The delta is the whole open
         // interest, and the reference close is the candle's own open.
-        result.futuresDailyDeltaAmount = if (index <= 1) {
+        result.futuresDailyDeltaAmount = if (index < 1) {
             selectedKlineCandleItem.positionAmount.toString()
         } else {
             (selectedKlineCandleItem.positionAmount!! - preKlineCandleItem?.positionAmount!!).toString()
         }
-        val closePrice = if (index <= 1) {
+        val closePrice = if (index < 1) {
             selectedKlineCandleItem.openPrice!!
         } else {
             preKlineCandleItem?.closePrice!!
@@ -543,6 +544,9 @@ class ContractKLineViewModel(application: Application) :
                 }
             }
         }
+        while (sideFormulaList.size > titleStrs.size) {
+            sideFormulaList.removeAt(sideFormulaList.size - 1)
+        }
         klineSingleFormulaLiveData.postValue(sideFormulaList)
     }
 
@@ -564,8 +568,8 @@ class ContractKLineViewModel(application: Application) :
             if (sideIndex < sideFormulaList.size) {
                 sideFormulaList[sideIndex] =
                     KlineSideCombinedBO(titleStr, formulaArguments, dots, sideIndex)
+                changeSideViewFormulaLiveData.postValue(sideFormulaList[sideIndex])
             }
-            changeSideViewFormulaLiveData.postValue(sideFormulaList[sideIndex])
         }
     }
 
@@ -607,6 +611,7 @@ class ContractKLineViewModel(application: Application) :
         synchronized(ContractKLineViewModel::class) {
             // klineItems is passed by reference, not copied. The worker's merge changes the same
             // list the chart and the formula analyzer read.
+            if (!::autoPushProcessor.isInitialized) return@synchronized
             val model = autoPushWorker?.obtainRequest(
                 stock = stock,
                 mKlineItems = klineItems,
@@ -661,6 +666,7 @@ class ContractKLineViewModel(application: Application) :
             }
         }
 
+        @Volatile
         private var released: Boolean = false
 
         /**
@@ -838,8 +844,10 @@ class ContractKLineViewModel(application: Application) :
                     // Cached dots are reset to empty lists rather than removed. Readers treat
                     // null-or-empty as "recompute", so every formula is recalculated against the
                     // changed last bar.
-                    for (formulaName in it.keys) {
-                        mFormulaNameAndDotsMap?.put(formulaName, ArrayList())
+                    synchronized(it) {
+                        for (formulaName in it.keys) {
+                            mFormulaNameAndDotsMap?.put(formulaName, ArrayList())
+                        }
                     }
                 }
 

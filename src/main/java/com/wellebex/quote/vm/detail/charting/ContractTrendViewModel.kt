@@ -247,9 +247,9 @@ class ContractTrendViewModel(application: Application) : BaseActivityModel(appli
     private fun applyCurrentDayTrend(it: QuoteTrendResDTO, stockCode: String) {
         key = it.key!!
         fillTradeTimeLabels(tradeTimes)
-        // This needs at least one label; on an empty table valueAt(-1) fails. "15:00" becomes
+        // An empty table leaves lastTime empty. "15:00" becomes
         // "1500", the form compared against push times.
-        lastTime = tradeTimes.valueAt(tradeTimes.size() - 1).replace(":", "")
+        lastTime = if (tradeTimes.size() > 0) tradeTimes.valueAt(tradeTimes.size() - 1).replace(":", "") else ""
         val itemList: MutableList<TrendItemModel> = ArrayList()
         //最大最小都是为了拿来和后面值对比
         var maxPrice =
@@ -554,7 +554,7 @@ class ContractTrendViewModel(application: Application) : BaseActivityModel(appli
                 if (isInTradeTime(theAutoTime)) {
                     //needFilterPush为false时只接收交易结束时刻的推送
                     if (needFilterPush ||
-                        theAutoTime == lastTime.padStart(4, '0')
+                        theAutoTime.padStart(4, '0') == lastTime.padStart(4, '0')
                     ) {
                         // Only the list object is new; the item objects are shared. The previous
                         // list held by earlier LiveData values is left as it was, while the new

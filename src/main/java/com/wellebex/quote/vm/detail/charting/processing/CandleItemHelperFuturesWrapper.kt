@@ -203,9 +203,11 @@ open class CandleItemHelperFuturesWrapper(items: MutableList<KlineCandleItemMode
         override fun onNextNewCandleItem(pushData: StockInfoBO, candleItems: MutableList<KlineCandleItemModel>) {
             val tmpDate = pushData.marketDate?.takeUnless { it.isEmpty() } ?: HelperUtils.getTodayDate()
 
-            // Plain integer addition of the period length. For example, 930 + 3 gives 933, padded
-            // to "0933".
-            val time = HelperUtils.getAutoTimeStr(pushData.currentMinus!!.toInt(), QuoteFtKey(pushData.stockItem.contractCode!!, "${pushData.stockItem.marketType}.${pushData.stockItem.typeCode}")).toInt() + strategy.times
+            // The period length is added in minutes, carrying into the hour and past midnight. For
+            // example, 930 + 2 gives "0932", 958 + 2 gives "1000" and 2358 + 2 gives "0000".
+            val baseTime = HelperUtils.getAutoTimeStr(pushData.currentMinus!!.toInt(), QuoteFtKey(pushData.stockItem.contractCode!!, "${pushData.stockItem.marketType}.${pushData.stockItem.typeCode}")).toInt()
+            val totalMinutes = (baseTime / 100 * 60 + baseTime % 100 + strategy.times) % (24 * 60)
+            val time = totalMinutes / 60 * 100 + totalMinutes % 60
             val tmpTime = "$time".padStart(4, '0')
             val dateTime = "${tmpDate}${tmpTime}"
 

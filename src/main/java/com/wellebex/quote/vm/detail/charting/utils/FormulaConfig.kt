@@ -192,7 +192,7 @@ class FormulaConfig private constructor() {
         }
         // The new origin is stored even when json is empty or failed to parse above.
         JTRuntimeProxy.setConfig("k_line_formula_setting_origin", json)
-        originalStatuses = JsonUtil.parseArray(json, FormulaStatusModel::class.java) ?: emptyList()
+        originalStatuses = runCatching { JsonUtil.parseArray(json, FormulaStatusModel::class.java) }.getOrNull() ?: emptyList()
         //覆盖origin后再保存当前的formulaStatus
         saveStatuses()
     }

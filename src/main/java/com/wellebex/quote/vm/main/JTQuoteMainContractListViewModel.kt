@@ -231,6 +231,7 @@ open class JTQuoteMainContractListViewModel(application: Application) :
         delayMilliseconds: Long
     ) {
 
+        stopTimer()
         // An initial delay of 0 makes the first request fire at once, then one every
         // delayMilliseconds.
         Observable.interval(0, delayMilliseconds, TimeUnit.MILLISECONDS).schedule()

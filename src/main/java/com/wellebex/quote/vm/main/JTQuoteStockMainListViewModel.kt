@@ -51,12 +51,12 @@ class JTQuoteStockMainListViewModel(application: Application) :
             } else {
                 // The page is shifted back so it ends at the last existing row. For example, with
                 // size 500, index 300 and 250 rows, the rows are written to 250..499. Overwrites
-                // never grow the list.
+                // grow the list only when the page is longer than the list; it then starts at 0.
                 if (list.size + index >= contractList.size) {
-                    index = contractList.size - list.size
+                    index = maxOf(0, contractList.size - list.size)
                 }
                 list.forEach {
-                    contractList[index + start] = it
+                    if (index + start < contractList.size) contractList[index + start] = it else contractList.add(it)
                     start++
                 }
             }

@@ -29,9 +29,9 @@ class JTOptionQuoteCallPutInfoViewModel(application: Application) : BaseActivity
             // delivery may collapse into the last one. Missing text fields become "", and the best
             // bid and ask come from the first queue entries.
             optionPushLiveData.postValue(OptionCommodityPropertiesItemBO(OptionKey(pushData.stock.key!!.stockCode!!, pushData.stock.key!!.marketCodeType!!, pushData.stock.key!!.marketCodeType!!, pushData.stock.stockName ?: "", pushData.underlying ?: ""),
-                    amount = pushData.volume ?: "", sellPrice = pushData.sellQueue?.get(0)?.price ?: "",
-                    sellAmount = pushData.sellQueue?.get(0)?.amount ?: "", buyPrice = pushData.buyQueue?.get(0)?.price
-                    ?: "", buyAmount = pushData.buyQueue?.get(0)?.amount ?: "",
+                    amount = pushData.volume ?: "", sellPrice = pushData.sellQueue?.getOrNull(0)?.price ?: "",
+                    sellAmount = pushData.sellQueue?.getOrNull(0)?.amount ?: "", buyPrice = pushData.buyQueue?.getOrNull(0)?.price
+                    ?: "", buyAmount = pushData.buyQueue?.getOrNull(0)?.amount ?: "",
                     callPut = if (pushData.callPut == "C") CallOrPut.CALL else CallOrPut.PUT,
                     upDown = pushData.stock.chgValue ?: "", upDownPercent = pushData.stock.chgRate ?: "",
                     newPrice = pushData.stock.newPrice ?: "", prevSettlement = pushData.stock.prevSettlement ?: ""

@@ -213,11 +213,11 @@ abstract class JTOptionQuoteListBaseViewModel(application: Application) : BaseAc
             val optionKey = OptionKey(dto.stock.key.stockCode!!, dto.stock.key.marketCodeType!!, dto.stock.key.marketCodeType!!, dto.stock.stockName
                     ?: "", underlying)
             val volume = dto.volume ?: ""
-            // A present but empty queue throws here; only a null queue falls back to "".
-            val buyOneAmount = dto.buyQueue?.get(0)?.price ?: ""
-            val buyOneCount = dto.buyQueue?.get(0)?.amount ?: ""
-            val sellOneAmount = dto.sellQueue?.get(0)?.price ?: ""
-            val sellOneCount = dto.sellQueue?.get(0)?.amount ?: ""
+            // A null or empty queue falls back to "".
+            val buyOneAmount = dto.buyQueue?.getOrNull(0)?.price ?: ""
+            val buyOneCount = dto.buyQueue?.getOrNull(0)?.amount ?: ""
+            val sellOneAmount = dto.sellQueue?.getOrNull(0)?.price ?: ""
+            val sellOneCount = dto.sellQueue?.getOrNull(0)?.amount ?: ""
             val newPrice = dto.stock.newPrice ?: ""
             val chgValue = dto.stock.chgValue ?: ""
             val chgRate = dto.stock.chgRate ?: ""
@@ -276,6 +276,9 @@ abstract class JTOptionQuoteListBaseViewModel(application: Application) : BaseAc
         optionCommodityProperties.clear()
         optionDateMap.clear()
         futureKeys.clear()
+        kindDateMap.clear()
+        codeDateMap.clear()
+        futureKeysIndexMap.clear()
     }
 
     //获取认购认沽列表的内容

@@ -131,7 +131,8 @@ class JTOptionalHomeTabViewModel(application: Application) : BaseActivityModel(a
         context: LifecycleOwner
     ) {
         // The first tick fires at once, then every period. This stream is not bound to a
-        // lifecycle; stopTimer, or an error or completion, is what ends it.
+        // lifecycle; stopTimer, a newer timer, or an error or completion, is what ends it.
+        disposeQuietly(timerDisposable)
         Observable.interval(0, milliseconds, TimeUnit.MILLISECONDS).schedule()
             .subscribe(object : Observer<Long?> {
                 override fun onSubscribe(d: Disposable?) {

@@ -74,15 +74,14 @@ open class JTQuoteMainContractListViewModel(application: Application) :
     open fun getHeaderTitles(){
         val quoteTableTitle = JTRuntimeProxy.getConfig("quote_table_title")
         if (!DataUtil.isEmpty(quoteTableTitle)){
-            // A config holding a single entry, with no comma, posts no header at all.
-            if (quoteTableTitle.contains(",")){
+            if (quoteTableTitle.isNotEmpty()){
                 val headerTitle = ArrayList<QuoteHeaderTitleBO>()
                 quoteTableTitle.split(",".toRegex()).forEach {
                     val headerItem = it.split("-".toRegex())
-                    // Each entry must be "title-flag". An entry without "-" throws here. For
+                    // Each entry is "title-flag"; an entry without "-" is dropped. For
                     // "最新价-1,成交量-0", only 最新价 is added, as sortable; entries with other flags are
                     // dropped.
-                    if (TextUtils.equals("1",headerItem[1])){
+                    if (TextUtils.equals("1",headerItem.getOrNull(1))){
                         headerTitle.add(QuoteHeaderTitleBO(headerItem[0], true))
                     }
                 }

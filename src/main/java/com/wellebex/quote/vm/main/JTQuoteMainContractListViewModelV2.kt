@@ -20,11 +20,11 @@ class JTQuoteMainContractListViewModelV2(application: Application) :
     override fun getHeaderTitles() {
         val quoteTableTitle = JTRuntimeProxy.getConfig("quote_table_title")
         if (!DataUtil.isEmpty(quoteTableTitle)) {
-            if (quoteTableTitle.contains(",")) {
+            if (quoteTableTitle.isNotEmpty()) {
                 val headerTitle = ArrayList<QuoteHeaderTitleBO>()
                 quoteTableTitle.split(",".toRegex()).forEach {
                     val headerItem = it.split("-".toRegex())
-                    if (TextUtils.equals("1", headerItem[1])) {
+                    if (TextUtils.equals("1", headerItem.getOrNull(1))) {
                         // 涨跌幅 and 涨跌 are never sortable, even when flagged "1".
                         if (TextUtils.equals("涨跌幅", headerItem[0]) || TextUtils.equals("涨跌", headerItem[0])) {
                             headerTitle.add(QuoteHeaderTitleBO(headerItem[0], false))

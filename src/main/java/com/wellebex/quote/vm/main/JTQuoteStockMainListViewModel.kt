@@ -146,12 +146,12 @@ class JTQuoteStockMainListViewModel(application: Application) :
         // 从配置读取列表头
         val titleConfig = JTRuntimeProxy.getConfig("quote_stock_table_title")
         // The config holds "title-flag" entries separated by commas, and only flag "1" is kept:
-        // "A-1,B-0" gives [A]. A value without a comma posts nothing.
-        if (!DataUtil.isEmpty(titleConfig) && titleConfig.contains(",")) {
+        // "A-1,B-0" gives [A].
+        if (!DataUtil.isEmpty(titleConfig)) {
             val newList = mutableListOf<QuoteHeaderTitleBO>()
             titleConfig.split(",").map {
                 val pos = it.split("-")
-                if (TextUtils.equals("1", pos[1])) {
+                if (TextUtils.equals("1", pos.getOrNull(1))) {
                     newList.add(QuoteHeaderTitleBO(pos[0], false))
                 }
             }

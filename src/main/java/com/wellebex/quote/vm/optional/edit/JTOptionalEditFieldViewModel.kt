@@ -69,9 +69,9 @@ class JTOptionalEditFieldViewModel(application: Application):BaseActivityModel(a
         val titles = titleString.split(",").toTypedArray()
         for (i in titles.indices) {
             val title = titles[i].split("-").toTypedArray()
-            // Each entry must contain "-", as saveTableLabels writes it, or title[1] is out of
-            // range.
-            if (title[1] == "1") {
+            // An entry without "-", such as the empty one after a trailing comma, counts as not
+            // selected.
+            if (title.getOrNull(1) == "1") {
                 mLabelNamesMap[title[0]] = true
             } else {
                 mLabelNamesMap[title[0]] = false

@@ -87,13 +87,13 @@ open class JTOptionalHomeViewModel(application: Application) : BaseActivityModel
         if (DataUtil.isEmpty(optionalConfigTitle)) {
             return
         }
-        if (optionalConfigTitle.contains(",")) {
+        if (optionalConfigTitle.isNotEmpty()) {
             val optionalArray = optionalConfigTitle.split(Regex(","))
             val headerTitleList = mutableListOf<QuoteHeaderTitleBO>()
             // Each entry is "title-flag"; only entries flagged "1" are shown
             optionalArray.map { titles ->
                 val title = titles.split(Regex("-"))
-                if (TextUtils.equals("1", title[1])) {
+                if (TextUtils.equals("1", title.getOrNull(1))) {
                     // Example: "A-1,涨跌-1,B-0" gives A with true and 涨跌 with false. B is dropped.
                     if(TextUtils.equals("涨跌幅", title[0]) || TextUtils.equals("涨跌", title[0])){
                         headerTitleList.add(QuoteHeaderTitleBO(title[0],false))

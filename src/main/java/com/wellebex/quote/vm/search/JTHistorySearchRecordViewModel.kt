@@ -59,9 +59,9 @@ class JTHistorySearchRecordViewModel(application: Application) : BaseActivityMod
 
     fun clearHistoryRecords() {
         QuoteOptionalCURDProxy.clearHistoryRecords()
-            ?.subscribe {
+            ?.subscribe({
                 onRecordsCleared()
-            }
+            }, { Log.e(logTag, "clearHistoryRecords: ${it.message}") })
     }
 
     /**
@@ -172,10 +172,13 @@ class JTHistorySearchRecordViewModel(application: Application) : BaseActivityMod
     }
 
     /**
-     * On failure, results is null and null is posted. Observers of recordLiveData must accept a
-     * null list.
+     * On failure, results is null; the error is logged and nothing is posted.
      */
     private fun onRecordsBuilt(viewModel: JTHistorySearchRecordViewModel, results: MutableList<FtSearchStockBO>?, error: Throwable?) {
+        if (error != null) {
+            Log.e(logTag, "buildSearchResults: ${error.message}")
+            return
+        }
         viewModel.recordLiveData.postValue(results)
     }
 

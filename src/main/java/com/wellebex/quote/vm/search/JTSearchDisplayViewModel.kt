@@ -206,9 +206,11 @@ class JTSearchDisplayViewModel(application: Application) : BaseActivityModel(app
             }
             emitter.onSuccess(bos.toMutableList())
         }.subscribeOn(Schedulers.io())
-            .subscribe { bos, _ ->
+            .subscribe({ bos ->
                 stocksLiveData.postValue(Triple(keywords, lastEnFinanceMic, bos))
-            }
+            }, {
+                Log.e(TAG, "queryStockSelfState: ${it.message}")
+            })
     }
 
     fun requestStockToken(

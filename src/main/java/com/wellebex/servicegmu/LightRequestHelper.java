@@ -192,7 +192,7 @@ public class LightRequestHelper implements IRequestHelper {
                 try {
                     if (!TextUtils.isEmpty(err)) {
                         result.put("err_no", "-1");
-                        result.put("err_info", "UNKNOWN ERROR");
+                        result.put("err_info", err);
                     }
                 } catch (JSONException e) {
                     LogUtils.i(Tag, e.getMessage());
@@ -1060,7 +1060,11 @@ public class LightRequestHelper implements IRequestHelper {
                         if ("deploygw".equals(flag)) {
                             LogUtils.d(Tag, "postWithCheck,token过期，走过期流程！");
                         }
-                        syncGetToken("");
+                        synchronized (mLock) {
+                            light_token = "";
+                            light_token_expire = 0;
+                            syncGetToken("");
+                        }
                         post(url, flag, headers, params, callback);
                         return;
                     }
@@ -1365,7 +1369,7 @@ public class LightRequestHelper implements IRequestHelper {
             int expireIn = configData.optInt("expireIn", 0);
             // expireIn is in seconds. A missing expireIn gives 0, so the token already counts as
             // expiring (checkTokenValid returns 1) as soon as it is stored.
-            light_token_expire = System.currentTimeMillis() + expireIn * 1000;
+            light_token_expire = System.currentTimeMillis() + expireIn * 1000L;
             SharedPreferencesManager.setPreferenceValue("light_token", light_token);
             SharedPreferencesManager.setPreferenceValue("light_token_expire", light_token_expire);
             // App version and device UUID are saved with the token so initConfig can discard it

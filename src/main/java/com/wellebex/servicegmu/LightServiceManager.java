@@ -253,6 +253,7 @@ public class LightServiceManager {
                             if (file.exists() && file.isFile()) {
                                 FileInputStream fis = new FileInputStream(targetFilePath);
                                 long size = fis.getChannel().size();
+                                fis.close();
                                 //注意bytes后面那个等号不能省略
                                 String range = "bytes=" + size + "-";
                                 LogUtils.d("HSLight", "Range " + range);
@@ -282,6 +283,7 @@ public class LightServiceManager {
                         @Override
                         public void onHttpFinish(GMUHTTPResponse response) {
                             if (response == null || TextUtils.isEmpty(response.data)) {
+                                callback.onResult(null);
                                 return;
                             }
 
@@ -291,6 +293,7 @@ public class LightServiceManager {
                                 callback.onResult(result);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                callback.onResult(null);
                             }
                         }
 

@@ -1,5 +1,6 @@
 package com.wellebex.servicegmu;
 
+import com.wellebex.gmubase.utils.BaseTool;
 import com.wellebex.gmubase.utils.FileTool;
 import com.wellebex.gmubase.utils.GmuUtils;
 import com.wellebex.gmubase.utils.LogUtils;
@@ -70,10 +71,18 @@ public class OfflineFileUtils {
      * @param serviceFlag
      */
     public static void deleteOfflineTempFile(String serviceFlag) {
-        String pathNameCache = STREAM_TEMP_DIRECTORY + File.separator + serviceFlag;
-        File cacheDir = new File(pathNameCache);
-        if (cacheDir.exists()) {
-            deleteFile(cacheDir);
+        String pathNameCache = STREAM_TEMP_DIRECTORY + "_" + serviceFlag + "_";
+        final String prefix = new File(pathNameCache).getName();
+        File[] cacheDirs = new File(pathNameCache).getParentFile().listFiles(new FilenameFilter() {
+            @Override
+            public boolean accept(File dir, String name) {
+                return name.startsWith(prefix) && versionPattern.matcher(name.substring(prefix.length())).matches();
+            }
+        });
+        if (cacheDirs != null) {
+            for (File cacheDir : cacheDirs) {
+                deleteFile(cacheDir);
+            }
         }
     }
 
@@ -123,7 +132,7 @@ public class OfflineFileUtils {
         Arrays.sort(dirs, new Comparator<File>() {
             @Override
             public int compare(File o1, File o2) {
-                return o1.getName().compareTo(o2.getName());
+                return BaseTool.compareVersion(o1.getName(), o2.getName());
             }
         });
 

@@ -35,6 +35,15 @@ public final class OnlineUpdateNotificationHelper {
      */
     private static AlertDialog sAlertDialog;
 
+    private static final DialogInterface.OnCancelListener sClearSlotOnCancel = new DialogInterface.OnCancelListener() {
+        @Override
+        public void onCancel(DialogInterface dialog) {
+            if (sAlertDialog == dialog) {
+                sAlertDialog = null;
+            }
+        }
+    };
+
     /**
      * alert 带标题 icon为警告
      *
@@ -90,6 +99,7 @@ public final class OnlineUpdateNotificationHelper {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context).setIcon(android.R.drawable.ic_dialog_alert);
 
         alertBuilder.setTitle(title).setMessage(msg);
+        alertBuilder.setOnCancelListener(sClearSlotOnCancel);
 
         // Both buttons share this listener. which picks the callback, and a button with empty text
         // is not added.
@@ -137,6 +147,7 @@ public final class OnlineUpdateNotificationHelper {
             alertBuilder = new AlertDialog.Builder(context).setView(customView).setIcon(android.R.drawable.ic_dialog_alert);
         }
         alertBuilder.setTitle(title).setMessage(msg);
+        alertBuilder.setOnCancelListener(sClearSlotOnCancel);
 
         OnClickListener listener = new OnClickListener() {
             @Override
@@ -303,6 +314,7 @@ public final class OnlineUpdateNotificationHelper {
         // setContentView runs after show() because AlertDialog installs its own layout when first
         // created, which would replace a view set earlier.
         sAlertDialog = new AlertDialog.Builder(context)
+                .setOnCancelListener(sClearSlotOnCancel)
                 .show();
         sAlertDialog.setContentView(contentView);
         sAlertDialog.setCanceledOnTouchOutside(false);

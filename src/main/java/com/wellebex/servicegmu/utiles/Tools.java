@@ -11,6 +11,7 @@ import com.wellebex.gmubase.utils.EncodingUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -169,9 +170,9 @@ public class Tools {
 
     public static String getTimeStamp() {
         Date currentTime = new Date();
-        // The 'Z' is literal text. The time is formatted in the device's default zone, not
-        // converted to UTC.
+        // The 'Z' is literal text. The time is formatted in UTC.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String dateString = formatter.format(currentTime);
         return dateString;
     }

@@ -12,7 +12,6 @@ import com.wellebex.gmubase.manager.GmuManager;
 import com.wellebex.gmubase.manager.IGMUAction;
 import com.wellebex.gmubase.utils.ImageTool;
 import com.wellebex.gmubase.utils.LogUtils;
-import com.wellebex.share.manager.ShareManager;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -42,10 +41,20 @@ public class ShareGmuAction implements IGMUAction {
             Bitmap img = (Bitmap)params.get("bitmap");
             String type = (String) params.get("type");
 
-            // This always uses com.wellebex.share's ShareManager, while the synchronous path
-            // chooses the class by reflection.
-            ShareManager.getInstance().setShareParams(context, title, shareUrl, desc, img, type);
-            ShareManager.getInstance().showShareDialog();
+            // Chooses the ShareManager class by reflection, as the synchronous path does.
+            try {
+                GmuConfig gmuConfig = GmuManager.getInstance().loadGmuConfig("share");
+                Class clazz = Class.forName(gmuConfig != null
+                        ? "com.wellebex.sharegmu.manager.ShareManager"
+                        : "com.wellebex.share.manager.ShareManager");
+                Object instance = clazz.getMethod("getInstance").invoke(null);
+                clazz.getMethod("setShareParams", Context.class, String.class, String.class,
+                        String.class, Bitmap.class, String.class)
+                        .invoke(instance, context, title, shareUrl, desc, img, type);
+                clazz.getMethod("showShareDialog").invoke(instance);
+            } catch (Exception e) {
+                LogUtils.e("ShareGmuAction", e.getMessage());
+            }
         }
     };
 

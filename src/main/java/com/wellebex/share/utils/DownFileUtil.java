@@ -16,6 +16,7 @@ import com.wellebex.gmubase.utils.PermissionsHelper;
 import com.wellebex.gmubase.utils.URLWrapper;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -88,8 +89,10 @@ public class DownFileUtil {
 
                         @Override
                         public void onSucessed(Bundle permissions) {
+                            InputStream input = null;
+                            OutputStream output = null;
                             try {
-                                InputStream input = conn.getInputStream();
+                                input = conn.getInputStream();
                                 // The parent directory is the part before the last '/'. A path
                                 // with no '/' makes substring throw, which lands in the catch and
                                 // still notifies the handler.
@@ -102,7 +105,7 @@ public class DownFileUtil {
                                 }
                                 File fileOut = new File(filePath);
                                 //文件输出流
-                                OutputStream output = new FileOutputStream(fileOut);
+                                output = new FileOutputStream(fileOut);
                                 //用来读取缓存
                                 BufferedInputStream bis = new BufferedInputStream(input);
                                 // 64 KiB read buffer, 1024 * 64 = 65536 bytes per read.
@@ -140,6 +143,9 @@ public class DownFileUtil {
 
                                     handler.sendMessage(msg);
                                 }
+                            } finally {
+                                closeQuietly(output);
+                                closeQuietly(input);
                             }
                         }
                     });
@@ -147,8 +153,10 @@ public class DownFileUtil {
                 }
                 // Same copy as in the permission callback, used when write access is already
                 // granted.
+                InputStream input = null;
+                OutputStream output = null;
                 try {
-                    InputStream input = conn.getInputStream();
+                    input = conn.getInputStream();
                     String pathDic = filePath.substring(0, filePath.lastIndexOf('/'));
                     File file = new File(pathDic);
                     if (!file.exists()) {
@@ -156,7 +164,7 @@ public class DownFileUtil {
                     }
                     File fileOut = new File(filePath);
                     //文件输出流
-                    OutputStream output = new FileOutputStream(fileOut);
+                    output = new FileOutputStream(fileOut);
                     //用来读取缓存
                     BufferedInputStream bis = new BufferedInputStream(input);
                     byte[] data = new byte[1024 * 64];
@@ -193,6 +201,9 @@ public class DownFileUtil {
 
                         handler.sendMessage(msg);
                     }
+                } finally {
+                    closeQuietly(output);
+                    closeQuietly(input);
                 }
 
                 return null;
@@ -206,6 +217,16 @@ public class DownFileUtil {
         // Runs with an empty parameter array. Everything the task needs is captured from the
         // enclosing method.
         asyncTask.execute(new Objects[0][]);
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (Exception ignored) {
+        }
     }
 
 
@@ -255,6 +276,8 @@ public class DownFileUtil {
                 if (disposition.contains(".")) {
                     fileName = disposition;
                     disposition = disposition.substring(0, disposition.lastIndexOf("."));
+                } else {
+                    disposition = "";
                 }
             }
             // With no usable header, the resolved URL path is used, e.g. "/files/a.pdf".

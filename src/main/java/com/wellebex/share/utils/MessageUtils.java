@@ -1,7 +1,9 @@
 package com.wellebex.share.utils;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.widget.Toast;
@@ -15,7 +17,19 @@ public class MessageUtils {
 	 */
 	private static AlertDialog mAlertDialog = null;
 
+	private static boolean isDialogStale(AlertDialog dialog) {
+		Context ctx = dialog.getContext();
+		while (ctx instanceof ContextWrapper && !(ctx instanceof Activity)) {
+			ctx = ((ContextWrapper) ctx).getBaseContext();
+		}
+		return !dialog.isShowing() || ActivityUtils.isActivityFinished(ctx)
+				|| (ctx instanceof Activity && ((Activity) ctx).isDestroyed());
+	}
+
 	public static void showDialog(Context context, String msg, final DialogInterface.OnClickListener listenerCancel, String title, String strCancle) {
+		if (mAlertDialog != null && isDialogStale(mAlertDialog)) {
+			mAlertDialog = null;
+		}
 		if (mAlertDialog == null) {
 			if(!ActivityUtils.isActivityFinished(context)) {
 				AlertDialog.Builder ab = new AlertDialog.Builder(context);
@@ -25,7 +39,7 @@ public class MessageUtils {
 
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						// The cancel button is the only place the static reference is cleared.
+						// The cancel button clears the static reference; a dialog whose activity is gone is dropped on the next call.
 						mAlertDialog = null;
 
 						dialog.dismiss();
@@ -35,7 +49,7 @@ public class MessageUtils {
 					}
 				});
 				// Back and outside touches cannot close the dialog. That keeps the cancel button
-				// as the only exit, so the reference is always cleared.
+				// as the only exit.
 				ab.setCancelable(false);
 				mAlertDialog = ab.show();
 				// 点击空白不可取消

@@ -48,7 +48,7 @@ public class MoreShareWidget extends AbstractShareWidget implements IShareWidget
             // Anything not starting with "http" is treated as a local path; remote addresses get a
             // toast and the share stops.
             if(TextUtils.isEmpty(mUrl)||!mUrl.startsWith("http")){
-                file = new File(mUrl);
+                file = new File(mUrl == null ? "" : mUrl);
             }else{
                 if(HybridCore.getInstance()!= null){
                     MessageUtils.showToast(HybridCore.getInstance().getContext(), "打开系统分享有误，原因:暂不支持远程地址的文件");
@@ -94,7 +94,8 @@ public class MoreShareWidget extends AbstractShareWidget implements IShareWidget
                             if (targetSdkVersion >= Build.VERSION_CODES.N&&Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
                                 /*7.0以上通过MediaStore插入图片获取Uri*/
                                 try {
-                                    uri = Uri.parse(MediaStore.Images.Media.insertImage(HybridCore.getInstance().getContext().getContentResolver(),filePath,"",null));
+                                    String inserted = MediaStore.Images.Media.insertImage(HybridCore.getInstance().getContext().getContentResolver(),filePath,"",null);
+                                    uri = inserted == null ? null : Uri.parse(inserted);
                                 } catch (FileNotFoundException e) {
                                     // On a missing file the stream extra is null.
                                     uri = null;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.sun.net.httpserver.HttpServer;
+import com.wellebex.net.bean.BaseJSONObject;
 import com.wellebex.net.bean.RequestConfig;
 
 import org.junit.After;
@@ -56,5 +57,13 @@ public class HttpRequestManagerTest {
                 null, new RequestConfig.Builder().clz(Quote.class).build());
         assertEquals("au2412", quote.code);
         assertEquals(3, quote.qty);
+    }
+
+    @Test
+    public void syncPostWithoutBodyObjectReachesServer() {
+        String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/q?code=au2412";
+        Quote quote = HttpRequestManager.sendPostRequest(url, (BaseJSONObject) null, null,
+                new RequestConfig.Builder().clz(Quote.class).build());
+        assertEquals("au2412", quote.code);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.wellebex.message.HSMessageFoctory;
 import com.wellebex.message.HsCommMessage;
 import com.wellebex.message.HsCommRecord;
 import com.wellebex.message.fields.HsCommSequenceItem;
@@ -122,6 +123,18 @@ public class HsH5SessionTest {
         assertEquals(rebar.volume, rows.getRecord(0).getInt64Value(387));
         assertEquals("XDCE.F", rows.getRecord(1).getStringValue(167));
         assertEquals(server.book.get("m2409").prevSettle, rows.getRecord(1).getInt64Value(28));
+    }
+
+    @Test
+    public void negativeIntFieldReadsBackFromItsBytes() throws Exception {
+        login("quote-secret");
+        assertEquals(SessionEvents.LOGIN_SUCCESS, nextLoginEvent());
+
+        HsCommMessage request = session.createMessage(3, 6001, 0);
+        request.getBodyRecord().setFieldValue(20042, -1);
+        HsCommMessage parsed = new HsCommMessage(request.serialize(), (HSMessageFoctory) session);
+
+        assertEquals(-1, parsed.getBodyRecord().getInt64Value(20042));
     }
 
     @Test

@@ -1,18 +1,22 @@
 package com.wellebex.gmubase.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.config.bridge.JTConfigProxy;
 import com.wellebex.gmubase.manager.AppConfig;
+import com.wellebex.gmubase.manager.GmuConfig;
 import com.wellebex.main.home.R;
 import com.wellebex.main.html.activity.JTLightHtmlActivity;
 import com.wellebex.winner.AppProcess;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,5 +83,19 @@ public class LightPagesTest {
         Fragment home = host.getFragment();
 
         assertEquals("file://" + root.getPath() + "/index.html#/index", ((CommonWebFragment) home).mUrl);
+    }
+
+    @Test
+    public void htmlScreenOpensWithoutStartPageAndHidesItsHeader() throws Exception {
+        GmuConfig config = new GmuConfig(new JSONObject());
+        config.setValue("inputParams", new JSONObject().put("title", "风险揭示").put("navBarType", 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JTLightHtmlActivity.class)
+                .putExtra("bundle_key_gmu_config", config);
+
+        JTLightHtmlActivity activity = Robolectric.buildActivity(JTLightHtmlActivity.class, intent).setup().get();
+        AppProcess.idle(100);
+
+        assertFalse(activity.isFinishing());
+        assertEquals(View.GONE, activity.getHeaderView().getVisibility());
     }
 }

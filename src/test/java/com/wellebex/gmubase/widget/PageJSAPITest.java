@@ -188,4 +188,11 @@ public class PageJSAPITest {
 
         assertEquals("0", answer("cb_5").getJSONObject("info").getString("error_code"));
     }
+
+    @Test
+    public void actionWithoutModuleAnswersUnsupported() throws Exception {
+        exec("openDialog", "cb_6", "{}");
+
+        assertEquals("10000", answer("cb_6").getJSONObject("info").getString("error_code"));
+    }
 }

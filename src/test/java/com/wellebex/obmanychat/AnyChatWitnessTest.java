@@ -90,6 +90,18 @@ public class AnyChatWitnessTest {
     }
 
     @Test
+    public void refusedRoomEntryIsNotReportedAsSuccess() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+             Socket link = connect(server, new JSONObject().put("userName", "cust01"))) {
+            agentCalls();
+            VideoManager.getInstence().OnAnyChatEnterRoomMessage(ROOM, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(List.of("0|1001|2"), page);
+        }
+    }
+
+    @Test
     public void operatorBannerNamesTheWitness() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
              Socket link = connect(server, new JSONObject().put("userName", "cust01"))) {

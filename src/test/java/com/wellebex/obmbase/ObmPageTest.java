@@ -3,6 +3,7 @@ package com.wellebex.obmbase;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -74,6 +76,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.PublicKey;
 import java.security.Signature;
@@ -187,6 +190,40 @@ public class ObmPageTest {
     }
 
     @Test
+    public void certificateChainFromTheCaIsSavedWithTheCustomersCertificate() throws Exception {
+        openObmPage();
+        LightJSAPI.getInstance().getCSR(new JSONObject());
+        for (int i = 0; i < 200 && page.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        PublicKey customerKey = new PKCS10CertificationRequest(Base64.decode(page.get(0).getString("csr"), Base64.DEFAULT)).getPublicKey();
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(1024);
+        KeyPair caKeys = rsa.generateKeyPair();
+        X509V3CertificateGenerator ca = new X509V3CertificateGenerator();
+        ca.setSerialNumber(BigInteger.valueOf(1));
+        ca.setIssuerDN(new X500Principal("CN=Test CA,C=CN"));
+        ca.setSubjectDN(new X500Principal("CN=Test CA,C=CN"));
+        ca.setNotBefore(new Date(System.currentTimeMillis() - 60_000));
+        ca.setNotAfter(new Date(System.currentTimeMillis() + 86_400_000));
+        ca.setPublicKey(caKeys.getPublic());
+        ca.setSignatureAlgorithm("SHA256WithRSA");
+        X509Certificate caCert = ca.generate(caKeys.getPrivate(), "BC");
+        ca.setSerialNumber(BigInteger.valueOf(8));
+        ca.setSubjectDN(new X500Principal("OU=Customers01,CN=csdcca,C=CN"));
+        ca.setPublicKey(customerKey);
+        X509Certificate cert = ca.generate(caKeys.getPrivate(), "BC");
+        ByteArrayOutputStream chain = new ByteArrayOutputStream();
+        chain.write(cert.getEncoded());
+        chain.write(caCert.getEncoded()); // the CA's certificate comes last in the chain
+
+        LightJSAPI.getInstance().saveCert(new JSONObject().put("cert", Base64.encodeToString(chain.toByteArray(), Base64.NO_WRAP))
+                .put("pwd", "p1").put("sn", "SN8"));
+
+        assertEquals("1", page.get(1).getString("status"));
+    }
+
+    @Test
     @Config(shadows = GeocoderBackend.class)
     public void locationIsMatchedToItsCity() throws Exception {
         ObmActivity obm = openObmPage();
@@ -295,6 +332,17 @@ public class ObmPageTest {
         shadowOf(obm).receiveResult(camera.intent, Activity.RESULT_OK, null);
 
         assertArrayEquals(new int[]{48, 36}, confirmPreview(obm));
+    }
+
+    @Test
+    public void cancelledCameraOpensNoPreview() throws Exception {
+        ObmActivity obm = openObmPage();
+        LightJSAPI.getInstance().takePictures(new JSONObject().put("photoName", "idback").put("picNo", "2").put("photoType", 2).put("buttonType", 2));
+        ShadowDialog.getLatestDialog().findViewById(com.wellebex.obmbase.R.id.btn_Camera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(obm).getNextStartedActivityForResult();
+        shadowOf(obm).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+
+        assertNull(shadowOf(obm).getNextStartedActivityForResult());
     }
 
     @Test

@@ -89,6 +89,14 @@ public class JTQuoteMoreScreensTest {
         assertEquals("多平", text(list, position, R.id.more_detail_open));
     }
 
+    @Test
+    public void moreDetailOpenedByItsRouteWithoutAContractShowsNoTicks() {
+        JTMoreDetailActivity activity = Robolectric.buildActivity(JTMoreDetailActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertFalse(activity.isFinishing());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
     private static String time(long[] tick) {
         return String.format(Locale.ROOT, "%02d:%02d:%02d", tick[0] / 10000, tick[0] / 100 % 100, tick[0] % 100);
     }

@@ -112,6 +112,27 @@ public class JTQuoteIndicatorSettingsTest {
     }
 
     @Test
+    public void paramEditedAfterRestoringDefaultsIsSavedOnSave() throws Exception {
+        Intent intent = new Intent(app, JTFormulaParamSettingActivity.class)
+                .putExtra("formula_param_title", "MA")
+                .putExtra("formula_param_item", new Pair<>(0, 0));
+        JTFormulaParamSettingActivity activity =
+                Robolectric.buildActivity(JTFormulaParamSettingActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitForRows(list);
+        activity.onHeaderClick("head_btn_message");
+        ShadowLooper.idleMainLooper();
+        EditText input = list.getChildAt(0).findViewById(R.id.et_formula_value);
+        input.requestFocus();
+        input.setText("7");
+        activity.findViewById(R.id.save_param).performClick();
+        ShadowLooper.idleMainLooper();
+
+        FormulaStatusItem ma = (FormulaStatusItem) storedFormulas().get(0).getItems().get(0);
+        assertEquals(7.0, ma.getParams().get(0).getDefaultVal(), 0.0);
+    }
+
+    @Test
     public void cycleDraggedIntoOftenGroupIsSaved() throws Exception {
         JTKlineCycleSettingActivity activity = Robolectric.buildActivity(JTKlineCycleSettingActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);

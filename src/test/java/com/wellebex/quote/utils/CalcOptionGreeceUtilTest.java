@@ -57,6 +57,14 @@ public class CalcOptionGreeceUtilTest {
     }
 
     @Test
+    public void thetaOfAnAtTheMoneyPutMatchesBlack76() {
+        // at the money the put is priced as the call
+        call.setCallPut("P");
+        // theta = -F·exp(-rT)·n(d1)·σ/(2√T) - r·F·exp(-rT)·N(-d1) + r·X·exp(-rT)·N(-d2)
+        assertEquals(-3.6203, Double.parseDouble(CalcOptionGreeceUtil.INSTANCE.getTheta(call, underlying)), 0.002);
+    }
+
+    @Test
     public void anExpiredOptionHasNoDeltaAndAMissingPriceShowsDashes() {
         call.setLeftTime("0");
         assertEquals("0.0000", CalcOptionGreeceUtil.INSTANCE.getDelta(call, underlying));

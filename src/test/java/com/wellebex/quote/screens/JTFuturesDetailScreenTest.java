@@ -1,6 +1,7 @@
 package com.wellebex.quote.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.github.mikephil.charting.extensions.trend.model.TrendModel;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.wellebex.quote.R;
+import com.wellebex.quote.bridge.event.QuoteConnectedEvent;
 import com.wellebex.quote.model.detail.StockInfoBO;
 import com.wellebex.quote.model.detail.StockItemBO;
 import com.wellebex.quote.model.detail.StockItemVO;
@@ -31,6 +34,7 @@ import com.wellebex.quote.view.fragments.charting.trend.JTContractTrendDiagramDr
 import com.wellebex.quote.view.fragments.detail.JTStockChartFragment;
 import com.wellebex.quote.view.fragments.detail.tape.JTStockTapeFragment;
 import com.wellebex.quote.view.widget.charting.QuoteCurrentDayCombinedChart;
+import com.wellebex.quote.vm.detail.JTStockChartViewModel;
 import com.wellebex.quote.vm.detail.JTStockDetailMainViewModel;
 import com.wellebex.quote.vm.detail.charting.ContractKLineViewModel;
 import com.wellebex.quote.vm.detail.charting.ContractTrendViewModel;
@@ -165,6 +169,16 @@ public class JTFuturesDetailScreenTest {
     }
 
     @Test
+    public void theTrendsPercentAxisIsSymmetricAboutZero() throws Exception {
+        JTFuturesDetailActivity activity = openDetail("cu2410", "沪铜2410");
+        JTContractTrendDiagramDrawFragment trend = QuoteScreens.find(activity, JTContractTrendDiagramDrawFragment.class);
+        QuoteCurrentDayCombinedChart chart = trend.requireView().findViewById(R.id.quote_current_chartview);
+        QuoteScreens.await(() -> priceLine(chart));
+        assertTrue(chart.getAxisRight().getAxisMaximum() > 0);
+        assertEquals(-chart.getAxisRight().getAxisMaximum(), chart.getAxisRight().getAxisMinimum(), 0);
+    }
+
+    @Test
     public void aPushedTradeAddsItsMinuteToThePortraitTrend() throws Exception {
         JTFuturesDetailActivity activity = openDetail("rb2410", "螺纹钢2410");
         QuoteBook.Contract rebar = server.book.get("rb2410");
@@ -251,6 +265,26 @@ public class JTFuturesDetailScreenTest {
         ContractKLineViewModel klineModel = tapCycle(activity, "1分");
         server.move("rb2410", rebar.last + rebar.priceUnit, 2);
         assertNotNull(history(klineModel, 1));
+    }
+
+    @Test
+    public void aKlinePeriodLeftAndPickedAgainBeforeTheSwitchIsShownStays() throws Exception {
+        JTFuturesDetailActivity activity = openDetail("cu2410", "沪铜2410");
+        history(tapCycle(activity, "5分"), 2);
+        JTStockChartViewModel chart = new ViewModelProvider(QuoteScreens.find(activity, JTStockChartFragment.class)).get(JTStockChartViewModel.class);
+
+        // another period, then 5分 again, before the main thread has shown the other one
+        chart.changeKlinePeriod("1分");
+        chart.changeKlinePeriod("5分");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5分", chart.getKlinePeriodData().getValue());
+    }
+
+    @Test
+    public void aDetailOpenedWithoutAContractListOutlivesAQuoteReconnect() {
+        JTFuturesDetailActivity activity = Robolectric.buildActivity(JTFuturesDetailActivity.class).setup().get();
+        activity.quoteConnectedEvent(new QuoteConnectedEvent());
+        assertFalse(activity.isFinishing());
     }
 
     /** Taps the K-line cycle tab of the name; the K-line's view model. */

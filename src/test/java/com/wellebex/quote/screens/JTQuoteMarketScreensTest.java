@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.wellebex.quote.R;
@@ -16,11 +18,14 @@ import com.wellebex.quote.room.provider.OptionalStockProvider;
 import com.wellebex.quote.view.activity.optional.home.JTOptionalHomeActivity;
 import com.wellebex.quote.view.fragments.optional.home.JTOptionalHomeTabFragment;
 import com.wellebex.quote.vm.optional.home.JTOptionalHomeTabViewModel;
+import com.wellebex.quote.model.QuoteDataElement;
 import com.wellebex.quote.model.main.QuoteMarketItemVO;
+import com.wellebex.quote.model.optional.OptionalStockInfoVO;
 import com.wellebex.quote.model.optional.home.StockInfoBO;
 import com.wellebex.quote.view.activity.main.JTQuoteMainActivity;
 import com.wellebex.quote.view.activity.main.JTQuoteSingleMarketActivity;
 import com.wellebex.quote.view.fragments.main.JTQuoteMainContractListFragment;
+import com.wellebex.quote.view.widget.tableview.BaseListAdapter;
 import com.wellebex.quote.vm.main.JTQuoteMainContractListViewModel;
 import com.wellebex.standin.quote.QuoteBook;
 import com.wellebex.standin.quote.QuoteStandInServer;
@@ -85,6 +90,39 @@ public class JTQuoteMarketScreensTest {
     }
 
     @Test
+    public void theLastVisibleRowOfAMarketFollowsPushes() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JTQuoteSingleMarketActivity.class);
+        intent.putExtra("marketInfo", new QuoteMarketItemVO("XDCE", "大商所", "大商所", null, true,
+                new String[]{"XSGE.F", "XDCE.F"}));
+        JTQuoteSingleMarketActivity activity = Robolectric.buildActivity(JTQuoteSingleMarketActivity.class, intent)
+                .setup().get();
+        Fragment list = QuoteScreens.await(() -> activity.getSupportFragmentManager().getFragments().isEmpty()
+                ? null : activity.getSupportFragmentManager().getFragments().get(0));
+        JTQuoteMainContractListViewModel viewModel = new ViewModelProvider(list).get(JTQuoteMainContractListViewModel.class);
+        List<StockInfoBO> rows = QuoteScreens.await(viewModel.getStockInfoLiveData()::getValue);
+
+        // on a screen that shows all four rows, once a push has reached the first row the list subscribes
+        // the rows on the screen, so a trade in the last one's contract reaches the list too
+        RecyclerView table = list.requireView().findViewById(R.id.table_recyclerview);
+        table.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        table.layout(0, 0, 1080, 1920);
+        QuoteBook.Contract first = server.book.get(rows.get(0).getContractCode());
+        QuoteScreens.await(() -> {
+            server.move(first.code, first.last + first.priceUnit, 1);
+            return viewModel.getStockPushLiveData().getValue();
+        });
+        String lastCode = rows.get(rows.size() - 1).getContractCode();
+        QuoteBook.Contract last = server.book.get(lastCode);
+        StockInfoBO pushed = QuoteScreens.await(() -> {
+            server.move(lastCode, last.last + last.priceUnit, 1);
+            StockInfoBO now = viewModel.getStockPushLiveData().getValue();
+            return now != null && lastCode.equals(now.getContractCode()) ? now : null;
+        });
+        assertEquals(lastCode, pushed == null ? null : pushed.getContractCode());
+    }
+
+    @Test
     public void quoteHomeShowsTheFuturesTabWithItsExchangesAndTheCategoryTab() throws Exception {
         JTQuoteMainActivity home = Robolectric.buildActivity(JTQuoteMainActivity.class).setup().get();
         TabLayout markets = QuoteScreens.await(() -> {
@@ -137,6 +175,39 @@ public class JTQuoteMarketScreensTest {
         assertEquals("rb2410", rows.get(1).getContractCode());
         QuoteBook.Contract rebar = server.book.get("rb2410");
         assertEquals(String.valueOf(rebar.last / rebar.priceUnit), rows.get(1).getDataSet().get("new_price"));
+    }
+
+    @Test
+    public void aWatchListDraggedAndStoppedFollowsPushesAgain() throws Exception {
+        QuoteScreens.get(new OptionalStockProvider().insertStockByGroupId(stock("cu2410", "沪铜2410", "XSGE", "F"), 1));
+        JTOptionalHomeActivity watchList = Robolectric.buildActivity(JTOptionalHomeActivity.class).setup().get();
+        JTOptionalHomeTabFragment defaultGroup = QuoteScreens.find(watchList, JTOptionalHomeTabFragment.class);
+        JTOptionalHomeTabViewModel viewModel = new ViewModelProvider(defaultGroup).get(JTOptionalHomeTabViewModel.class);
+        QuoteScreens.await(() -> {
+            List<StockInfoBO> now = viewModel.getStockInfoLiveData().getValue();
+            return now != null && now.get(0).getDataSet().get("new_price") != null ? now : null;
+        });
+
+        // the list is dragged and comes to rest, then copper trades
+        RecyclerView table = defaultGroup.requireView().findViewById(R.id.table_recyclerview);
+        table.onScrollStateChanged(RecyclerView.SCROLL_STATE_DRAGGING);
+        QuoteBook.Contract copper = server.book.get("cu2410");
+        long traded = copper.last + 5 * copper.priceUnit;
+        String shown = String.valueOf(traded / copper.priceUnit);
+        QuoteDataElement price = QuoteScreens.await(() -> {
+            // the drag's unsubscribe and the rest's subscribe go to the server from two threads, in either
+            // order, so the list comes to rest again on each try
+            table.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            server.move("cu2410", traded, 1);
+            for (Object item : ((BaseListAdapter<?, ?>) table.getAdapter()).getItems()) {
+                OptionalStockInfoVO row = (OptionalStockInfoVO) item;
+                if ("cu2410".equals(row.getStockCode()) && row.get("最新价") != null && shown.equals(row.get("最新价").getContent())) {
+                    return row.get("最新价");
+                }
+            }
+            return null;
+        });
+        assertEquals(shown, price == null ? null : price.getContent());
     }
 
     private static OptionalStockDTO stock(String code, String name, String market, String type) {

@@ -42,19 +42,7 @@ public class ShareGmuAction implements IGMUAction {
             String type = (String) params.get("type");
 
             // Chooses the ShareManager class by reflection, as the synchronous path does.
-            try {
-                GmuConfig gmuConfig = GmuManager.getInstance().loadGmuConfig("share");
-                Class clazz = Class.forName(gmuConfig != null
-                        ? "com.wellebex.sharegmu.manager.ShareManager"
-                        : "com.wellebex.share.manager.ShareManager");
-                Object instance = clazz.getMethod("getInstance").invoke(null);
-                clazz.getMethod("setShareParams", Context.class, String.class, String.class,
-                        String.class, Bitmap.class, String.class)
-                        .invoke(instance, context, title, shareUrl, desc, img, type);
-                clazz.getMethod("showShareDialog").invoke(instance);
-            } catch (Exception e) {
-                LogUtils.e("ShareGmuAction", e.getMessage());
-            }
+            showShareDialog(context, title, shareUrl, desc, img, type);
         }
     };
 
@@ -142,6 +130,10 @@ public class ShareGmuAction implements IGMUAction {
                 e.printStackTrace();
             }
         }
+        showShareDialog(context, title, shareUrl, content, bitmap, type);
+    }
+
+    private static void showShareDialog(Context context, String title, String shareUrl, String content, Bitmap bitmap, String type) {
         try {
             // When a "share" GMU config loads, the sharegmu ShareManager is used, otherwise the
             // com.wellebex.share one. Both must expose the same getInstance, setShareParams and

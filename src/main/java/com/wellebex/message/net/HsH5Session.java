@@ -386,9 +386,7 @@ public class HsH5Session extends H5SessionBase {
                 } else {
                   if (userCallback != null) {
                     if (userInfo == null) {
-                      HashMap<String, String> hashMap = new HashMap<>();
-                      hashMap.put(KEY_USERINFO_ERROR, "未获取到用户信息");
-                      userCallback.onResponse(hashMap, HsH5Session.this);
+                      answerNoUserInfo(userCallback);
                     } else {
                       userCallback.onResponse(userInfo, HsH5Session.this);
                     }
@@ -397,19 +395,21 @@ public class HsH5Session extends H5SessionBase {
               } catch (Exception e) {
                 e.printStackTrace();
                 if (userCallback != null) {
-                  HashMap<String, String> hashMap = new HashMap<>();
-                  hashMap.put(KEY_USERINFO_ERROR, "未获取到用户信息");
-                  userCallback.onResponse(hashMap, HsH5Session.this);
+                  answerNoUserInfo(userCallback);
                 }
                 return;
               }
             } else if (userCallback != null) {
-              HashMap<String, String> hashMap = new HashMap<>();
-              hashMap.put(KEY_USERINFO_ERROR, "未获取到用户信息");
-              userCallback.onResponse(hashMap, HsH5Session.this);
+              answerNoUserInfo(userCallback);
             }
           }
         });
+  }
+
+  private void answerNoUserInfo(IUserOperationCallback userCallback) {
+    HashMap<String, String> hashMap = new HashMap<>();
+    hashMap.put(KEY_USERINFO_ERROR, "未获取到用户信息");
+    userCallback.onResponse(hashMap, HsH5Session.this);
   }
 
   private void saveTemplateFromBytes(byte[] template, int beginPos) {
@@ -694,7 +694,6 @@ public class HsH5Session extends H5SessionBase {
 
       out = new FileOutputStream(templateFile);
       out.write(bytes);
-      out.close();
     } catch (Exception e) {
       e.printStackTrace();
     } finally {

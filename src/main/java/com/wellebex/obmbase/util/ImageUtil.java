@@ -9,7 +9,6 @@ import com.wellebex.obmbase.bean.CompressParaModel;
 import com.wellebex.obmbase.dialog.SelectDialog;
 import com.wellebex.obmbase.log.SdkLog;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
@@ -324,9 +323,6 @@ public class ImageUtil
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
             options -= 10;// 每次都减少10
         }
-        ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());// 把压缩后的数据baos存放到ByteArrayInputStream中
-        Bitmap bm = BitmapFactory.decodeStream(isBm, null, null);// 把ByteArrayInputStream数据生成图片
-
         // 将压缩后的数据转换为Base64
         return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }

@@ -22,7 +22,7 @@ public class GFAFaceManager {
      * @param jsonObject       请求参数{"idNo":"" , "name":""}
      */
     public static void initGuofuAn(Context activity, JSONObject jsonObject, final OnFaceListener listener) {
-        // jsonObject must not be null; it is dereferenced here before any check.
+        // jsonObject must not be null; it is dereferenced below without a check.
         SdkLog.e(TAG, "【initGuofuAn】");
         GFAFaceAuth.init(activity);
         // A missing idNo or name is sent as an empty string rather than rejected here.

@@ -131,7 +131,7 @@ public final class Tail {
      * @return to initialization logFacade
      */
     public static TailBuilder newBuilder(@NonNull final Context c) {
-        logFacade = null;
+        logFacade = new TailFacade.EmptyTailFacade();
         // The returned builder installs its facade only when build() is called.
         return new TailBuilder(c, DEFAULT_TAG);
     }

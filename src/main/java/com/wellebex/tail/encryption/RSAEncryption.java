@@ -39,8 +39,15 @@ public final class RSAEncryption implements DataEncrypt {
     @Override
     public byte[] decrypt(String privateKey, byte[] data) throws Exception {
         Cipher cipher = Cipher.getInstance(TRANSFORMATION_RSA);
-        cipher.init(Cipher.DECRYPT_MODE, loadPrivateKey(privateKey));
-        return cipher.doFinal(data);
+        RSAPrivateKey key = loadPrivateKey(privateKey);
+        cipher.init(Cipher.DECRYPT_MODE, key);
+        int block = (key.getModulus().bitLength() + 7) / 8;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int offset = 0; offset < data.length; offset += block) {
+            byte[] cache = cipher.doFinal(data, offset, Math.min(block, data.length - offset));
+            out.write(cache, 0, cache.length);
+        }
+        return out.toByteArray();
     }
 
     public byte[] encrypt(String publicKey, String data) throws Exception {

@@ -55,6 +55,11 @@ public final class TradeQuotePushDataPool {
     private static final ConcurrentHashMap<String, LifecycleObserver> lifecycleObservers = new ConcurrentHashMap<>();
 
     /**
+     * 页面暂停时按合约移除的监听器，恢复时重新加入
+     */
+    private static final ConcurrentHashMap<String, Map<String, LinkedList<IQuotePushListener>>> pausedListenersByOwner = new ConcurrentHashMap<>();
+
+    /**
      * 恢复主推数据
      */
     static void resumeAutoPush(String ownerKey) {
@@ -72,17 +77,28 @@ public final class TradeQuotePushDataPool {
      * 移除当前页面相关缓存
      */
     private synchronized static void removeCachedEntries(@NonNull String ownerKey) {
-        // Leaves pushListenersByCode untouched, so the owner's listeners must already have been
-        // removed from it.
-        listenersByOwner.remove(ownerKey);
-        subscribedCodeInfos.remove(ownerKey);
+        // Also drops the owner's listeners still in pushListenersByCode, e.g. ones registered
+        // after ON_PAUSE or by an owner that never resumed.
+        LinkedList<IQuotePushListener> ownerListeners = listenersByOwner.remove(ownerKey);
+        List<JTQuoteCodeInfoModel> codeInfoList = subscribedCodeInfos.remove(ownerKey);
+        pausedListenersByOwner.remove(ownerKey);
+        if (codeInfoList == null || ownerListeners == null) {
+            return;
+        }
+        for (JTQuoteCodeInfoModel codeInfo : codeInfoList) {
+            String codeInfoKey = codeInfoKey(codeInfo);
+            LinkedList<IQuotePushListener> codeListeners = codeInfoKey == null ? null : pushListenersByCode.get(codeInfoKey);
+            if (codeListeners != null) {
+                codeListeners.removeAll(ownerListeners);
+            }
+        }
     }
 
     /**
-     * Every instance of the same owner class gets the same key.
+     * Each owner instance gets its own key.
      */
     private static String ownerKey(@NonNull LifecycleOwner owner) {
-        return Base64Util.encode(owner.getClass().getName().getBytes());
+        return Base64Util.encode((owner.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(owner))).getBytes());
     }
 
     /**
@@ -132,6 +148,7 @@ public final class TradeQuotePushDataPool {
         if (codeInfoList == null || ownerListeners == null) {
             return;
         }
+        Map<String, LinkedList<IQuotePushListener>> pausedListeners = new HashMap<>();
         // Iterates backwards so that removing by index does not shift entries not yet visited.
         for (int index = codeInfoList.size() - 1; index >= 0; index--) {
             JTQuoteCodeInfoModel codeInfo = codeInfoList.get(index);
@@ -156,14 +173,21 @@ public final class TradeQuotePushDataPool {
                 // same code stay.
                 if (listener != null && ownerListeners.contains(listener)) {
                     codeListeners.remove(listenerIndex);
+                    LinkedList<IQuotePushListener> removedListeners = pausedListeners.get(codeInfoKey);
+                    if (removedListeners == null) {
+                        removedListeners = new LinkedList<>();
+                        pausedListeners.put(codeInfoKey, removedListeners);
+                    }
+                    removedListeners.addFirst(listener);
                 }
             }
             pushListenersByCode.put(codeInfoKey, codeListeners);
         }
+        pausedListenersByOwner.put(ownerKey, pausedListeners);
 
         // Runs on an IO thread after the lock is released. The result is only logged, and the
         // owner's caches are kept so the subscription can be restored.
-        Single.just(codeInfoList)
+        Single.just(new ArrayList<>(codeInfoList))
                 .map(models -> {
                     Single<Boolean> unRegisterAutoPush = JTQuotePushProxy.unRegisterAutoPush(models);
                     if (unRegisterAutoPush == null) {
@@ -295,14 +319,16 @@ public final class TradeQuotePushDataPool {
                     public void onSuccess(@NonNull Boolean aBoolean) {
                         HsLog.i("主推订阅结果 : " + aBoolean);
                         if (callback != null) {
-                            // Invoked on the IO thread. It is not invoked when the chain errors.
+                            // Invoked on the IO thread, also with false when the chain errors.
                             callback.onContinue(aBoolean);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        if (callback != null) {
+                            callback.onContinue(false);
+                        }
                     }
                 });
     }
@@ -316,9 +342,17 @@ public final class TradeQuotePushDataPool {
         if (codeInfoList == null || ownerListeners == null) {
             return;
         }
+        Map<String, LinkedList<IQuotePushListener>> pausedListeners = pausedListenersByOwner.remove(ownerKey);
+        if (pausedListeners == null) {
+            pausedListeners = new HashMap<>();
+        }
         for (int index = codeInfoList.size() - 1; index >= 0; index--) {
             String codeInfoKey = codeInfoKey(codeInfoList.get(index));
             if (codeInfoKey == null) {
+                continue;
+            }
+            LinkedList<IQuotePushListener> restoredListeners = pausedListeners.get(codeInfoKey);
+            if (restoredListeners == null) {
                 continue;
             }
             LinkedList<IQuotePushListener> codeListeners = pushListenersByCode.get(codeInfoKey);
@@ -326,12 +360,16 @@ public final class TradeQuotePushDataPool {
                 codeListeners = new LinkedList<>();
             }
             // Restores the listeners removed by unregisterOwnerAutoPush on pause.
-            codeListeners.addAll(ownerListeners);
+            for (IQuotePushListener restoredListener : restoredListeners) {
+                if (!codeListeners.contains(restoredListener)) {
+                    codeListeners.add(restoredListener);
+                }
+            }
             pushListenersByCode.put(codeInfoKey, codeListeners);
         }
 
         // Re-registers all of the owner's cached codes, not only those from the last request.
-        Single.just(codeInfoList)
+        Single.just(new ArrayList<>(codeInfoList))
                 .map(models -> {
                     Single<Boolean> registerAutoPush = JTQuotePushProxy.registerAutoPush(models);
                     if (registerAutoPush == null) {
@@ -375,8 +413,8 @@ public final class TradeQuotePushDataPool {
         }
         String ownerKey = ownerKey(lifecycleOwner);
         LifecycleObserver observer = lifecycleObservers.get(ownerKey);
-        // The key is the owner's class name, so a second live instance of the same class reuses
-        // the first instance's observer and cache entries.
+        // The key identifies the owner instance, so each live instance gets its own observer and
+        // cache entries.
         if (!lifecycleObservers.containsKey(ownerKey) || observer == null) {
             observer = new QuotePushLifecycleEventObserver(ownerKey);
             lifecycleObservers.put(ownerKey, observer);
@@ -403,10 +441,9 @@ public final class TradeQuotePushDataPool {
         if (codeListeners == null) {
             return;
         }
-        // Listeners run on the caller's thread while the class lock is held. A listener that
-        // unregisters during this loop modifies codeListeners and may cause
-        // ConcurrentModificationException.
-        for (IQuotePushListener pushListener : codeListeners) {
+        // Listeners run on the caller's thread while the class lock is held. The loop runs over a
+        // copy, so a listener may unregister during it.
+        for (IQuotePushListener pushListener : new ArrayList<>(codeListeners)) {
             if (pushListener == null) {
                 continue;
             }
@@ -429,7 +466,7 @@ public final class TradeQuotePushDataPool {
             lifecycleOwner.getLifecycle().removeObserver(observer);
         }
         // Order matters: unregisterOwnerAutoPush reads the owner's caches, so clearing them first
-        // would make it return early and leave listeners in pushListenersByCode.
+        // would make it return early and skip the unregister request.
         unregisterOwnerAutoPush(ownerKey);
         removeCachedEntries(ownerKey);
     }
@@ -464,8 +501,9 @@ public final class TradeQuotePushDataPool {
                     paused = true;
                     unregisterOwnerAutoPush(ownerKey);
                     break;
-                // Does not unsubscribe again here, because androidx Lifecycle always dispatches
-                // ON_PAUSE before ON_DESTROY, and that already did it.
+                // releasePushData also drops listeners left in pushListenersByCode, because
+                // ON_PAUSE is not dispatched when the owner never resumed, and codes may have been
+                // registered after ON_PAUSE.
                 case ON_DESTROY:
                     lifecycleOwner.getLifecycle().removeObserver(this);
                     lifecycleObservers.remove(ownerKey);

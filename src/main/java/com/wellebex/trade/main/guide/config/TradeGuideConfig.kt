@@ -84,10 +84,12 @@ object TradeGuideConfig {
                     ), "UTF-8"
                 )
             )
-            // Line breaks are dropped; JSON needs none between tokens.
-            while (true) {
-                val readLine = bufferedReader.readLine() ?: break
-                sb.append(readLine)
+            bufferedReader.use {
+                // Line breaks are dropped; JSON needs none between tokens.
+                while (true) {
+                    val readLine = bufferedReader.readLine() ?: break
+                    sb.append(readLine)
+                }
             }
         } catch (e: IOException) {
             HsLog.e(e)

@@ -79,8 +79,8 @@ class TradeHomeHoldViewModel(application: Application) : BaseActivityModel(appli
                     model.showToast(context.msg() ?: "")
                 }
             }
-            // Runs whether or not the request succeeded, always before the list is posted.
-            model.clearStaleStopLoss(owner, context)
+            // Runs only when the request succeeded, always before the list is posted.
+            if (context.isSuccess) model.clearStaleStopLoss(owner, context)
             model.positionList.postValue(context)
         }
     }

@@ -39,7 +39,7 @@ class CountTradeCaptionCase(context:TradeHomeFlowContext<MutableList<TradeUserPo
                                     context.totalNums!![listFields[n]] = "${nList[0]}/${nList[1]}"
                                 }
                             }else if (nValue.matches(Regex("^[-+]?\\d*\\.?\\d+\$"))){
-                                context.totalNums!![listFields[n]] = context.totalNums!![listFields[n]]?.let { it.toDouble() + nValue.toDouble() }.toString()
+                                context.totalNums!![listFields[n]] = context.totalNums!![listFields[n]]?.let { (it.toDoubleOrNull() ?: 0.0) + nValue.toDouble() }.toString()
                             }
                         } else {
                             // The first value seen for a column is stored as is, without

@@ -131,7 +131,7 @@ class RequestTradeSHEntrustCase(mContext: IBaseFlowContext<TradeOrderParamModel>
             }
         } else {
             // 先平昨后平今
-            val yesterdayOrderNumber = yesterdayNumber - todayNumber
+            val yesterdayOrderNumber = maxOf(yesterdayNumber - todayNumber, 0)
             val todayOrderNumber = totalNumber - yesterdayOrderNumber
             if (yesterdayOrderNumber > 0) {
                 if (!requestCloseYesterdayOrder(

@@ -9,6 +9,7 @@ import com.wellebex.trade.bridge.model.macs.request.OutwardsTransmission1504
 import com.wellebex.trade.main.home.flow.TradeHomeFlowContext
 import com.wellebex.trade.main.home.model.TradeUserPendModel
 
+import java.math.BigDecimal
 import java.util.Locale
 
 /**
@@ -114,7 +115,7 @@ class RequestUserPendCase constructor(context: TradeHomeFlowContext<MutableList<
 
                     //挂单数量 = 委托数量 - 成交数量
                     if (DataUtil.isDouble(item.entrustAmount) && DataUtil.isDouble(item.businessAmount)) {
-                        val pend_amount = (item.entrustAmount.toInt() - item.businessAmount.toInt()).toString()
+                        val pend_amount = BigDecimal(item.entrustAmount).subtract(BigDecimal(item.businessAmount)).toPlainString()
                         capitalModel.pendingAmount = pend_amount
                     } else if (DataUtil.isDouble(item.entrustAmount)) {
                         capitalModel.pendingAmount = item.entrustAmount

@@ -48,9 +48,9 @@ public class RequestUserPrivacyCase extends SequenceUseCase<TradeLoginFlowContex
         // never overwritten.
         if (TextUtils.isEmpty(context.getModel().getAppSysInfo())) {
             PenetrationService.CounterType counterType;
-            // Requires a counter model. Type "3" maps to CTP, "1" to JSD, and anything else,
+            // A missing counter model counts as null. Type "3" maps to CTP, "1" to JSD, and anything else,
             // including null, to HS.
-            String paramsType = context.getModel().getCounterModel().getCounterType();
+            String paramsType = context.getModel().getCounterModel() == null ? null : context.getModel().getCounterModel().getCounterType();
             if ("3".equals(paramsType)) {
                 counterType = PenetrationService.CounterType.CTP;
             } else if ("1".equals(paramsType)) {

@@ -36,7 +36,11 @@ class CheckOptionCancelParamCase : SequenceUseCase<TradeOptionFlowContext<TradeO
                     context.msg = "合约代码不存在，可能市场类型为空"
                 }else{
                     context.model.futuExchType = tableItem.counterCode
-                    canceled = true
+                    if (DataUtil.isEmpty(context.model.realExerciseNo)) {
+                        context.msg = "行权编号为空"
+                    } else {
+                        canceled = true
+                    }
                 }
             } else if (DataUtil.isEmpty(context.model.realExerciseNo)) {
                 context.msg = "行权编号为空"

@@ -236,7 +236,7 @@ class TradeOptionExciseModel {
             OptionFieldName.SEAT_NO -> return "${seatNo};-1"
             // A null futuExchType is rendered as the text "null;-1".
             OptionFieldName.FUTUEXCHTYPE -> return "${futuExchType};-1"
-            OptionFieldName.FUTURES_DIRECTION -> return "${futuresAccount};-1"
+            OptionFieldName.FUTURES_DIRECTION -> return "${futuresDirection};-1"
         }
         // Field names that match no branch yield "".
         return ""

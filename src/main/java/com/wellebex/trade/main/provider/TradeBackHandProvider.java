@@ -76,9 +76,9 @@ public class TradeBackHandProvider implements TradeBackHandService {
         }
         String key = null;
         JTTradeBackHandMessageModel backHandMessageModel = null;
-        // The first cached key containing localId is taken, and the rest are not examined.
+        // The first cached key whose ids include localId is taken, and the rest are not examined.
         for (String k : pendingBackHands.keySet()) {
-            if (k.contains(localId)) {
+            if (("|" + k + "|").contains("|" + localId + "|")) {
                 key = k;
                 backHandMessageModel = pendingBackHands.get(k);
                 break;

@@ -35,8 +35,8 @@ public class TradeCountProvider implements TradeCountService {
      */
     @Override
     public String clientRisk(double balance, double rightBalance) {
-        // A zero balance returns "0.00%" without dividing.
-        if (balance == 0) {
+        // A zero rights balance returns "0.00%" without dividing.
+        if (rightBalance == 0) {
             return "0.00%";
         } else {
             // For example, balance 2000 and rights 10000 give (1 - 0.2) * 100 = 80 before

@@ -22,6 +22,7 @@ class TradeSiteViewModel(application: Application) : BaseActivityModel(applicati
     val currentSiteInfoLiveData = MutableLiveData<String>()
     val allSiteInfoLiveData = MutableLiveData<List<JTTradeSiteModel>>()
     val siteSelectLiveData = MutableLiveData<Boolean>()
+    private var testSpeedCallback: JTInterceptorCallback<List<JTTradeSiteModel>>? = null
 
 
     fun chooseSite(siteItemModel: JTTradeSiteModel) {
@@ -69,7 +70,7 @@ class TradeSiteViewModel(application: Application) : BaseActivityModel(applicati
             override fun onContinue(postcard: List<JTTradeSiteModel>) {
                 send(allSiteInfoLiveData, postcard)
             }
-        }))
+        }.also { testSpeedCallback = it }))
 
     }
 

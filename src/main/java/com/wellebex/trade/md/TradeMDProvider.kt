@@ -208,9 +208,10 @@ class TradeMDProvider : TradeMDService {
         param.tradeServer = TradeRouteTool.getTradeRoute(JTConfigProxy.getConfig("trade_servers_route"),
                 JTTradeSessionProxy.getCurrentSessionInfo("trade_server"))
 
-        // Entries are matched against the raw "trade_server" session value, not the routed value
-        // put in param.tradeServer.
-        var currentTradeServer = JTTradeSessionProxy.getCurrentSessionInfo("trade_server")
+        // Entries are matched against the routed trade server, the same value put in
+        // param.tradeServer.
+        var currentTradeServer = TradeRouteTool.getTradeRoute(JTConfigProxy.getConfig("trade_servers_route"),
+                JTTradeSessionProxy.getCurrentSessionInfo("trade_server"))
         //穿透式信息
         val requestConfig = JTConfigProxy.getConfig("penetrating_regulation_message")
         if (!DataUtil.isTrimEmpty(requestConfig)) {

@@ -365,15 +365,15 @@ class JTTradeBailRatioActivity : JTTradeBaseActivity<JTTradeBailRatioViewModel>(
         }
         val flowContext = pair.second
         if (flowContext.isSuccess) {
-            // The ratio is shown as a percentage with two decimals. For example, 0.12 becomes
-            // 12.00%.
-            binding.bailRatioTextView.text =
-                "${
-                    (flowContext.model.openBailRatio).toBigDecimal()
-                        .multiply(BigDecimal(100)).setScale(2).toPlainString()
-                }%"
-            binding.bailTextView.text = flowContext.model.openBail
             try {
+                // The ratio is shown as a percentage with two decimals. For example, 0.12 becomes
+                // 12.00%.
+                binding.bailRatioTextView.text =
+                    "${
+                        (flowContext.model.openBailRatio).toBigDecimal()
+                            .multiply(BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()
+                    }%"
+                binding.bailTextView.text = flowContext.model.openBail
                 // Leverage is 1 / ratio, rounded half-up to one decimal. For example, 0.12 gives
                 // 8.3. A zero or unparsable ratio throws, and all three fields are reset to the
                 // default text.

@@ -199,7 +199,7 @@ class JTTradeHyperActivity : JTTradeBaseActivity<TradeHyperViewModel>() {
         fillDefaultValues()
 
         // Rebinds the right list so the filled-in defaults show up.
-        rightAdapter.setItems(leftAdapter.items[selectedIndex].exchangeData)
+        rightAdapter.setItems(leftAdapter.items.getOrNull(selectedIndex)?.exchangeData)
 
         // If nothing changed, success is shown without calling the update.
         if (initialHashCode != computeHashCode()) {
@@ -241,8 +241,8 @@ class JTTradeHyperActivity : JTTradeBaseActivity<TradeHyperViewModel>() {
     }
 
     private fun fillDefaultValues() {
-        // selectedIndex must be a valid index of overTickList. Null entries are skipped.
-        overTickList[selectedIndex].exchangeData.forEach {
+        // Nothing is filled when overTickList has no entry at selectedIndex. Null entries are skipped.
+        overTickList.getOrNull(selectedIndex)?.exchangeData?.forEach {
             it?.let {
                 if (DataUtil.isEmpty(it.value)) {
                     it.value = "1"
@@ -255,9 +255,8 @@ class JTTradeHyperActivity : JTTradeBaseActivity<TradeHyperViewModel>() {
         mViewModel.exchangeList.observe(this) { list ->
             marketListView.smoothScrollToPosition(0)
             leftAdapter.items = list
-            // selectedIndex must be within the delivered list, or get() throws. A null list clears
-            // the right side.
-            rightAdapter.setItems(list?.get(selectedIndex)?.exchangeData)
+            // A null list, or one without an entry at selectedIndex, clears the right side.
+            rightAdapter.setItems(list?.getOrNull(selectedIndex)?.exchangeData)
         }
         mViewModel.priceList.observe(this) { options ->
             benchmark?.let { benchmark ->
@@ -277,7 +276,7 @@ class JTTradeHyperActivity : JTTradeBaseActivity<TradeHyperViewModel>() {
      * 显示超价基准选择
      */
     private fun showPriceDialog() {
-        // The dialog is built once. Its data and initial position are set only here, and only when
+        // The dialog is built once. Its data is set here, and its initial position only when
         // benchmark is numeric at that moment.
         if (null == selectPriceDialog) {
             selectPriceDialog = BottomSelectDialog(this,
@@ -293,9 +292,9 @@ class JTTradeHyperActivity : JTTradeBaseActivity<TradeHyperViewModel>() {
                     viewBinding.selectPriceTv.text = priceOptions[pos]
                 }
 
+                setData(priceOptions)
                 benchmark?.let { benchmark ->
                     if (!DataUtil.isEmpty(benchmark) && DataUtil.isInteger(benchmark)) {
-                        setData(priceOptions)
                         setInitPosition(benchmark.toInt())
                     }
                 }

@@ -777,7 +777,7 @@ public class JTTradeLoginActivity extends JTTradeBaseActivity<TradeLoginViewMode
     private void onRiskCheckClicked(View v) {
         boolean isChecked = mViewBinding.actionContainer.riskCheckBox.isChecked();
         // Read by initView on the next start.
-        JTRuntimeProxy.setConfig("tradeLoginCheckRisk", String.valueOf(isChecked));
+        JTRuntimeProxy.setConfig("tradeLoginCheckRisk", String.valueOf(false));
         if (!isChecked) {
             return;
         }
@@ -794,6 +794,7 @@ public class JTTradeLoginActivity extends JTTradeBaseActivity<TradeLoginViewMode
             if (!mViewBinding.actionContainer.riskCheckBox.isChecked()) {
                 mViewBinding.actionContainer.riskCheckBox.setChecked(true);
             }
+            JTRuntimeProxy.setConfig("tradeLoginCheckRisk", String.valueOf(true));
         }
     }
 

@@ -134,7 +134,7 @@ class JTTradeOrderActivity : JTTradeBaseActivity<TradeOrderViewModel>() {
             // The right list follows selectedIndex, so the chosen market stays shown after a
             // refresh.
             rightAdapter.setItems(
-                list?.get(selectedIndex)?.exchangeData
+                list?.getOrNull(selectedIndex)?.exchangeData
             )
         }
     }
@@ -200,8 +200,10 @@ class JTTradeOrderActivity : JTTradeBaseActivity<TradeOrderViewModel>() {
         hideSoftInput()
         // Blank hand counts in the current market become "1" before the hash check, and the right
         // list is reset to the same market so the filled values appear.
-        fillEmptyValues()
-        rightAdapter.setItems(leftAdapter.items[selectedIndex]!!.exchangeData)
+        if (orderVolList.isNotEmpty()) {
+            fillEmptyValues()
+            rightAdapter.setItems(leftAdapter.items[selectedIndex]!!.exchangeData)
+        }
 
         // 比较修改前后的手数是否变动
         if (originalOrderVolHash == orderVolList.hashCode()) {

@@ -67,6 +67,7 @@ class JTTradeSiteActivity : JTTradeBaseActivity<TradeSiteViewModel>() {
                 }
                 viewBinding.settingItemRv.adapter = adapter
             } else {
+                allSites = siteModel
                 val vos: MutableList<TradeSiteVo> = ArrayList()
                 for (site in siteModel) {
                     vos.add(TradeSiteVo(site))

@@ -29,7 +29,7 @@ class JTTradeStrategyActivity : JTTradeBaseActivity<TradeStrategyViewModel>() {
     private var priceStrategyType = CLOSE_POSITION_ITEM
     /**
      * Set only when the intent carries CURRENT_PRICE_STRATEGY. onWellebexInitPage reads it
-     * unconditionally.
+     * only once it is initialized.
      */
     private lateinit var priceStrategyCode: String
 
@@ -70,7 +70,7 @@ class JTTradeStrategyActivity : JTTradeBaseActivity<TradeStrategyViewModel>() {
         viewBinding.settingItemRv.addItemDecoration(DividerItemDecorationVertical(SkinManager.get().skinResourceManager.getDrawable(R.drawable.jt_rv_item_divider)))
 
         //获取当前策略和策略列表
-        val currentStrategy = PriceSettingEnum.getPriceSettingEnumByCode(priceStrategyCode)
+        val currentStrategy = if (::priceStrategyCode.isInitialized) PriceSettingEnum.getPriceSettingEnumByCode(priceStrategyCode) else null
         // If the code matches no strategy, index never advances and currentIndex stays 0, so the
         // first item shows as selected. With values A, B, C and current B, currentIndex becomes 1.
         var currentIndex = 0

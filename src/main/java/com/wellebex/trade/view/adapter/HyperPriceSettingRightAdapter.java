@@ -100,17 +100,23 @@ public class HyperPriceSettingRightAdapter extends RecyclerView.Adapter<HyperPri
             //检测输入的是否在合法范围内
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                // Parses the current text followed by the inserted text. "99" plus "9" gives 999
-                // and is kept. A fourth "9", a leading "0" or any non-digit is dropped by
-                // returning "".
+                // Parses the text as it would be after the edit at its position. "99" plus "9"
+                // gives 999 and is kept. A fourth "9", a leading "0" or any non-digit is refused
+                // by keeping the replaced text. An empty field is allowed.
+                String result = dest.subSequence(0, dstart).toString()
+                        + source.subSequence(start, end).toString()
+                        + dest.subSequence(dend, dest.length()).toString();
+                if (result.isEmpty()) {
+                    return null;
+                }
                 try {
-                    int input_num = Integer.parseInt(dest.toString() + source.toString());
-                    if (isInRange(1, 999, input_num)) {
+                    int input_num = Integer.parseInt(result);
+                    if (isInRange(1, 999, input_num) && result.equals(String.valueOf(input_num))) {
                         return null;
                     }
                 } catch (NumberFormatException nfe) {
                 }
-                return "";
+                return dest.subSequence(dstart, dend);
             }
 
             private boolean isInRange(int from, int to, int input_num) {

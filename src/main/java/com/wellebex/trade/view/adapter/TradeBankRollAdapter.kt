@@ -35,9 +35,8 @@ class TradeBankRollAdapter : BaseGroupListAdapter<TradeBankRollAdapter.CommonVie
                 }
 
                 /**
-                 * Headers always report equal contents. Items count as equal when bankTypeValue is
-                 * equal, so a change only in bankTypeName or valueColorIsRed is not reported as a
-                 * content change.
+                 * Headers always report equal contents. Items count as equal when bankTypeValue,
+                 * bankTypeName and valueColorIsRed are all equal.
                  */
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                     val oldCompoundPosition = oldInspector.getCompoundPosition(oldItemPosition)
@@ -55,7 +54,9 @@ class TradeBankRollAdapter : BaseGroupListAdapter<TradeBankRollAdapter.CommonVie
                             val oldItem = oldGroup[oldCompoundPosition.item] as TradeFundDetailModel
                             val newItem = newGroup[newCompoundPosition.item] as TradeFundDetailModel
 
-                            oldItem.bankTypeValue == newItem.bankTypeValue
+                            oldItem.bankTypeValue == newItem.bankTypeValue &&
+                                    oldItem.bankTypeName == newItem.bankTypeName &&
+                                    oldItem.valueColorIsRed == newItem.valueColorIsRed
                         }
                         else -> false
                     }
@@ -90,6 +91,8 @@ class TradeBankRollAdapter : BaseGroupListAdapter<TradeBankRollAdapter.CommonVie
             // Only the first group's header is hidden.
             if (groupPosition == 0) {
                holder.itemView.visibility = View.GONE
+            } else {
+               holder.itemView.visibility = View.VISIBLE
             }
 
     }
@@ -120,6 +123,8 @@ class TradeBankRollAdapter : BaseGroupListAdapter<TradeBankRollAdapter.CommonVie
         // The last row of a group hides its divider.
         if (inGroupPosition==(data.size-1)){
             holder.itemView.findViewById<View>(R.id.item_divider).visibility= View.GONE
+        }else{
+            holder.itemView.findViewById<View>(R.id.item_divider).visibility= View.VISIBLE
         }
 
     }

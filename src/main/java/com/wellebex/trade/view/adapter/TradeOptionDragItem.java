@@ -160,7 +160,7 @@ class TradeOptionDragItem<T extends TradeOptionExciseModel> extends BaseDragItem
             // The unescaped "." matches any one character, so "12,5" passes as well as "12.5".
             // updateHedgingIcon still hides the icon if the relative price is not numeric. A null
             // price throws here; the throw is only logged and leaves the icon as it was.
-            if (!item.getStrikePrice().matches("^[-+]?[0-9]+.?[0-9]*$") || !item.getFutuLastPrice().matches("^[-+]?[0-9]+.?[0-9]*$")){
+            if (!showHedging || !item.getStrikePrice().matches("^[-+]?[0-9]+.?[0-9]*$") || !item.getFutuLastPrice().matches("^[-+]?[0-9]+.?[0-9]*$")){
                 hedgingImage.setVisibility(View.GONE);
             } else {
                 hedgingImage.setVisibility(View.VISIBLE);

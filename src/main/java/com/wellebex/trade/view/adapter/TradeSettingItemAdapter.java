@@ -24,7 +24,7 @@ public abstract class TradeSettingItemAdapter<T> extends RecyclerView.Adapter<Tr
 
     /**
      * Every view this class inflates is appended here in creation order and never removed. The
-     * clicked view's index in this list is what reaches the listener, not the adapter position.
+     * listener receives the clicked view's adapter position, not its index in this list.
      */
     protected List<View> views = new ArrayList<>();
 
@@ -43,7 +43,11 @@ public abstract class TradeSettingItemAdapter<T> extends RecyclerView.Adapter<Tr
     private void dispatchItemClick(View v) {
         // A click before setOnItemClickListener has been called throws, because the listener is
         // null.
-        onItemClickListener.onItemClick(v,views.indexOf(v));
+        int position = ((RecyclerView) v.getParent()).getChildAdapterPosition(v);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        onItemClickListener.onItemClick(v,position);
     }
 
     /**

@@ -129,9 +129,12 @@ public class TradeSettingItemSiteAdapter extends TradeSettingItemAdapter<TradeSe
         if (position < 0 || position >= getItemCount()) {
             return;
         }
-        // The item at lastPosition must already have been bound, or getView() is null and this
-        // throws. The old mark is cleared before lastPosition moves.
-        getItems().get(lastPosition).getView().findViewById(R.id.right_img_iv).setVisibility(View.INVISIBLE);
+        // The item at lastPosition may never have been bound; then it has no view whose mark
+        // needs clearing. The old mark is cleared before lastPosition moves.
+        View lastView = getItems().get(lastPosition).getView();
+        if (lastView != null) {
+            lastView.findViewById(R.id.right_img_iv).setVisibility(View.INVISIBLE);
+        }
         v.findViewById(R.id.right_img_iv).setVisibility(View.VISIBLE);
         lastPosition = position;
     }

@@ -145,9 +145,9 @@ public class TradeUserPositionDragItem<T extends TradeUserPositionModel> extends
         String entrustBs = model.getEntrustBs();
         // 根据计算证券类型set买卖标记的ICON
         if (showLabel) {
-            // Product type "2" selects the option icon set. entrustBs goes straight into a switch,
-            // so a null value throws.
-            updateBuySellIcons(entrustBs,"2".equals(model.getFutuProductType()));
+            // Product type "2" selects the option icon set. A null entrustBs is passed as "-1",
+            // so both icons stay hidden.
+            updateBuySellIcons(entrustBs == null ? "-1" : entrustBs,"2".equals(model.getFutuProductType()));
         } else {
 
             // "-1" matches no case in updateBuySellIcons, so both icons stay hidden when labels

@@ -48,7 +48,6 @@ class JTTradeFundFlowFragment : AbstractBaseFragment<TradeFundFlowViewModel>() {
     }
 
     private val itemClickListener = OnItemClickListener { view: View, position: Int ->
-        transferAdapter.setSelectedPos(position)
         // The tag is written in refresh() from bktransStatus, so a null status reads as "null"
         // here and the row stays clickable.
         val status = view.tag as String
@@ -56,13 +55,14 @@ class JTTradeFundFlowFragment : AbstractBaseFragment<TradeFundFlowViewModel>() {
         if (status == "2") {
             return@OnItemClickListener
         }
+        transferAdapter.setSelectedPos(position)
         // isExpand flips on every accepted click, so a second tap on the same row sends the
         // opposite payload to the first.
         if (selectPosition == position) {
             if (isExpand) {
-                transferAdapter.notifyItemChanged(position, View.VISIBLE)
-            } else {
                 transferAdapter.notifyItemChanged(position, View.GONE)
+            } else {
+                transferAdapter.notifyItemChanged(position, View.VISIBLE)
             }
 
         } else {
@@ -71,6 +71,7 @@ class JTTradeFundFlowFragment : AbstractBaseFragment<TradeFundFlowViewModel>() {
             transferAdapter.notifyItemChanged(position, View.VISIBLE)
             transferAdapter.notifyItemChanged(selectPosition, View.GONE)
             selectPosition = position
+            isExpand = false
         }
         isExpand = !isExpand
     }

@@ -63,6 +63,11 @@ class JTTradeFundTransferFragment :
     private var bankTypeNames: MutableList<String>? = null
 
     /**
+     * bankTypeNames中每一项对应的bankBodies序号
+     */
+    private val bankNameIndices: MutableList<Int> = ArrayList()
+
+    /**
      * 当前选中的银行
      */
     private var selectedBankIndex = -1
@@ -328,6 +333,7 @@ class JTTradeFundTransferFragment :
                     bankTypeNames!!.add(inwardsReplyModels[i].bankName + getString(
                         R.string.trade_future_transfer_bank_tail_number, tail
                     ))
+                    bankNameIndices.add(i)
                 }
             }
         }
@@ -396,8 +402,8 @@ class JTTradeFundTransferFragment :
             SkinManager.get().skinResourceManager.getColor(R.color.tc9)
         )
 
-        // The dialog lists bankTypeNames, and the chosen position is passed to onBankSelected as
-        // selectedBankIndex.
+        // The dialog lists bankTypeNames, and the chosen position is passed to onBankSelected,
+        // which maps it through bankNameIndices to selectedBankIndex.
         dialog.setData(bankTypeNames)
         dialog.setTitle(getString(R.string.trade_future_transfer_select_bank_hint))
         dialog.setDialogCallback { index: Int -> onBankSelected(index) }
@@ -638,10 +644,10 @@ class JTTradeFundTransferFragment :
     private fun onBankSelected(index: Int) {
         // Picking a different bank clears the amount, both passwords and the queried bank balance.
         // Picking the same bank again keeps them.
-        if (selectedBankIndex != index) {
+        if (selectedBankIndex != bankNameIndices[index]) {
             clearInputs()
         }
         viewBinding.bankType.text = bankTypeNames!![index]
-        selectedBankIndex = index
+        selectedBankIndex = bankNameIndices[index]
     }
 }

@@ -270,7 +270,14 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
     private fun fillChangePriceDialog(pendModel: TradeUserPendModel) {
         //数据初始化
         mViewModel.requestChangePriceQuoteData(pendModel, futurePositionHomeViewModel)
+        val sameContract = this::currentLendingModel.isInitialized &&
+                currentLendingModel.contractCode == pendModel.contractCode
         currentLendingModel = pendModel
+        if (!sameContract) {
+            // 换了合约，上一合约的行情不能再用于取价
+            changePriceBinding.priceInput.tag = null
+            changePriceBinding.newPriceTv.text = ""
+        }
         changePriceBinding.contractNameTv.text = pendModel.contractName
         changePriceBinding.entrustBsTv.text = pendModel.getDirectionStr(
             pendModel.entrustBs, pendModel.futuresDirection
@@ -310,7 +317,7 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
         // The bottom-sheet container is looked up after show(), and its background is then set
         // from android.R.color.transparent.
         val bottom = window1!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-        bottom.setBackgroundColor(android.R.color.transparent)
+        bottom.setBackgroundResource(android.R.color.transparent)
 
         // The host window is dimmed to 0.6 while the dialog is open. The dismiss listener sets it
         // back to 1.
@@ -383,9 +390,9 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
         // The change amount is rounded to the contract's price decimals. With 2 decimals and trend
         // < 0, "3.456" shows as "-3.46".
         val dec =
-            BigDecimal(data.upDownPrice).setScale(TradeTool.getStockPriceDecimal(data.contractCode), RoundingMode.HALF_UP)
+            data.upDownPrice?.toBigDecimalOrNull()?.setScale(TradeTool.getStockPriceDecimal(data.contractCode), RoundingMode.HALF_UP)
 
-        changePriceBinding.upDownValueTv.text = prefix + dec
+        changePriceBinding.upDownValueTv.text = if (dec == null) "--" else prefix + dec
 
         keyboardDialog?.apply {
             val codeItem = JTCodeTableProxy.getCodeTableItemByCode(data.contractCode)

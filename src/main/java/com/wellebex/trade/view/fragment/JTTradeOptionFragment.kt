@@ -139,7 +139,7 @@ class JTTradeOptionFragment : AbstractBaseFragment<TradeOptionExerciseViewModel>
                     // is "1" for exercise and "0" for giving it up.
                     selectedModel!!.opAmount = amountEditText!!.text.toString()
                     selectedModel!!.rightsType = "1"
-                    mViewModel.optionExerciseRequest(this@JTTradeOptionFragment, selectedModel!!, false)
+                    mViewModel.optionExerciseRequest(this@JTTradeOptionFragment, selectedModel!!, autoHedgeCheckBox?.isChecked == true)
                 }
                 R.id.unoption_exercise_confirm_tv -> {
                     selectedModel!!.opAmount = amountEditText!!.text.toString()

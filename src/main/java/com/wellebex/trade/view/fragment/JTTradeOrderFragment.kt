@@ -1251,6 +1251,7 @@ class JTTradeOrderFragment(mViewBinding: JtFragmentTradeHomeMiddleBinding, mView
         // because this method can be called from the quote callback.
         if (contractInfo == null || !contractInfo?.contractCode.equals(mPushData.contractCode, true)) return
         mMainThreadHandler.post{
+            if (contractInfo == null || !contractInfo?.contractCode.equals(mPushData.contractCode, true)) return@post
             // 自定义小数点位数
             val digits = TradeTool.getStockPriceDecimal(contractInfo?.contractCode)
             // 涨幅

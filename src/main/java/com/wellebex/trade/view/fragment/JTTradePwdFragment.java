@@ -111,8 +111,8 @@ public class JTTradePwdFragment extends AbstractBaseFragment<TradePwdFragmentVie
         switch (fragmentType) {
             case 1:
                 binding.originTradePwsdLabel.setText(getString(R.string.trade_pswd_origin_trade_pswd_label));
-                binding.newTradePwsdLabel.setHint(getString(R.string.trade_pswd_new_trade_pswd_label));
-                binding.confirmTradePwsdLabel.setHint(getString(R.string.trade_pswd_confirm_trade_pswd_label));
+                binding.newTradePwsdLabel.setText(getString(R.string.trade_pswd_new_trade_pswd_label));
+                binding.confirmTradePwsdLabel.setText(getString(R.string.trade_pswd_confirm_trade_pswd_label));
                 binding.originTradePwsdEdit.setHint(getString(R.string.trade_pswd_origin_trade_pswd_hint));
                 binding.newTradePwsdEdit.setHint(getString(R.string.trade_pswd_new_trade_pswd_hint));
                 binding.confirmTradePwsdEdit.setHint(getString(R.string.trade_pswd_confirm_trade_pswd_hint));

@@ -157,7 +157,11 @@ class JTTradeSearchOptionalFragment : AbstractBaseFragment<TradeSearchViewModel>
     }
 
     override fun getItemId(position: Int): Long {
-      return position.toLong()
+      return items[position].groupName.hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+      return items.any { it.groupName.hashCode().toLong() == itemId }
     }
 
     fun setItemsNotifyAll(newItems: List<JTQuoteOptionalGroupModel>) {

@@ -57,7 +57,7 @@ class TradeCloudInterceptor : IInterceptor {
                 if (!DataUtil.isEmpty(paramModel.contractCode)) {
                     val contractCode: String
                     if (uppercase) {
-                        contractCode = encodeContractCode(paramModel.contractCode.lowercase(Locale.getDefault()))
+                        contractCode = encodeContractCode(paramModel.contractCode.uppercase(Locale.getDefault()))
                     } else{
                         contractCode = encodeContractCode(paramModel.contractCode)
                     }

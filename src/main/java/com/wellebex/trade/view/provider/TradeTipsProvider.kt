@@ -72,6 +72,7 @@ class TradeTipsProvider : TradeTipsService {
                 override fun run() {
                     // This runs on the Timer's thread. stop() is still valid if the clip has
                     // already completed.
+                    timer.cancel()
                     mediaPlayer.stop()
                     mediaPlayer.release()
                 }

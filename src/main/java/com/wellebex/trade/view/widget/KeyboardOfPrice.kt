@@ -124,7 +124,7 @@ class KeyboardOfPrice(context: Context?) : PopupWindow(), View.OnClickListener {
         val newPrice = this.editText!!.text.toString()
         var start = this.editText!!.selectionStart
         var end = this.editText!!.selectionEnd
-        if (start == 0) return
+        if (start == 0 && end == 0) return
         // With a collapsed cursor the character before it is removed. A result of exactly "0"
         // empties the field, e.g. "10" with the cursor after "1".
         if (start == end && start != 0) {

@@ -372,15 +372,15 @@ class LightOrderHelper(
                     }
 
                     override fun getCurrentPrice(): String {
-                        return quote.currentPrice!!
+                        return quote.currentPrice ?: ""
                     }
 
                     override fun getBuyOnePrice(): String {
-                        return quote.buyOnePrice!!
+                        return quote.buyOnePrice ?: ""
                     }
 
                     override fun getSellOnePrice(): String {
-                        return quote.sellOnePrice!!
+                        return quote.sellOnePrice ?: ""
                     }
                 }
                 // "1" and "2" are the same buy and sell codes that placeOrder sends as bsFlag.

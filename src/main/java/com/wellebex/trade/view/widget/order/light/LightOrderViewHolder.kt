@@ -73,7 +73,7 @@ class LightOrderViewHolder(mContext: Context, keyboardOfPrice: KeyboardOfPrice, 
         // 确认
         viewBinding.fastBuyConfirm.entrustConfirmBtn.setOnClickListener(View.OnClickListener { v ->
             viewBinding.fastBuyConfirm.root.setVisibility(View.GONE)
-            val entrustPrice = viewBinding.fastBuySellFlat.fastBuyBuyPrice.getText().toString().trim() // 委托价格
+            val entrustPrice = viewBinding.fastBuyConfirm.entrustConfirmPrice.getText().toString().trim() // 委托价格
             val handNum = viewBinding.fastBuyInput.etHandNum.getText().toString().trim() // 委托数量
             // Copied to a local so the mutable property can be smart-cast; no listener call
             // happens before a side button has set a status.

@@ -12,7 +12,7 @@ public final class RequestParamTool {
     private final static SecureRandom random = new SecureRandom();
 
     public static String generateRandomStr() {
-        return String.valueOf(random.nextInt(100));
+        return String.valueOf(random.nextInt(Integer.MAX_VALUE));
     }
 
     public static String generateSignature(String randomNum, String accessKey, String accessSecret) {

@@ -842,8 +842,12 @@ public class GmuOfflinePackManager {
                     }
                 }
                 // 检测网络
-                if (NetworkManager.getInstance().isNetworkConnected()) {
-                    String downFilePath = failbackUrl.substring(0, failbackUrl.lastIndexOf("/index.html")) + detectedURL + parmas;
+                if (!TextUtils.isEmpty(failbackUrl) && NetworkManager.getInstance().isNetworkConnected()) {
+                    int failbackEndIndex = failbackUrl.lastIndexOf("/index.html");
+                    if (failbackEndIndex == -1) {
+                        failbackEndIndex = Math.max(failbackUrl.lastIndexOf("/"), 0);
+                    }
+                    String downFilePath = failbackUrl.substring(0, failbackEndIndex) + detectedURL + parmas;
                     // 提交版本为同步拦截的方案
                     List resultData = new ArrayList(3);
                     resultData.add("download"); // 标记没有资源文件  等待下载拦截

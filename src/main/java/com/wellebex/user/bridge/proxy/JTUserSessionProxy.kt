@@ -43,7 +43,7 @@ object JTUserSessionProxy {
      * 当前账户是否登录
      */
     fun hasUserAccountLogin(): Boolean {
-        return sessionService?.hasUserAccountLogin() ?: true
+        return sessionService?.hasUserAccountLogin() ?: false
     }
 
     /**

@@ -73,12 +73,13 @@ object UserGuideConfig {
     fun getJson(context: Context, fileName: String): String {
         val stringBuilder = java.lang.StringBuilder()
         try {
-            val bf = BufferedReader(
+            BufferedReader(
                 InputStreamReader(HsEncrypt.decodeAssetReturnInputSource(context, fileName), "UTF-8")
-            )
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            ).use { bf ->
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             HsLog.e(e)

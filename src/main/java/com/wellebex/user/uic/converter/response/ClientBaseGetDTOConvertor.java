@@ -18,7 +18,7 @@ public class ClientBaseGetDTOConvertor implements DTOConverter<ClientBaseGetResp
     public UserBaseInfoGetResponseBO convert(@NonNull ClientBaseGetResponse response) {
         UserBaseInfoGetResponseBO ans = new UserBaseInfoGetResponseBO();
         // When this branch runs, none of the profile fields below are set on the result.
-        if (!TextUtils.isEmpty(response.getErrorCode()) && "0".equals(response.getErrorCode())) {
+        if (!TextUtils.isEmpty(response.getErrorCode()) && !"0".equals(response.getErrorCode())) {
             ans.setWrong(true);
             ans.setErrorInfo(response.getErrorInfo());
         } else {

@@ -18,7 +18,7 @@ public class ClientFeedbackDTOConvertor implements DTOConverter<ClientOpinionSav
         UserFeedbackResponseBO ans = new UserFeedbackResponseBO();
 
         // The raw code is still copied below, whatever this flag becomes.
-        ans.setWrong(!TextUtils.isEmpty(clientOpinionSaveResponse.getErrorCode()) && "0".equals(clientOpinionSaveResponse.getErrorCode()));
+        ans.setWrong(!TextUtils.isEmpty(clientOpinionSaveResponse.getErrorCode()) && !"0".equals(clientOpinionSaveResponse.getErrorCode()));
         ans.setErrorNo(clientOpinionSaveResponse.getErrorCode());
         ans.setErrorInfo(clientOpinionSaveResponse.getErrorInfo());
 

@@ -147,9 +147,9 @@ class JTUserInviteExtendActivity : JTUserBaseActivity<UserInviteExtendViewModel>
                 // Positions shown to the user start at 1.
                 item.index = (index + 1).toString()
                 // Hides four digits of the trimmed number at positions 3 to 6, e.g. "13812345678"
-                // becomes "138****5678". userTel must be non-null and at least 7 characters after
-                // trimming.
-                item.phone = getInviteListItemResponse.userTel!!.trim().replaceRange(3, 7, "****")
+                // becomes "138****5678". A missing userTel shows as empty, and one shorter than 7
+                // characters after trimming is shown as is.
+                item.phone = getInviteListItemResponse.userTel?.trim()?.let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it } ?: ""
                 // inviteTime is passed to Date as milliseconds since the epoch.
                 item.date = CalendarUtil.getDateFormat("yyyy-MM-dd", Date(getInviteListItemResponse.inviteTime))
                 items.add(item)

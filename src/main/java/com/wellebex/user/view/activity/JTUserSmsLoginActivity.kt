@@ -223,7 +223,7 @@ class JTUserSmsLoginActivity : JTUserBaseActivity<UserSmsLoginViewModel>() {
                     canSendSms = true
                     binding.sendSms.text = getString(R.string.user_login_sms_code_btn)
                     binding.sendSms.isFocusable = true
-                    binding.sendSms.isEnabled = true
+                    binding.sendSms.isEnabled = binding.userLoginPhoneEdit.text?.length == 11
                 }
             }
         }

@@ -111,6 +111,7 @@ class JTUserTelSmsLogOffActivity : JTUserBaseActivity<UserTelSmsLogOffViewModel>
             activity.startCountDown(activity.viewBinding.userSmsCodeGetBtn, activity.getString(R.string.user_reg_code_btn))
         } else {
             activity.hideSoftInput()
+            activity.countDownTimer?.onFinish()
             activity.showToast(context.msg())
         }
     }

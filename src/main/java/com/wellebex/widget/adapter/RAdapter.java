@@ -86,6 +86,9 @@ public class RAdapter<T> extends RecyclerView.Adapter<RViewHolder<T>> {
 
     public void setData(List<T> dataList) {
         // The selection is reset because old positions no longer point at the same items.
+        if (dataList != null && dataList == this.dataList) {
+            dataList = new ArrayList<>(dataList);
+        }
         if (this.dataList != null) {
             setSelectedPos(-1);
             // Removal is announced before clearing, while the old size can still be read.
@@ -110,6 +113,9 @@ public class RAdapter<T> extends RecyclerView.Adapter<RViewHolder<T>> {
      * 特殊情况下需要全量刷新的。。。
      */
     public void setDataRefreshAll(List<T> dataList) {
+        if (dataList != null && dataList == this.dataList) {
+            dataList = new ArrayList<>(dataList);
+        }
         if (this.dataList != null) {
             setSelectedPos(-1);
             this.dataList.clear();
@@ -154,7 +160,7 @@ public class RAdapter<T> extends RecyclerView.Adapter<RViewHolder<T>> {
             holder = constructor.newInstance(view);
             holder.setAdapter(this);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return holder;
     }

@@ -158,8 +158,8 @@ public class BottomSelectDialog {
         private final int selectedColor;
         private OnItemClickListener itemClickListener;
         /**
-         * Every row view created, in creation order; a click reports the view's index in this
-         * list.
+         * Every row view created, in creation order; a click reports the row's adapter position,
+         * not the view's index in this list.
          */
         private final List<View> itemViews = new ArrayList<>();
         private final Context context;
@@ -177,7 +177,11 @@ public class BottomSelectDialog {
             if (itemClickListener == null) {
                 return;
             }
-            itemClickListener.onItemClick(view, itemViews.indexOf(view));
+            int position = ((RecyclerView) view.getParent()).getChildAdapterPosition(view);
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            itemClickListener.onItemClick(view, position);
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.wellebex.widget.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,13 +99,23 @@ public abstract class OpenDialog extends AlertDialog {
     @Override
     public void show() {
         //防止activity被异常杀死，然后dialog弹出造成崩溃
-        if (getContext() instanceof Activity) {
+        Activity activity = findActivity(getContext());
+        if (activity != null) {
             // An ignored call is not queued; show must be called again later.
-            Activity activity = (Activity) getContext();
             if (activity.isFinishing()) {
                 return;
             }
         }
         super.show();
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

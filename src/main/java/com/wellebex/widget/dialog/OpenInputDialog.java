@@ -189,9 +189,9 @@ public class OpenInputDialog extends OpenNoticeDialog {
         if (!TextUtils.isEmpty(content)){
             //初始化内容
             editText.setText(content);
-            editText.setSelection(content.length());
+            editText.setSelection(editText.getText().length());
             //更新字数
-            updateCount(content.length());
+            updateCount(editText.getText().length());
         } else {
             //更新字数
             updateCount(0);

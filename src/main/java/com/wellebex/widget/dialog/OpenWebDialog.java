@@ -103,7 +103,7 @@ class OpenWebDialog extends OpenNoticeDialog {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         view.loadUrl(url);
-                        return false;
+                        return true;
                     }
                 }
         );

@@ -165,6 +165,7 @@ public abstract class BaseDragItem<T> extends LinearLayout {
             for (int i = 0; i < DragColumnCount; i++) {
                 if (dragLayout.getChildAt(i) instanceof TextView) {
                     textView = (TextView) dragLayout.getChildAt(i);
+                    adjustDragLayoutChildTextStyle(textView, i);
                     if ((i ) < titles.size()) {
                         // Column indexes passed to subclasses start at 1. Only columns that have a
                         // title get data: 5 columns and 3 titles fill columns 1 to 3 and leave 4

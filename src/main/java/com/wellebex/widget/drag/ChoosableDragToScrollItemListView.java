@@ -76,13 +76,13 @@ public class ChoosableDragToScrollItemListView extends RecyclerView {
     private void cancelPendingCallbacks(){
         Field mPendingCheckForTapField;
         try {
-            mPendingCheckForTapField = this.getClass().getDeclaredField("mPendingCheckForTap");
+            mPendingCheckForTapField = View.class.getDeclaredField("mPendingCheckForTap");
             mPendingCheckForTapField.setAccessible(true);
             Object checkForTap = mPendingCheckForTapField.get(this);
             if(checkForTap!=null){
                 this.removeCallbacks((Runnable)checkForTap);
             }
-            Field mPendingCheckForLongPressField = this.getClass().getDeclaredField("mPendingCheckForLongPress");
+            Field mPendingCheckForLongPressField = View.class.getDeclaredField("mPendingCheckForLongPress");
             mPendingCheckForLongPressField.setAccessible(true);
             Object checkForLongPress = mPendingCheckForLongPressField.get(this);
             if(checkForLongPress!=null){
@@ -164,6 +164,9 @@ public class ChoosableDragToScrollItemListView extends RecyclerView {
                     motionStatus = MOTIONSTATUS.SCROLL_X;
                 } else {
                     motionStatus = MOTIONSTATUS.SCROLL_Y;
+                }
+                if (pressedView != null) {
+                    pressedView.setPressed(false);
                 }
             }
 
@@ -458,6 +461,9 @@ public class ChoosableDragToScrollItemListView extends RecyclerView {
         velocityTracker.addMovement(e);
         switch (e.getAction()){
             case MotionEvent.ACTION_UP:{
+                if (pressedView != null) {
+                    pressedView.setPressed(false);
+                }
                 velocityTracker.computeCurrentVelocity(1000);
                 float xV = velocityTracker.getXVelocity();
                 float yV = velocityTracker.getYVelocity();
@@ -513,6 +519,9 @@ public class ChoosableDragToScrollItemListView extends RecyclerView {
             }
 
             case MotionEvent.ACTION_CANCEL: {
+                if (pressedView != null) {
+                    pressedView.setPressed(false);
+                }
                 if(dataAdapter!=null) {
                     snapToItem();
                 }

@@ -43,6 +43,9 @@ public class SemicircleProgressView extends View {
     private RectF progressRect;
 
     private Matrix matrix;
+    /** 属性中配置的尺寸，用于wrap_content测量 */
+    private int configuredSize;
+    private ValueAnimator valueAnimator;
     private float[] position;
     private float[] tangent;
 
@@ -80,6 +83,7 @@ public class SemicircleProgressView extends View {
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.SemicircleProgressView);
         // 尺寸
         circleSize = array.getDimensionPixelSize(R.styleable.SemicircleProgressView_semicircleSize, dp2px(100));
+        configuredSize = circleSize;
         // 宽度
         lineSize = array.getDimensionPixelSize(R.styleable.SemicircleProgressView_semicirclelineSize, dp2px(3));
         // 背景画笔颜色
@@ -162,11 +166,13 @@ public class SemicircleProgressView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int minw = getSuggestedMinimumWidth();
-        int minh = getSuggestedMinimumHeight();
+        int minw = Math.max(getSuggestedMinimumWidth(),
+                configuredSize + lineSize * 2 + getPaddingLeft() + getPaddingRight());
+        int minh = Math.max(getSuggestedMinimumHeight(),
+                configuredSize + lineSize * 2 + getPaddingTop() + getPaddingBottom());
 
-        // The default is the suggested minimum, which is 0 when no minimum size or background is
-        // set, so wrap_content then measures 0.
+        // The default is the configured size plus line width and padding, or the suggested
+        // minimum if that is larger.
         int w = measureDimension(widthMeasureSpec, minw);
         int h = measureDimension(heightMeasureSpec, minh);
         circleSize = getMeasuredWidth() - getPaddingLeft() - getPaddingRight() - lineSize * 2;
@@ -214,7 +220,10 @@ public class SemicircleProgressView extends View {
      */
     public void startAnim(long duration) {
         // Starts from the angle now drawn, so successive updates move on from where the arc is.
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(currentAngle, targetAngle);
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        valueAnimator = ValueAnimator.ofFloat(currentAngle, targetAngle);
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         valueAnimator.setDuration(duration);
         valueAnimator.addUpdateListener(animation -> {

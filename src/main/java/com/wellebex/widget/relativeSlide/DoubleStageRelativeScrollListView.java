@@ -228,6 +228,14 @@ public class DoubleStageRelativeScrollListView extends RecyclerView {
         mTouchView = null;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mTouchView != null && mTouchView.getContext() == getContext()) {
+            releaseState();
+        }
+    }
+
     /**
      * Called when a title bar is dragged. Only the opposite title is scrolled because the dragged
      * title has already moved itself. Unlike syncScrollViews, this also returns when there are no

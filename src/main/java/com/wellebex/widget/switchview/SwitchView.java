@@ -184,6 +184,9 @@ public class SwitchView extends View {
             default:
                 nextXOffset = 0.0f;
                 break;
+            case 0:
+                nextXOffset = state == STATE_SWITCH_ON ? onX : startX;
+                break;
             case -3: {
                 nextXOffset = startX + (onX - startX) * progress;
             }
@@ -264,9 +267,9 @@ public class SwitchView extends View {
         if ((newState != STATE_SWITCH_ON) && (newState != STATE_SWITCH_OFF)) {
             return;
         }
-        if (newState == STATE_SWITCH_ON && (lastState == STATE_SWITCH_OFF || lastState == STATE_SWITCH_OFF2)) {
+        if (newState == STATE_SWITCH_ON && (state == STATE_SWITCH_OFF || state == STATE_SWITCH_OFF2)) {
             pressAnim = 1.0f;
-        } else if (newState == STATE_SWITCH_OFF && (lastState == STATE_SWITCH_ON || lastState == STATE_SWITCH_ON2)) {
+        } else if (newState == STATE_SWITCH_OFF && (state == STATE_SWITCH_ON || state == STATE_SWITCH_ON2)) {
             pressAnim = 1.0f;
         }
         toggleAnim = 1.0f;
@@ -451,8 +454,7 @@ public class SwitchView extends View {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     return true;
-                case MotionEvent.ACTION_UP:
-                case MotionEvent.ACTION_CANCEL: {
+                case MotionEvent.ACTION_UP: {
                     // Moves to the transient state first. The listener then sees ON2 or OFF2 and
                     // is told which side to go to.
                     lastState = state;
@@ -475,6 +477,7 @@ public class SwitchView extends View {
                     }
                 }
                 break;
+                case MotionEvent.ACTION_CANCEL:
                 default:
                     break;
             }

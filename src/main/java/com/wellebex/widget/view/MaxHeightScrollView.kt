@@ -28,9 +28,11 @@ class MaxHeightScrollView @JvmOverloads constructor(context: Context, attributeS
     var height = heightMeasureSpec
     if (maxHeight > 0) {
       val meassuredHeight = MeasureSpec.getSize(heightMeasureSpec)
-      // Only shrinks the size and keeps the mode. Example: max 300 and AT_MOST 800 give AT_MOST
-      // 300.
-      if (maxHeight < meassuredHeight) {
+      // Only shrinks the size and keeps the mode, except that an unspecified spec becomes AT_MOST
+      // max. Example: max 300 and AT_MOST 800 give AT_MOST 300.
+      if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+        height = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
+      } else if (maxHeight < meassuredHeight) {
         height = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.getMode(heightMeasureSpec))
       }
     }

@@ -243,7 +243,7 @@ public class LightJSAPI {
             try {
                 result.put(key, processor.process(key, null));
             } catch (Exception e) {
-                
+                HsLog.e(e);
             }
         }
         returnResult(result);
@@ -530,9 +530,12 @@ public class LightJSAPI {
                             (BaseJSONObject) null, new RequestConfig.Builder().build());
                     if (result != null) {
                         sb.append(result);
+                    } else {
+                        sb = null;
                     }
                 } catch (Exception e) {
                     HsLog.e(e);
+                    sb = null;
                 }
             } else if (source != null){
                 sb.append(FileUtil.readFile(source));
@@ -542,7 +545,7 @@ public class LightJSAPI {
             LightHandler handler = new LightHandler(Looper.getMainLooper());
             Message message = handler.obtainMessage();
             message.what = KEY_LIGHT_CONFIG;
-            message.obj = sb.toString();
+            message.obj = sb == null ? null : sb.toString();
             handler.sendMessage(message);
         }
         

@@ -20,8 +20,6 @@ class TabNavigationProcessor : NavigationProcessor() {
         RouterUtil.navigation(
             mActivity, path, bundle,
             Intent.FLAG_ACTIVITY_NEW_TASK,
-            Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS,
-            Intent.FLAG_ACTIVITY_NO_HISTORY,
             Intent.FLAG_ACTIVITY_SINGLE_TOP,
             Intent.FLAG_ACTIVITY_CLEAR_TOP
         )

@@ -107,6 +107,7 @@ class SplashActivity : AppCompatBaseActivity<SplashViewModel>() {
             viewBinding.mSplashDetail.visibility = View.VISIBLE
             viewBinding.mSplashDetail.setOnClickListener { view: View? ->
                 disableSplashClicks()
+                countDownTimer?.cancel()
                 AdvertiseCache.getInstance().setItem(AdvertiseCache.AdvertiseItem(
                     imageName, jumpAddress, 0
                 ))

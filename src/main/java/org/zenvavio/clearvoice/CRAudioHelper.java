@@ -520,6 +520,8 @@ public class CRAudioHelper {
         	}
 	        if(iResult  == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
 	        	CRLog.d("CRAudioHelper:requestAudioFocus fail");
+	        	mFocusRequest = null;
+	        	mAFChangeListener = null;
 		    } else {	        
 				mAudioManager.setSpeakerphoneOn(true);
 	            mAudioManager.setSpeakerphoneOn(false);

@@ -4,12 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.wellebex.trade.bridge.model.JTTradeBackHandModel;
+import com.wellebex.trade.bridge.model.JTQuoteCodeInfoModel;
+import com.wellebex.trade.bridge.model.JTQuoteDataModel;
+import com.wellebex.trade.bridge.pool.TradeQuotePushDataPool;
 import com.wellebex.trade.main.home.TradeHomeDealViewModel;
 import com.wellebex.trade.main.home.TradeHomeHoldViewModel;
 import com.wellebex.trade.main.home.TradeHomePendViewModel;
@@ -19,21 +28,33 @@ import com.wellebex.trade.main.home.model.TradeOrderResultModel;
 import com.wellebex.trade.main.home.model.TradeUserDealModel;
 import com.wellebex.trade.main.home.model.TradeUserPendModel;
 import com.wellebex.trade.main.home.model.TradeUserPositionModel;
+import com.wellebex.trade.main.provider.TradeBackHandProvider;
+import com.wellebex.trade.main.provider.TradeCountProvider;
 import com.wellebex.trade.view.R;
 import com.wellebex.trade.view.activity.JTTradeHomeActivity;
+import com.wellebex.trade.view.databinding.JtDialogFastBuyBinding;
 import com.wellebex.trade.view.fragment.JTTradeHomeHoldFragment;
+import com.wellebex.trade.view.widget.KeyboardOfHand;
+import com.wellebex.trade.view.widget.KeyboardOfPrice;
+import com.wellebex.trade.view.widget.order.light.LightOrderViewHolder;
 import com.wellebex.winner.AppProcess;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 /** The trading home and the order screen: orders, positions, pending orders, deals. */
 @RunWith(RobolectricTestRunner.class)
@@ -200,6 +221,53 @@ public class TradeHomeTest {
     }
 
     @Test
+    public void aFillOfAnotherOrderLeavesThePendingReverseHandWaiting() throws Exception {
+        TradeBackHandProvider backHands = new TradeBackHandProvider();
+        // the close half of a reverse hand, order 12, waits for its fill
+        HashSet<String> closeOrder = new HashSet<>(Collections.singletonList("12"));
+        JTTradeBackHandModel reverse = new JTTradeBackHandModel();
+        reverse.setContractCode("RB2410");
+        reverse.setExchType("F3");
+        reverse.setEntrustBS("2");
+        reverse.setHedgeType("0");
+        reverse.setPriceStrategy("限价");
+        reverse.setOpenPrice("3500");
+        reverse.setAmount("2");
+        backHands.saveBackHandInfo(closeOrder, reverse);
+
+        // order 2, another close of 2 lots, fills
+        backHands.processBackHandInfo("2", "2");
+
+        assertFalse(backHands.checkBackHandInfo(closeOrder));
+    }
+
+    @Test
+    public void noAvailableFundsIsFullRisk() {
+        assertEquals("100.00%", new TradeCountProvider().clientRisk(0, 10000));
+    }
+
+    @Test
+    public void aConfirmedLightSellGoesAtTheSellPrice() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        JtDialogFastBuyBinding panel = JtDialogFastBuyBinding.inflate(LayoutInflater.from(host));
+        LightOrderViewHolder light = new LightOrderViewHolder(host, new KeyboardOfPrice(host), new KeyboardOfHand(host), panel);
+        String[] sent = new String[1];
+        light.clickEntrustConfirm((price, hand, side) -> {
+            sent[0] = price;
+            return Unit.INSTANCE;
+        });
+        light.setBuyPrice("3501");
+        light.setSellPrice("3499");
+        panel.fastBuyInput.etHandNum.setText("1");
+
+        // sell, then accept the confirm panel
+        panel.fastBuySellFlat.llFastBuySell.performClick();
+        panel.fastBuyConfirm.entrustConfirmBtn.performClick();
+
+        assertEquals("3499", sent[0]);
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void holdingsShowUnderTheFoldedOrderPanel() throws Exception {
@@ -235,6 +303,59 @@ public class TradeHomeTest {
             View firstValue = ((ViewGroup) item.getChildAt(1)).getChildAt(0);
             assertTrue(name.getWidth() > 0);
             assertEquals(middleOnScreen(firstValue), middleOnScreen(name), 1);
+        }
+    }
+
+    @Test
+    public void resumedPageGetsEachCodesPushOnlyInItsOwnListener() {
+        Page page = new Page();
+        page.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        List<String> cuGot = new ArrayList<>();
+        List<String> alGot = new ArrayList<>();
+        TradeQuotePushDataPool.registerPushListener(page, Collections.singletonList(JTQuoteCodeInfoModel.build("CU2411", "F3")),
+                model -> cuGot.add(model.getContractCode()), null);
+        TradeQuotePushDataPool.registerPushListener(page, Collections.singletonList(JTQuoteCodeInfoModel.build("AL2411", "F3")),
+                model -> alGot.add(model.getContractCode()), null);
+        page.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        page.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+
+        TradeQuotePushDataPool.setQuoteAutoPushData(quote("CU2411", "F3", "76500"));
+        page.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+
+        assertTrue(cuGot.contains("CU2411"));
+        assertFalse(alGot.contains("CU2411"));
+    }
+
+    @Test
+    public void pageDestroyedBeforeResumingGetsNoMorePushes() {
+        Page page = new Page();
+        page.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        List<String> got = new ArrayList<>();
+        TradeQuotePushDataPool.registerPushListener(page, Collections.singletonList(JTQuoteCodeInfoModel.build("ZN2411", "F3")),
+                model -> got.add(model.getContractCode()), null);
+        page.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        got.clear();
+
+        TradeQuotePushDataPool.setQuoteAutoPushData(quote("ZN2411", "F3", "24500"));
+
+        assertTrue(got.isEmpty());
+    }
+
+    private static JTQuoteDataModel quote(String code, String market, String price) {
+        JTQuoteDataModel model = new JTQuoteDataModel();
+        model.setContractCode(code);
+        model.setMarketType(market);
+        model.setCurrentPrice(price);
+        return model;
+    }
+
+    /** A screen's lifecycle, moved by hand */
+    private static class Page implements LifecycleOwner {
+        final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return lifecycle;
         }
     }
 

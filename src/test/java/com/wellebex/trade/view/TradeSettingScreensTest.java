@@ -33,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The trade settings screens: settings, the price strategy and over-price choices, the sites. */
@@ -106,6 +108,20 @@ public class TradeSettingScreensTest {
 
         String overVol = JTRuntimeProxy.getConfig("overVol");
         assertTrue(overVol, overVol.contains("F3|rb") && overVol.contains("\"3\""));
+    }
+
+    @Test
+    public void overPriceScreenWithoutMarketsSaves() throws Exception {
+        JTTradeSettingsModel model = new JTTradeSettingsModel();
+        model.setOverTick(new ArrayList<>());
+        JTTradeSettingProxy.setCachedSettingModel(model);
+        JTTradeHyperActivity hyper = Robolectric.buildActivity(JTTradeHyperActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        hyper.getWindow().getDecorView().findViewWithTag("button_save").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(hyper.getString(R.string.trade_orderhand_save_succeed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

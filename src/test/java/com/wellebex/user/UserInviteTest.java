@@ -65,6 +65,22 @@ public class UserInviteTest {
     }
 
     @Test
+    public void aFriendWhoLeftAShortNumberIsListedAsIs() throws Exception {
+        UserTestSupport.uic.addUser("13900000506", "Pass-0506");
+        UserTestSupport.login("13900000506", "Pass-0506");
+        UserTestSupport.open(JTUserInviteExtendActivity.class);
+        UserTestSupport.waitFor(() -> UserTestSupport.invite.inviteCodeOf("13900000506") != null);
+        UserTestSupport.invite.recordInvite(UserTestSupport.invite.inviteCodeOf("13900000506"), "10086", "Fay", 1700000000000L);
+
+        JTUserInviteExtendActivity page = UserTestSupport.open(JTUserInviteExtendActivity.class);
+        JtActivityUserInviteExtendBinding b = UserTestSupport.binding(page, JtActivityUserInviteExtendBinding.class);
+        UserTestSupport.waitFor(() -> b.userInviteList.getAdapter() != null && b.userInviteList.getAdapter().getItemCount() == 1);
+        ArrayList<View> shown = new ArrayList<>();
+        b.userInviteList.findViewsWithText(shown, "10086", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
+    }
+
+    @Test
     public void showsNoListTitlesWithoutInvitedFriends() throws Exception {
         UserTestSupport.uic.addUser("13900000505", "Pass-0505");
         UserTestSupport.login("13900000505", "Pass-0505");

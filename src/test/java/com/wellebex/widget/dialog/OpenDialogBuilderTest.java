@@ -48,4 +48,27 @@ public class OpenDialogBuilderTest {
         assertFalse(dialog.isShowing());
         assertTrue(((TextView) dialog.findViewById(R.id.titleTextView)).getText().toString().contains("Risk"));
     }
+
+    @Test
+    public void inputDialogTrimsInitialTextLongerThanTheLimit() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        OpenInputDialog dialog = (OpenInputDialog) new OpenDialogBuilder(activity).type("input")
+                .maxInput(4).inputContent("123456").build();
+        dialog.show();
+
+        assertEquals("1234", dialog.getInputContent());
+        assertEquals("4", ((TextView) dialog.findViewById(R.id.dialog_simple_text_count)).getText().toString());
+    }
+
+    @Test
+    public void dialogIsNotShownWhileItsActivityIsFinishing() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        OpenDialog dialog = new OpenDialogBuilder(activity).type("text").content("Read me").build();
+        activity.finish();
+        dialog.show();
+
+        assertFalse(dialog.isShowing());
+    }
 }

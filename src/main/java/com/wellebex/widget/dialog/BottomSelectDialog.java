@@ -20,7 +20,6 @@ import com.wellebex.tool.WidgetTool;
 import com.wellebex.widget.R;
 import com.wellebex.widget.drag.PositionDividerItemDecoration;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -157,11 +156,6 @@ public class BottomSelectDialog {
         private final int normalColor;
         private final int selectedColor;
         private OnItemClickListener itemClickListener;
-        /**
-         * Every row view created, in creation order; a click reports the row's adapter position,
-         * not the view's index in this list.
-         */
-        private final List<View> itemViews = new ArrayList<>();
         private final Context context;
         private List<String> items;
         private int selectedPosition = -1;
@@ -227,7 +221,6 @@ public class BottomSelectDialog {
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.jt_bottom_dialog_list_item, parent, false);
-            itemViews.add(view);
             view.setOnClickListener(this::onItemClick2);
             return new ViewHolder(view);
         }

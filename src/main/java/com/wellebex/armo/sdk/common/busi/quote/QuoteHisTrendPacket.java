@@ -141,7 +141,7 @@ public class QuoteHisTrendPacket extends QuoteTrendAbstractPacket {
 		StockCompHistoryData compdata;
 		float currentTotal = 0;
 		for (int i = 0; i <= dataSize - 1; i++) {
-			compdata = (StockCompHistoryData) historyDataList.get(i);
+			compdata = historyDataList.get(i);
 			if (compdata instanceof StockCompHistoryData) {
 				currentTotal = compdata.getTotal();
 
@@ -165,7 +165,7 @@ public class QuoteHisTrendPacket extends QuoteTrendAbstractPacket {
 	 * @return
 	 */
 	public long getBuyCount() {
-		return ((StockCompHistoryData) historyDataList.get(index)).getBuyCount();
+		return historyDataList.get(index).getBuyCount();
 	}
 
 	/**
@@ -232,10 +232,10 @@ public class QuoteHisTrendPacket extends QuoteTrendAbstractPacket {
 		// Point 0 returns its cumulative total; later points return the difference from the
 		// previous point.
 		if (index == 0) {
-			return ((StockCompHistoryData) historyDataList.get(index)).getTotal();
+			return historyDataList.get(index).getTotal();
 		} else {
-			return ((StockCompHistoryData) historyDataList.get(index)).getTotal()
-					- ((StockCompHistoryData) historyDataList.get(index - 1)).getTotal();
+			return historyDataList.get(index).getTotal()
+					- historyDataList.get(index - 1).getTotal();
 		}
 	}
 
@@ -275,7 +275,7 @@ public class QuoteHisTrendPacket extends QuoteTrendAbstractPacket {
 	 */
 	@Override
 	public long getCurrentTotal3() {
-		return ((StockCompHistoryData) historyDataList.get(index)).getTotal();
+		return historyDataList.get(index).getTotal();
 	}
 
 	/**
@@ -315,7 +315,7 @@ public class QuoteHisTrendPacket extends QuoteTrendAbstractPacket {
 	 * 返回当前分时均价
 	 */
 	public float getDealAmount() {
-		return ((StockCompHistoryData) historyDataList.get(index)).getAvgPrice();
+		return historyDataList.get(index).getAvgPrice();
 	}
 
 	/**
@@ -454,7 +454,7 @@ public class QuoteHisTrendPacket extends QuoteTrendAbstractPacket {
 	 * @return
 	 */
 	public long getSellCount() {
-		return ((StockCompHistoryData) historyDataList.get(index)).getSellCount();
+		return historyDataList.get(index).getSellCount();
 	}
 
 	/**
@@ -542,7 +542,7 @@ public class QuoteHisTrendPacket extends QuoteTrendAbstractPacket {
 
 			for (int i = startPoint; i <= endPoint; i++) {
 				StockCompHistoryData compData = historyDataList.get(i);
-				float currentAmount = (float) compData.getAvgPrice();
+				float currentAmount = compData.getAvgPrice();
 				if (i == startPoint) {
 					amount = currentAmount;
 				}
@@ -578,7 +578,7 @@ public class QuoteHisTrendPacket extends QuoteTrendAbstractPacket {
 
 			for (int i = startPoint; i <= endPoint; i++) {
 				StockCompHistoryData compData = historyDataList.get(i);
-				float currentAmount = (float) compData.getAvgPrice();
+				float currentAmount = compData.getAvgPrice();
 				// The maximum starts at 0, so a range with no positive value returns 0.
 				if (amount < currentAmount) {
 					amount = currentAmount;
@@ -601,10 +601,10 @@ public class QuoteHisTrendPacket extends QuoteTrendAbstractPacket {
 		// The range is not clamped; begin and end must be valid indexes. Point 0 counts its whole
 		// cumulative total.
 		for (int i = begin; i <= end; i++) {
-			compdata = (StockCompHistoryData) historyDataList.get(i);
+			compdata = historyDataList.get(i);
 			StockCompHistoryData preCompData = null;
 			if (i != 0) {
-				preCompData = (StockCompHistoryData) historyDataList.get(i - 1);
+				preCompData = historyDataList.get(i - 1);
 			}
 			if ((compdata instanceof StockCompHistoryData)) {
 				if (preCompData == null) {

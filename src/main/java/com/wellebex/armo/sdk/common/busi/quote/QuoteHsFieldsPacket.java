@@ -140,7 +140,7 @@ public class QuoteHsFieldsPacket extends QuotePacket {
         // A pos beyond the list leaves the current bean unchanged.
         for (int i = 0; i < fieldsResponse.getBeanList().size(); i++) {
             if (i == pos) {
-                currentFieldBean = (AnsFields.FieldBean) fieldsResponse.getBeanList().get(i);
+                currentFieldBean = fieldsResponse.getBeanList().get(i);
                 break;
             }
         }

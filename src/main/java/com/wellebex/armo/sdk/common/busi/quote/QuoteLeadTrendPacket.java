@@ -128,7 +128,7 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 			}
 			for (int i = 0; i <= end; i++) {
 				StockLeadData data = null;
-				data = (StockLeadData) leadDataList.get(i);
+				data = leadDataList.get(i);
 				float total = 0;
 				if (data instanceof StockLeadData) {
 					total = data.getTotal();
@@ -165,7 +165,7 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 			}
 			for (int i = start; i <= end; i++) {
 				StockLeadData data = null;
-				data = (StockLeadData) leadDataList.get(i);
+				data = leadDataList.get(i);
 				if (i == start) {
 					ret = data.getNLead();
 				} else {
@@ -190,7 +190,7 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 		float currentAveragePrice = 0;
 		if (averagePriceList != null && averagePriceList.size() > 0
 				&& index >= 0 && index < averagePriceList.size()) {
-			currentAveragePrice = ((Float) averagePriceList.get(index))
+			currentAveragePrice = averagePriceList.get(index)
 					.floatValue();
 		}
 		return currentAveragePrice;
@@ -211,7 +211,7 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 
 		if (leadDataList != null && leadDataList.size() > 0
 				&& index >= 0 && index < leadDataList.size()) {
-			StockLeadData data = (StockLeadData) leadDataList.get(index);
+			StockLeadData data = leadDataList.get(index);
 			if (data instanceof StockLeadData) {
 				ret = data.getFallTrend();
 			}
@@ -228,7 +228,7 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 		short ret = 0;
 		if (leadDataList != null && leadDataList.size() > 0
 				&& index >= 0 && index < leadDataList.size()) {
-			StockLeadData data = (StockLeadData) leadDataList.get(index);
+			StockLeadData data = leadDataList.get(index);
 			if (data instanceof StockLeadData) {
 				ret = data.getNLead();
 			}
@@ -241,10 +241,10 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 		float ret = 0;
 		if (leadDataList != null && leadDataList.size() > 0
 				&& index >= 0 && index < leadDataList.size()) {
-			StockLeadData data = (StockLeadData) leadDataList.get(index);
+			StockLeadData data = leadDataList.get(index);
 			if (data instanceof StockLeadData) {
 				// Stored prices are scaled by priceUnit and are divided back here.
-				ret = data.getNewPrice() / (float) priceUnit;
+				ret = data.getNewPrice() / priceUnit;
 			}
 		}
 		return ret;
@@ -271,7 +271,7 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 		short ret = 0;
 		if (leadDataList != null && leadDataList.size() > 0
 				&& index >= 0 && index < leadDataList.size()) {
-			StockLeadData data = (StockLeadData) leadDataList.get(index);
+			StockLeadData data = leadDataList.get(index);
 			if (data instanceof StockLeadData) {
 				ret = data.getRiseTrend();
 			}
@@ -286,12 +286,12 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 		long ret = 0;
 		if (leadDataList != null && leadDataList.size() > 0
 				&& index >= 0 && index < leadDataList.size()) {
-			StockLeadData data = (StockLeadData) leadDataList.get(index);
+			StockLeadData data = leadDataList.get(index);
 			if (data instanceof StockLeadData) {
 				if(index == 0){
 					ret = data.getTotal();
 				}else{
-					StockLeadData data_before = (StockLeadData) leadDataList.get(index - 1);
+					StockLeadData data_before = leadDataList.get(index - 1);
 					ret = data.getTotal() - data_before.getTotal();
 				}
 			}
@@ -321,7 +321,7 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 		long ret = 0;
 		if (leadDataList != null && leadDataList.size() > 0
 				&& index >= 0 && index < leadDataList.size()) {
-			StockLeadData data = (StockLeadData) leadDataList.get(index);
+			StockLeadData data = leadDataList.get(index);
 			if (data instanceof StockLeadData) {
 				ret = data.getTotal();
 			}
@@ -367,9 +367,9 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 				}
 			}
 		}
-		max = max > (float) getMaxDealPrice() * (float) priceUnit ? max
-				: (float) getMaxDealPrice() * (float) priceUnit;
-		return max / (float) priceUnit;
+		max = max > getMaxDealPrice() * priceUnit ? max
+				: getMaxDealPrice() * priceUnit;
+		return max / priceUnit;
 	}
 
 	@Override
@@ -394,9 +394,9 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 				}
 			}
 		}
-		min = min < (float) getMinDealPrice() * (float) priceUnit ? min
-				: (float) getMinDealPrice() * (float) priceUnit;
-		return (float) (min / (float) priceUnit);
+		min = min < getMinDealPrice() * priceUnit ? min
+				: getMinDealPrice() * priceUnit;
+		return min / priceUnit;
 	}
 
 	@Override
@@ -425,10 +425,10 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 			}
 			for (int i = start; i <= end; i++) {
 				StockLeadData data = null;
-				data = (StockLeadData) leadDataList.get(i);
+				data = leadDataList.get(i);
 				StockLeadData per = null;
 				if(i != 0){
-					per = (StockLeadData) leadDataList.get(i - 1);
+					per = leadDataList.get(i - 1);
 				}
 				float total = 0;
 				if (data instanceof StockLeadData) {
@@ -464,7 +464,7 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 			}
 			for (int i = start; i <= end; i++) {
 				StockLeadData data = null;
-				data = (StockLeadData) leadDataList.get(i);
+				data = leadDataList.get(i);
 				short nLead = data.getNLead();
 				if (i == start || nLead > ret) {
 					ret = nLead;

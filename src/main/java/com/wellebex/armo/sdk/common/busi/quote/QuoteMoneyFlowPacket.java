@@ -473,7 +473,7 @@ public class QuoteMoneyFlowPacket extends QuotePacket
       this.mResponseData = ansMoneyFlow;
       // The unchecked cast is not verified at runtime. A list holding other element types only
       // fails with ClassCastException when an element is read.
-      moneyFlowList = (List<MoneyFlowData>) ansMoneyFlow.getData();
+      moneyFlowList = ansMoneyFlow.getData();
 	  initPriceUnit();
 
       return true;

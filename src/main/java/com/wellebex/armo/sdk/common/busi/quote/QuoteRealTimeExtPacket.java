@@ -5,7 +5,6 @@ import com.wellebex.armo.quote.realtime.AnsRealTimeExt;
 import com.wellebex.armo.quote.realtime.BlockIndexRealTimeExt;
 import com.wellebex.armo.quote.realtime.HKStockRealTimeExt;
 import com.wellebex.armo.quote.realtime.IndexRealTimeExt;
-import com.wellebex.armo.quote.realtime.RealTimeData;
 import com.wellebex.armo.quote.realtime.StockRealTimeExt;
 import com.wellebex.armo.sdk.common.config.DtkConfig;
 
@@ -228,7 +227,7 @@ public class QuoteRealTimeExtPacket extends QuoteRealTimePacket
 		this.setIndex(index);
 		if(mRealTimeDataList!=null&&index<mRealTimeDataList.size())
 		{
-			mRealTimeData = (RealTimeData)mRealTimeDataList.get(index);
+			mRealTimeData = mRealTimeDataList.get(index);
 			mAbstractRealTimeData = mRealTimeData.getData();
 			mStockOtherData = mRealTimeData.getOtherData();
 			ansCodeInfo = mRealTimeData.getCodeInfo();

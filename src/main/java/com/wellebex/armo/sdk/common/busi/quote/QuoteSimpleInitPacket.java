@@ -72,7 +72,7 @@ public class QuoteSimpleInitPacket extends QuotePacket{
 		// one wins.
 		for(SimpleSecuMarketData secuCRC :this.ansSecuInit.marketData)
 		{
-			this.secuMarketDataMap.put(Integer.valueOf((int)secuCRC.secuCRC.marketType),
+			this.secuMarketDataMap.put(Integer.valueOf(secuCRC.secuCRC.marketType),
 									   secuCRC);
 		}
 		// Rebuilt from scratch, so types from an earlier response are dropped. A stock type listed
@@ -125,7 +125,7 @@ public class QuoteSimpleInitPacket extends QuotePacket{
 			int decimalPointSize = 2;
 			SimpleSecuType secuType = null;
 			if(QuoteSimpleInitPacket.secuTypeMap!=null)
-				secuType = (SimpleSecuType)QuoteSimpleInitPacket.secuTypeMap.get(
+				secuType = QuoteSimpleInitPacket.secuTypeMap.get(
 																				Integer.valueOf(codeInfo.getCodeType()));
 			
 			SecuTypeTime[] secuTypeTime = null;
@@ -371,7 +371,7 @@ public class QuoteSimpleInitPacket extends QuotePacket{
 		else
 		{
 			SecuTypeTime[] secuTypeTimes = null;
-			SimpleSecuType secuType = (SimpleSecuType)QuoteSimpleInitPacket.secuTypeMap.get(Integer.valueOf(codetype));
+			SimpleSecuType secuType = QuoteSimpleInitPacket.secuTypeMap.get(Integer.valueOf(codetype));
 			if(secuType!=null)
 				secuTypeTimes = secuType.typeTimes;
 			
@@ -414,7 +414,7 @@ public class QuoteSimpleInitPacket extends QuotePacket{
 	{
 		if(QuoteSimpleInitPacket.secuTypeMap==null)
 			return null;
-		return (SimpleSecuType)QuoteSimpleInitPacket.secuTypeMap.get(Integer.valueOf(codeType));
+		return QuoteSimpleInitPacket.secuTypeMap.get(Integer.valueOf(codeType));
 	}
 	
 	public SimpleSecuType[] getSecuTypeList(int marketid)
@@ -431,7 +431,7 @@ public class QuoteSimpleInitPacket extends QuotePacket{
 	{
 		if(this.secuMarketDataMap==null)
 			return null;
-		SimpleSecuMarketData marketData = (SimpleSecuMarketData)this.secuMarketDataMap.get(Integer.valueOf((short)(marketid&andValue)));
+		SimpleSecuMarketData marketData = this.secuMarketDataMap.get(Integer.valueOf((short)(marketid&andValue)));
 		if(marketData!=null)
 			return marketData.secuTypes;
 		return null;
@@ -455,11 +455,11 @@ public class QuoteSimpleInitPacket extends QuotePacket{
 		
 		while(iter.hasNext())
 		{
-			iterData = (SimpleSecuMarketData)iter.next();
+			iterData = iter.next();
 			if(iterData!=null)
 			{
 			
-				int tempMarketType = (int)iterData.secuCRC.marketType;
+				int tempMarketType = iterData.secuCRC.marketType;
 						
 				if((tempMarketType & 0xf000) == (sort & 0xf000))
 				{
@@ -495,7 +495,7 @@ public class QuoteSimpleInitPacket extends QuotePacket{
 		secuTypeTimes = secuType.typeTimes;
 		if((secuTypeTimes==null)||
 			(secuTypeTimes.length<=5))
-			return (int)0;
+			return 0;
 		return secuTypeTimes[(secuTypeTimes.length-2)].getCloseTime();
 	}
 	
@@ -510,14 +510,14 @@ public class QuoteSimpleInitPacket extends QuotePacket{
 		SimpleSecuType secuType = getSecuType(codeInfo.getCodeType()); 
 		SecuTypeTime[] secuTypeTimes =null;
 		if(secuType==null)
-			return (int)800;
+			return 800;
 		secuTypeTimes = secuType.typeTimes;
 		if(
 			(secuTypeTimes == null)||
 			(secuTypeTimes.length <=5)
 		  )
 		{
-			return (int)800;
+			return 800;
 		}
 		else
 		{

@@ -155,9 +155,9 @@ public class QuoteTrendPacket extends QuoteTrendAbstractPacket {
         if (index < 0 || index >= priceVolItems.size())
             return 0;
         if (priceVolItems.get(index) instanceof PriceVolItem) {
-            PriceVolItem curPriceVolItem = (PriceVolItem) priceVolItems.get(index);
+            PriceVolItem curPriceVolItem = priceVolItems.get(index);
             // E.g. a raw price of 1234 with a priceUnit of 100 gives 12.34.
-            return (float) (curPriceVolItem.getNewPrice() / priceUnit);
+            return curPriceVolItem.getNewPrice() / priceUnit;
         }
         return 0;
     }
@@ -249,7 +249,7 @@ public class QuoteTrendPacket extends QuoteTrendAbstractPacket {
         if (index < 0 || index >= priceVolItems.size())
             return 0;
         if (priceVolItems.get(index) != null) {
-            PriceVolItem curPriceVolItem = (PriceVolItem) priceVolItems.get(index);
+            PriceVolItem curPriceVolItem = priceVolItems.get(index);
             return curPriceVolItem.getTotal();
         }
         return 0;
@@ -547,7 +547,7 @@ public class QuoteTrendPacket extends QuoteTrendAbstractPacket {
             return;
         // Only the first element is used. The price and total are stored without priceUnit
         // scaling, and the time field serves as the point index.
-        CommGoldRealTimeInt64Data tempData = (CommGoldRealTimeInt64Data) autoPushData.getCommGoldRealTimeInt64Data().get(0);
+        CommGoldRealTimeInt64Data tempData = autoPushData.getCommGoldRealTimeInt64Data().get(0);
         GoldOtherInt64Data tempOtherData = tempData.getGoldOtherInt64Data();
         HSGoldRealTimeInt64 tempDataIn  = tempData.getGoldRealTimeInt64();
         if (getDataSize() - 1 > tempOtherData.getTime()) //此条数据应被丢弃

@@ -58,9 +58,9 @@ public class PrintTool {
         s.append('x');
         // The short is widened to int with sign extension, but each mask keeps one nibble, so -1
         // still gives FFFF.
-        s.append(hexDigits[(int)(i >>> 12) & 0x0F]);
-        s.append(hexDigits[(int)(i >>>  8) & 0x0F]);
-        s.append(hexDigits[(int)(i >>>  4) & 0x0F]);
-        s.append(hexDigits[(int)(i >>> 0) & 0x0F]);
+        s.append(hexDigits[(i >>> 12) & 0x0F]);
+        s.append(hexDigits[(i >>>  8) & 0x0F]);
+        s.append(hexDigits[(i >>>  4) & 0x0F]);
+        s.append(hexDigits[(i >>> 0) & 0x0F]);
     }
 }

@@ -46,7 +46,7 @@ public class QuoteTool {
     		return 61 * 4 - 3;
     	
         for (int i = 0; i < secuTypeTimes.length; i++) {
-            SecuTypeTime secuTypeTime = (SecuTypeTime) secuTypeTimes[i];
+            SecuTypeTime secuTypeTime = secuTypeTimes[i];
             if (secuTypeTime == null){
                 continue;
             }

@@ -33,28 +33,28 @@ public class TradeBasePacket extends TradePacket {
 
 	public String getErrorInfo() {
 		if (mBizDataset != null){
-			return (String)mBizDataset.getString("error_info");}
+			return mBizDataset.getString("error_info");}
 		else
 			return null;
 	}
 
 	public String getErrorNum() {
 		if (mBizDataset != null){
-			return (String)mBizDataset.getString("error_no");}
+			return mBizDataset.getString("error_no");}
 		else
 			return null;
 	}
 
 	public String getSessionNum() {
 		if (mBizDataset != null){
-			return (String)mBizDataset.getString("session_no");}
+			return mBizDataset.getString("session_no");}
 		else
 			return null;
 	}
 
 	public String getUserData() {
 		if (mBizDataset != null){
-			return (String)mBizDataset.getString("user_data");}
+			return mBizDataset.getString("user_data");}
 		else
 			return null;
 	}

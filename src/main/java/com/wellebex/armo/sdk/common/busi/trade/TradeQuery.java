@@ -33,7 +33,7 @@ public class TradeQuery extends TablePacket {
 			// qualifies.
 			int[] indexs = new int[ar.size()];
 			for (int i = 0; i < ar.size(); i++) {
-				indexs[i] = ((Integer) ar.get(i)).intValue();
+				indexs[i] = ar.get(i).intValue();
 			}
 			return indexs;
 		}
@@ -90,7 +90,7 @@ public class TradeQuery extends TablePacket {
 			}
 			int[] indexs = new int[ar.size()];
 			for (int i = 0; i < ar.size(); i++) {
-				indexs[i] = ((Integer) ar.get(i)).intValue();
+				indexs[i] = ar.get(i).intValue();
 			}
 			return indexs;
 		}

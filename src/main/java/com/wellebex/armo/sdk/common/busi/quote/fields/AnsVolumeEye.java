@@ -91,12 +91,12 @@ public class AnsVolumeEye extends AnswerData {
 		int currentPosition = position + 16;
 
 		// 解析数据第一个数据size,用于指示后面的数据部分的长度
-		this.size = (short) ByteArrayUtil.byteArrayToShort(buffer, currentPosition);
+		this.size = ByteArrayUtil.byteArrayToShort(buffer, currentPosition);
 		currentPosition += 2;
 
 		// One length is read for all elements. Each record is then stepped over by this declared
 		// length, not by the bytes InvestDayData reads.
-		short length = (short) ByteArrayUtil.byteArrayToShort(buffer, currentPosition);
+		short length = ByteArrayUtil.byteArrayToShort(buffer, currentPosition);
 
 		currentPosition += 2;
 

@@ -25,8 +25,8 @@ public class DDXData {
 		index+=8;
 		this.KDDX_22 = ByteArrayUtil.byteArrayToFloat(buffer, index);
 		index+=4;
-		this.KDDX_5 = (float)ByteArrayUtil.byteArrayToFloat(buffer, index);
-		this.KDDX_30 = (float) ByteArrayUtil.byteArrayToFloat(buffer, index + 4);
+		this.KDDX_5 = ByteArrayUtil.byteArrayToFloat(buffer, index);
+		this.KDDX_30 = ByteArrayUtil.byteArrayToFloat(buffer, index + 4);
 	}
 
 	public int getLength() {
@@ -44,15 +44,15 @@ public class DDXData {
 	 * DDX1, DDX3 and DDX10 return KDDX_22, KDDX_5 and KDDX_30 in that order.
 	 */
 	public float getDDX1() {
-		return (float)KDDX_22;
+		return KDDX_22;
 	}
 
 	public float getDDX3() {
-		return (float)KDDX_5;
+		return KDDX_5;
 	}
 
 	public float getDDX10() {
-		return (float)KDDX_30;
+		return KDDX_30;
 	}
 
 	/**

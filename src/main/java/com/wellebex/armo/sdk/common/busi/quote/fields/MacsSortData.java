@@ -285,7 +285,7 @@ public class MacsSortData {
         // measured above.
         position += fieldBean.getLength();
         if(protocolType == 64 || DtkConfig.getInstance().getProtocolType() == 64){
-            sortValue = (long)ByteArrayTool.byteArrayToLong(buffer, position);
+            sortValue = ByteArrayTool.byteArrayToLong(buffer, position);
         }else
         {
             sortValue = ByteArrayUtil.byteArrayToInt(buffer, position);

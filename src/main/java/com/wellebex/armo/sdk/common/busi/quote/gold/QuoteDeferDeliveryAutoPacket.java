@@ -50,7 +50,7 @@ public class QuoteDeferDeliveryAutoPacket extends
 		boolean isFound = false;
 		Iterator<HSGoldDeferDeliveryDataInt64> iterator = mRealTimeDataList.iterator();
 		while(iterator.hasNext()) {
-			HSGoldDeferDeliveryDataInt64 element = (HSGoldDeferDeliveryDataInt64)iterator.next();
+			HSGoldDeferDeliveryDataInt64 element = iterator.next();
 			// Matches on getCode() alone, unlike setAnsCodeInfo, which uses CodeInfo.equals.
 			if (element.getCodeInfo().getCode().equals(ansCodeInfo.getCode())) {
 				isFound = true;
@@ -88,7 +88,7 @@ public class QuoteDeferDeliveryAutoPacket extends
 		
 		Iterator<HSGoldDeferDeliveryDataInt64> iterator = mRealTimeDataList.iterator();
 		while(iterator.hasNext()) {
-			HSGoldDeferDeliveryDataInt64 element = (HSGoldDeferDeliveryDataInt64)iterator.next();
+			HSGoldDeferDeliveryDataInt64 element = iterator.next();
 			if (element.getCodeInfo().getCode().equals(ansCodeInfo.getCode())) {
 				return element;
 			}
@@ -115,7 +115,7 @@ public class QuoteDeferDeliveryAutoPacket extends
 		
 		Iterator<HSGoldDeferDeliveryDataInt64> iterator = mRealTimeDataList.iterator();
 		while(iterator.hasNext()) {
-			HSGoldDeferDeliveryDataInt64 element = (HSGoldDeferDeliveryDataInt64)iterator.next();
+			HSGoldDeferDeliveryDataInt64 element = iterator.next();
 			if (element.getCodeInfo().equals(ansCodeInfo)) {
 				mRealTimeData = element;
 				mStockOtherData = element.getStockOther();

@@ -85,14 +85,14 @@ public class Kline_EXPMA {
      * 获取现有EMA值中的最小值。
      */
     public int getEMABottomValue(int start, int end) {
-        return (int) (QuoteTool.getBottomValue(emaValues, start, end).intValue());
+        return QuoteTool.getBottomValue(emaValues, start, end).intValue();
     }
 
     /**
      * 获取现有EMA值中的最大值。
      */
     public int getEMATopValue(int start, int end) {
-        return (int) (QuoteTool.getTopValue(emaValues, start, end).intValue());
+        return QuoteTool.getTopValue(emaValues, start, end).intValue();
     }
 
     /**

@@ -68,7 +68,7 @@ public class QuoteFieldRequest extends AskData implements IQuoteRequest
 			// Each CodeInfo must serialize to exactly 8 bytes, or the copy no longer fits the size
 			// from getLength().
 			for (int j = 0; j < codeInfos.size(); j++) {
-				CodeInfo tinfo = (CodeInfo)codeInfos.get(j);
+				CodeInfo tinfo = codeInfos.get(j);
 				System.arraycopy(tinfo.toByteArray(), 0, b, i, tinfo.getLength());
 				i += tinfo.getLength();
 			}

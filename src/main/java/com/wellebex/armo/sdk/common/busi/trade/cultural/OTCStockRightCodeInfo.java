@@ -30,84 +30,84 @@ public class OTCStockRightCodeInfo extends TradePacket {
      */
     public String getBuyUnit(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("buy_unit");
+    		return mBizDataset.getString("buy_unit");
     	}
     	return ("");
     }
 
     public String getDownPrice(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("down_price");
+    		return mBizDataset.getString("down_price");
     	}
     	return ("");
     }
 
     public String getExchangeType(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("exchange_type");
+    		return mBizDataset.getString("exchange_type");
     	}
     	return ("");
     }
 
     public String getFineRate(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("fine_rate");
+    		return mBizDataset.getString("fine_rate");
     	}
     	return ("");
     }
 
     public String getFloatnum(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("floatnum");
+    		return mBizDataset.getString("floatnum");
     	}
     	return ("");
     }
 
     public String getHighAmount(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("high_amount");
+    		return mBizDataset.getString("high_amount");
     	}
     	return ("");
     }
 
     public String getInternalCode(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("internal_code");
+    		return mBizDataset.getString("internal_code");
     	}
     	return ("");
     }
 
     public String getLowAmount(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("low_amount");
+    		return mBizDataset.getString("low_amount");
     	}
     	return ("");
     }
 
     public String getMarginRate(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("margin_rate");
+    		return mBizDataset.getString("margin_rate");
     	}
     	return ("");
     }
 
     public String getOtcfundFrozen(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("otcfund_frozen");
+    		return mBizDataset.getString("otcfund_frozen");
     	}
     	return ("");
     }
 
     public String getRefValue(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("ref_value");
+    		return mBizDataset.getString("ref_value");
     	}
     	return ("");
     }
 
     public String getStockCode(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("stock_code");
+    		return mBizDataset.getString("stock_code");
     	}
     	return ("");
     }
@@ -116,28 +116,28 @@ public class OTCStockRightCodeInfo extends TradePacket {
 
     public String getStockName(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("stock_name");
+    		return mBizDataset.getString("stock_name");
     	}
     	return ("");
     }
 
     public String getStockType(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("stock_type");
+    		return mBizDataset.getString("stock_type");
     	}
     	return ("");
     }
 
     public String getStoreUnit(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("store_unit");
+    		return mBizDataset.getString("store_unit");
     	}
     	return ("");
     }
 
     public String getUpPrice(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("up_price");
+    		return mBizDataset.getString("up_price");
     	}
     	return ("");
     }

@@ -25,7 +25,7 @@ public class CurrencyRedemptionPacket extends TradePacket {
 
     public String getEntrustNo(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("entrust_no");
+    		return mBizDataset.getString("entrust_no");
     	}
     	return ("");
     }

@@ -21,7 +21,7 @@ public class EtfCashPurchaseCancelPacket extends TradePacket {
 
     public String getEntrustNo(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("entrust_no");
+    		return mBizDataset.getString("entrust_no");
     	}
     	return ("");
     }
@@ -34,7 +34,7 @@ public class EtfCashPurchaseCancelPacket extends TradePacket {
 	@Override
 	public String getErrorInfo(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("error_info");
+    		return mBizDataset.getString("error_info");
     	}
     	return ("");
     }
@@ -46,7 +46,7 @@ public class EtfCashPurchaseCancelPacket extends TradePacket {
 	 */
 	public String getErrorNo(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("error_no");
+    		return mBizDataset.getString("error_no");
     	}
     	return ("");
     }

@@ -26,7 +26,7 @@ public class EtfCashPurchaseCancelQuery extends TradePacket {
 
     public String getEntrustNo(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("entrust_no");
+    		return mBizDataset.getString("entrust_no");
     	}
     	return ("");
     }
@@ -39,7 +39,7 @@ public class EtfCashPurchaseCancelQuery extends TradePacket {
 	@Override
 	public String getErrorInfo(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("error_info");
+    		return mBizDataset.getString("error_info");
     	}
     	return ("");
     }
@@ -47,7 +47,7 @@ public class EtfCashPurchaseCancelQuery extends TradePacket {
 
 	public String getErrorNo(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("error_no");
+    		return mBizDataset.getString("error_no");
     	}
     	return ("");
     }

@@ -29,7 +29,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
      */
     public String getBranchNo(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("branch_no");
+    		return mBizDataset.getString("branch_no");
     	}
     	return ("");
     }
@@ -37,7 +37,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getCancelFlag(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("cancel_flag");
+    		return mBizDataset.getString("cancel_flag");
     	}
     	return ("");
     }
@@ -45,7 +45,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getEntrustAmount(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("entrust_amount");
+    		return mBizDataset.getString("entrust_amount");
     	}
     	return ("");
     }
@@ -53,7 +53,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getEntrustDate(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("entrust_date");
+    		return mBizDataset.getString("entrust_date");
     	}
     	return ("");
     }
@@ -61,7 +61,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getEntrustNo(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("entrust_no");
+    		return mBizDataset.getString("entrust_no");
     	}
     	return ("");
     }
@@ -69,7 +69,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getEntrustStatus(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("entrust_status");
+    		return mBizDataset.getString("entrust_status");
     	}
     	return ("");
     }
@@ -77,7 +77,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getEtfcodeType(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("etfcode_type");
+    		return mBizDataset.getString("etfcode_type");
     	}
     	return ("");
     }
@@ -85,7 +85,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getExchangeType(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("exchange_type");
+    		return mBizDataset.getString("exchange_type");
     	}
     	return ("");
     }
@@ -93,7 +93,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getFareRatio(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("fare_ratio");
+    		return mBizDataset.getString("fare_ratio");
     	}
     	return ("");
     }
@@ -101,7 +101,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getFrozenBalance(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("frozen_balance");
+    		return mBizDataset.getString("frozen_balance");
     	}
     	return ("");
     }
@@ -109,7 +109,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getFrozenFare(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("frozen_fare");
+    		return mBizDataset.getString("frozen_fare");
     	}
     	return ("");
     }
@@ -122,7 +122,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 	@Override
 	public String getFundAccount(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("fund_account");
+    		return mBizDataset.getString("fund_account");
     	}
     	return ("");
     }
@@ -134,7 +134,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
      */
     public String getPositionStr(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("position_str");
+    		return mBizDataset.getString("position_str");
     	}
     	return ("");
     }
@@ -142,7 +142,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getStatusName(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("status_name");
+    		return mBizDataset.getString("status_name");
     	}
     	return ("");
     }
@@ -150,7 +150,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getStockAccount(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("stock_account");
+    		return mBizDataset.getString("stock_account");
     	}
     	return ("");
     }
@@ -158,7 +158,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getStockCode(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("stock_code");
+    		return mBizDataset.getString("stock_code");
     	}
     	return ("");
     }
@@ -166,7 +166,7 @@ public class EtfCashPurchaseQuery extends TradePacket {
 
     public String getStockName(){
     	if(mBizDataset != null){
-    		return (String)mBizDataset.getString("stock_name");
+    		return mBizDataset.getString("stock_name");
     	}
     	return ("");
     }

@@ -32,7 +32,7 @@ public class FinanceSecuEnableAmount extends TradePacket {
         // With no business dataset every getter returns an empty string, so a missing dataset and
         // an empty field look the same to callers.
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("client_id");
+            return mBizDataset.getString("client_id");
         }
 
         return "";
@@ -45,7 +45,7 @@ public class FinanceSecuEnableAmount extends TradePacket {
     public String getEnableAmount(){
         if (mBizDataset != null) {
             // The amount comes back as text; parse it before doing arithmetic.
-            return (String)mBizDataset.getString("enable_amount");
+            return mBizDataset.getString("enable_amount");
         }
 
         return "";
@@ -57,7 +57,7 @@ public class FinanceSecuEnableAmount extends TradePacket {
      */
     public String getEnableBalance(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("enable_balance");
+            return mBizDataset.getString("enable_balance");
         }
 
         return "";
@@ -69,7 +69,7 @@ public class FinanceSecuEnableAmount extends TradePacket {
      */
     public String getEnableQuota(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("enable_quota");
+            return mBizDataset.getString("enable_quota");
         }
 
         return "";
@@ -82,7 +82,7 @@ public class FinanceSecuEnableAmount extends TradePacket {
     @Override
     public String getFundAccount(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("fund_account");
+            return mBizDataset.getString("fund_account");
         }
 
         return "";
@@ -94,7 +94,7 @@ public class FinanceSecuEnableAmount extends TradePacket {
      */
     public String getMoneyType(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("money_type");
+            return mBizDataset.getString("money_type");
         }
 
         return "";
@@ -106,7 +106,7 @@ public class FinanceSecuEnableAmount extends TradePacket {
      */
     public String getProdCode(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("prod_code");
+            return mBizDataset.getString("prod_code");
         }
 
         return "";
@@ -118,7 +118,7 @@ public class FinanceSecuEnableAmount extends TradePacket {
      */
     public String getProdName(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("prod_name");
+            return mBizDataset.getString("prod_name");
         }
 
         return "";
@@ -130,7 +130,7 @@ public class FinanceSecuEnableAmount extends TradePacket {
      */
     public String getProdtaNo(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("prodta_no");
+            return mBizDataset.getString("prodta_no");
         }
 
         return "";

@@ -31,7 +31,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
         // With no business dataset this returns an empty string, which callers cannot tell apart
         // from an empty accept_no field.
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("accept_no");
+            return mBizDataset.getString("accept_no");
         }
 
         return "";
@@ -43,7 +43,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getAllotNo(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("allot_no");
+            return mBizDataset.getString("allot_no");
         }
 
         return "";
@@ -55,7 +55,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getBonusType(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("bonus_type");
+            return mBizDataset.getString("bonus_type");
         }
 
         return "";
@@ -67,7 +67,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getBranchNo(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("branch_no");
+            return mBizDataset.getString("branch_no");
         }
 
         return "";
@@ -79,7 +79,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getBusinessFlag(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("business_flag");
+            return mBizDataset.getString("business_flag");
         }
 
         return "";
@@ -93,7 +93,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
         if (mBizDataset != null) {
             // Frozen, unfrozen, confirmed and entrusted figures are all returned as text; parse
             // them before comparing or adding.
-            return (String)mBizDataset.getString("business_frozen_amount");
+            return mBizDataset.getString("business_frozen_amount");
         }
 
         return "";
@@ -107,7 +107,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
         if (mBizDataset != null) {
             // The label allows either a money amount or a share count in this one column, so the
             // value carries no unit of its own.
-            return (String)mBizDataset.getString("business_frozen_balance");
+            return mBizDataset.getString("business_frozen_balance");
         }
 
         return "";
@@ -119,7 +119,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getBusinessUnfrozenBalance(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("business_unfrozen_balance");
+            return mBizDataset.getString("business_unfrozen_balance");
         }
 
         return "";
@@ -134,7 +134,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
         // Overrides the parent getter so the value comes from this packet's business dataset,
         // keeping the empty-string result when there is none.
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("client_id");
+            return mBizDataset.getString("client_id");
         }
 
         return "";
@@ -146,7 +146,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getClientRisklevel(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("client_risklevel");
+            return mBizDataset.getString("client_risklevel");
         }
 
         return "";
@@ -158,7 +158,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getCollectDate(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("collect_date");
+            return mBizDataset.getString("collect_date");
         }
 
         return "";
@@ -170,7 +170,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getConfirmBalance(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("confirm_balance");
+            return mBizDataset.getString("confirm_balance");
         }
 
         return "";
@@ -182,7 +182,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getEntrustAmount(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("entrust_amount");
+            return mBizDataset.getString("entrust_amount");
         }
 
         return "";
@@ -194,7 +194,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getEntrustBalance(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("entrust_balance");
+            return mBizDataset.getString("entrust_balance");
         }
 
         return "";
@@ -208,7 +208,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
         // Date and time fields are returned exactly as stored; no parsing or formatting happens
         // here.
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("entrust_date");
+            return mBizDataset.getString("entrust_date");
         }
 
         return "";
@@ -220,7 +220,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getEntrustPrice(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("entrust_price");
+            return mBizDataset.getString("entrust_price");
         }
 
         return "";
@@ -232,7 +232,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getEntrustStatus(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("entrust_status");
+            return mBizDataset.getString("entrust_status");
         }
 
         return "";
@@ -244,7 +244,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getEntrustTime(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("entrust_time");
+            return mBizDataset.getString("entrust_time");
         }
 
         return "";
@@ -256,7 +256,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getEntrustType(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("entrust_type");
+            return mBizDataset.getString("entrust_type");
         }
 
         return "";
@@ -269,7 +269,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
     @Override
     public String getFundAccount(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("fund_account");
+            return mBizDataset.getString("fund_account");
         }
 
         return "";
@@ -283,7 +283,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
         // Read from fund_exceed_flag, a different column name from the exceedflag written by the
         // exchange request.
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("fund_exceed_flag");
+            return mBizDataset.getString("fund_exceed_flag");
         }
 
         return "";
@@ -295,7 +295,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getMoneyType(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("money_type");
+            return mBizDataset.getString("money_type");
         }
 
         return "";
@@ -307,7 +307,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getOpEntrustWay(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("op_entrust_way");
+            return mBizDataset.getString("op_entrust_way");
         }
 
         return "";
@@ -319,7 +319,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getOriginalReportNo(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("original_report_no");
+            return mBizDataset.getString("original_report_no");
         }
 
         return "";
@@ -331,7 +331,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getOtcfirmId(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("otcfirm_id");
+            return mBizDataset.getString("otcfirm_id");
         }
 
         return "";
@@ -344,7 +344,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
     public String getPositionStr(){
         // Read from the same column name that setPositionStr writes on a request.
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("position_str");
+            return mBizDataset.getString("position_str");
         }
 
         return "";
@@ -356,7 +356,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getPrecontDate(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("precont_date");
+            return mBizDataset.getString("precont_date");
         }
 
         return "";
@@ -368,7 +368,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getProdCode(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("prod_code");
+            return mBizDataset.getString("prod_code");
         }
 
         return "";
@@ -380,7 +380,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getProdName(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("prod_name");
+            return mBizDataset.getString("prod_name");
         }
 
         return "";
@@ -392,7 +392,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getProdType(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("prod_type");
+            return mBizDataset.getString("prod_type");
         }
 
         return "";
@@ -404,7 +404,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getProdTypeAss(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("prod_type_ass");
+            return mBizDataset.getString("prod_type_ass");
         }
 
         return "";
@@ -416,7 +416,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getProdriskFlag(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("prodrisk_flag");
+            return mBizDataset.getString("prodrisk_flag");
         }
 
         return "";
@@ -428,7 +428,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getProdriskLevel(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("prodrisk_level");
+            return mBizDataset.getString("prodrisk_level");
         }
 
         return "";
@@ -440,7 +440,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getProdtaNo(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("prodta_no");
+            return mBizDataset.getString("prodta_no");
         }
 
         return "";
@@ -452,7 +452,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getSecumAccount(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("secum_account");
+            return mBizDataset.getString("secum_account");
         }
 
         return "";
@@ -464,7 +464,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getStockAccount(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("stock_account");
+            return mBizDataset.getString("stock_account");
         }
 
         return "";
@@ -476,7 +476,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getTaCode(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("ta_code");
+            return mBizDataset.getString("ta_code");
         }
 
         return "";
@@ -488,7 +488,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getTradeAccount(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("trade_account");
+            return mBizDataset.getString("trade_account");
         }
 
         return "";
@@ -500,7 +500,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getUnfrozenAmount(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("unfrozen_amount");
+            return mBizDataset.getString("unfrozen_amount");
         }
 
         return "";
@@ -512,7 +512,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getWithdrawAmount(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("withdraw_amount");
+            return mBizDataset.getString("withdraw_amount");
         }
 
         return "";
@@ -524,7 +524,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getWithdrawFlag(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("withdraw_flag");
+            return mBizDataset.getString("withdraw_flag");
         }
 
         return "";
@@ -536,7 +536,7 @@ public class FinanceSecuEntrustQuery extends TradePacket {
      */
     public String getWithdrawStatus(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("withdraw_status");
+            return mBizDataset.getString("withdraw_status");
         }
 
         return "";

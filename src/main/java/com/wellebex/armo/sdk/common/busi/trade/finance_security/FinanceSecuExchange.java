@@ -30,7 +30,7 @@ public class FinanceSecuExchange extends TradePacket {
     public String getInitDate(){
         // With no business dataset this returns an empty string rather than null.
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("init_date");
+            return mBizDataset.getString("init_date");
         }
 
         return "";
@@ -42,7 +42,7 @@ public class FinanceSecuExchange extends TradePacket {
      */
     public String getSerialNo(){
         if (mBizDataset != null) {
-            return (String)mBizDataset.getString("serial_no");
+            return mBizDataset.getString("serial_no");
         }
 
         return "";

@@ -93,7 +93,7 @@ public class FutsCheckContractPacket extends FuturesCommBiz
         {
             // The reply field is returned as getString gives it. The empty-string fallback below
             // applies only when the whole dataset is absent.
-            return (String)this.mBizDataset.getString("error_no");
+            return this.mBizDataset.getString("error_no");
         }
         else
         {
@@ -116,7 +116,7 @@ public class FutsCheckContractPacket extends FuturesCommBiz
         // error_info field. The same "" fallback applies when there is no dataset.
         if (this.mBizDataset != null)
         {
-            return (String)this.mBizDataset.getString("error_info");
+            return this.mBizDataset.getString("error_info");
         }
         else
         {
@@ -136,7 +136,7 @@ public class FutsCheckContractPacket extends FuturesCommBiz
         {
             // stop_flag is passed back as the raw reply string. This class gives no meaning to its
             // values and does no conversion.
-            return (String)this.mBizDataset.getString("stop_flag");
+            return this.mBizDataset.getString("stop_flag");
         }
         else
         {
@@ -154,7 +154,7 @@ public class FutsCheckContractPacket extends FuturesCommBiz
     {
         if (this.mBizDataset != null)
         {
-            return (String)this.mBizDataset.getString("contract_name");
+            return this.mBizDataset.getString("contract_name");
         }
         else
         {
@@ -172,7 +172,7 @@ public class FutsCheckContractPacket extends FuturesCommBiz
     {
         if (this.mBizDataset != null)
         {
-            return (String)this.mBizDataset.getString("contract_code");
+            return this.mBizDataset.getString("contract_code");
         }
         else
         {
@@ -190,7 +190,7 @@ public class FutsCheckContractPacket extends FuturesCommBiz
     {
         if (this.mBizDataset != null)
         {
-            return (String)this.mBizDataset.getString("exchange_name");
+            return this.mBizDataset.getString("exchange_name");
         }
         else
         {
@@ -211,7 +211,7 @@ public class FutsCheckContractPacket extends FuturesCommBiz
             // amount_per_hand comes back as text. A caller doing arithmetic must parse it, and
             // Integer.parseInt("") throws NumberFormatException, so the "" fallback needs checking
             // first.
-            return (String)this.mBizDataset.getString("amount_per_hand");
+            return this.mBizDataset.getString("amount_per_hand");
         }
         else
         {
@@ -231,7 +231,7 @@ public class FutsCheckContractPacket extends FuturesCommBiz
         {
             // futu_price_step is also text, and a fractional step needs decimal parsing, not
             // integer parsing. Guard the "" fallback before converting.
-            return (String)this.mBizDataset.getString("futu_price_step");
+            return this.mBizDataset.getString("futu_price_step");
         }
         else
         {
@@ -249,7 +249,7 @@ public class FutsCheckContractPacket extends FuturesCommBiz
     {
         if (this.mBizDataset != null)
         {
-            return (String)this.mBizDataset.getString("price_unit");
+            return this.mBizDataset.getString("price_unit");
         }
         else
         {
@@ -267,7 +267,7 @@ public class FutsCheckContractPacket extends FuturesCommBiz
     {
         if (this.mBizDataset != null)
         {
-            return (String)this.mBizDataset.getString("futu_exch_type");
+            return this.mBizDataset.getString("futu_exch_type");
         }
         else
         {

@@ -365,7 +365,7 @@ public class FutsClientBillConfirmPacket extends FuturesCommBiz
         {
             // This reply carries only error_no and error_info, so success or failure of the
             // confirmation must be judged from these two fields.
-            return (String)this.mBizDataset.getString("error_no");
+            return this.mBizDataset.getString("error_no");
         }
         else
         {
@@ -388,7 +388,7 @@ public class FutsClientBillConfirmPacket extends FuturesCommBiz
         {
             // This overrides the parent's error text to read error_info from this packet's
             // dataset. It falls back to "" when there is none.
-            return (String)this.mBizDataset.getString("error_info");
+            return this.mBizDataset.getString("error_info");
         }
         else
         {

@@ -402,7 +402,7 @@ public class FutsClientBillQuery extends FuturesCommBiz
         {
             // The whole statement comes back in one string field, check_tab_data. Any splitting
             // into lines or records is up to the caller.
-            return (String)this.mBizDataset.getString("check_tab_data");
+            return this.mBizDataset.getString("check_tab_data");
         }
         else
         {

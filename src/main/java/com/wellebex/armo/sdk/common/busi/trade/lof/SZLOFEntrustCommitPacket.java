@@ -1,7 +1,6 @@
 package com.wellebex.armo.sdk.common.busi.trade.lof;
 
 import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
-import com.wellebex.armo.t2sdk.common.share.dataset.CommonDataset;
 
 /**
  * 深圳LOF委托
@@ -37,7 +36,7 @@ public class SZLOFEntrustCommitPacket extends TradePacket{
 		// With no dataset this returns "", the same as an empty field, so the caller cannot tell a
 		// missing dataset from a blank entrust_no.
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("entrust_no");
+			ret__ = this.mBizDataset.getString("entrust_no");
 		}else{
 			ret__ = "";
 		}
@@ -50,7 +49,7 @@ public class SZLOFEntrustCommitPacket extends TradePacket{
 	public String getInitDate(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("init_date");
+			ret__ = this.mBizDataset.getString("init_date");
 		}else{
 			ret__ = "";
 		}

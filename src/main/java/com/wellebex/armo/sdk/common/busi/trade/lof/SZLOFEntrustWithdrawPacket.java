@@ -1,7 +1,6 @@
 package com.wellebex.armo.sdk.common.busi.trade.lof;
 
 import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
-import com.wellebex.armo.t2sdk.common.share.dataset.CommonDataset;
 
 /**
  * 深圳LOF撤单包
@@ -34,7 +33,7 @@ public class SZLOFEntrustWithdrawPacket extends TradePacket{
 	public String getEntrustNo(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("entrust_no");
+			ret__ = this.mBizDataset.getString("entrust_no");
 		}else{
 			ret__ = "";
 		}

@@ -1,7 +1,6 @@
 package com.wellebex.armo.sdk.common.busi.trade.lof;
 
 import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
-import com.wellebex.armo.t2sdk.common.share.dataset.CommonDataset;
 
 /**
  * 深圳LOF历史成交查询包
@@ -36,7 +35,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 		// Every getter in this class follows this pattern. A missing dataset yields "" and never
 		// null, so a blank result may mean no dataset or an empty column.
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("bs_name");
+			ret__ = this.mBizDataset.getString("bs_name");
 		}else{
 			ret__ = "";
 		}
@@ -51,7 +50,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 		if(this.mBizDataset != null){ 
 			// Amounts, prices and balances come back as strings. Parse them before doing
 			// arithmetic, and allow for "" when the dataset is absent.
-			ret__ = ((CommonDataset)this.mBizDataset).getString("business_amount");
+			ret__ = this.mBizDataset.getString("business_amount");
 		}else{
 			ret__ = "";
 		}
@@ -64,7 +63,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getBusinessBalance(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("business_balance");
+			ret__ = this.mBizDataset.getString("business_balance");
 		}else{
 			ret__ = "";
 		}
@@ -77,7 +76,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getBusinessNo(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("business_no");
+			ret__ = this.mBizDataset.getString("business_no");
 		}else{
 			ret__ = "";
 		}
@@ -90,7 +89,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getBusinessPrice(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("business_price");
+			ret__ = this.mBizDataset.getString("business_price");
 		}else{
 			ret__ = "";
 		}
@@ -103,7 +102,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getBusinessStatus(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("business_status");
+			ret__ = this.mBizDataset.getString("business_status");
 		}else{
 			ret__ = "";
 		}
@@ -116,7 +115,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getBusinessTime(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("business_time");
+			ret__ = this.mBizDataset.getString("business_time");
 		}else{
 			ret__ = "";
 		}
@@ -129,7 +128,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getBusinessTimes(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("business_times");
+			ret__ = this.mBizDataset.getString("business_times");
 		}else{
 			ret__ = "";
 		}
@@ -144,7 +143,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 		if(this.mBizDataset != null){ 
 			// clear_fare0, fare0 to fare3, farex and exchange_farexyz are separate columns, each
 			// read as it stands with no combining here.
-			ret__ = ((CommonDataset)this.mBizDataset).getString("clear_fare0");
+			ret__ = this.mBizDataset.getString("clear_fare0");
 		}else{
 			ret__ = "";
 		}
@@ -157,7 +156,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getEntrustAmount(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("entrust_amount");
+			ret__ = this.mBizDataset.getString("entrust_amount");
 		}else{
 			ret__ = "";
 		}
@@ -170,7 +169,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getEntrustBalance(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("entrust_balance");
+			ret__ = this.mBizDataset.getString("entrust_balance");
 		}else{
 			ret__ = "";
 		}
@@ -183,7 +182,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getEntrustBs(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("entrust_bs");
+			ret__ = this.mBizDataset.getString("entrust_bs");
 		}else{
 			ret__ = "";
 		}
@@ -196,7 +195,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getEntrustDate(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("entrust_date");
+			ret__ = this.mBizDataset.getString("entrust_date");
 		}else{
 			ret__ = "";
 		}
@@ -210,7 +209,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 		String ret__;
 		if(this.mBizDataset != null){ 
 			// This reads the same entrust_no column that the commit and withdraw packets use.
-			ret__ = ((CommonDataset)this.mBizDataset).getString("entrust_no");
+			ret__ = this.mBizDataset.getString("entrust_no");
 		}else{
 			ret__ = "";
 		}
@@ -223,7 +222,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getEntrustPrice(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("entrust_price");
+			ret__ = this.mBizDataset.getString("entrust_price");
 		}else{
 			ret__ = "";
 		}
@@ -236,7 +235,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getEntrustPropName(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("entrust_prop_name");
+			ret__ = this.mBizDataset.getString("entrust_prop_name");
 		}else{
 			ret__ = "";
 		}
@@ -249,7 +248,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getExchangeFarexyz(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("exchange_farexyz");
+			ret__ = this.mBizDataset.getString("exchange_farexyz");
 		}else{
 			ret__ = "";
 		}
@@ -262,7 +261,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getExchangeName(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("exchange_name");
+			ret__ = this.mBizDataset.getString("exchange_name");
 		}else{
 			ret__ = "";
 		}
@@ -275,7 +274,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getExchangeType(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("exchange_type");
+			ret__ = this.mBizDataset.getString("exchange_type");
 		}else{
 			ret__ = "";
 		}
@@ -288,7 +287,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getFare0(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("fare0");
+			ret__ = this.mBizDataset.getString("fare0");
 		}else{
 			ret__ = "";
 		}
@@ -301,7 +300,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getFare1(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("fare1");
+			ret__ = this.mBizDataset.getString("fare1");
 		}else{
 			ret__ = "";
 		}
@@ -314,7 +313,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getFare2(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("fare2");
+			ret__ = this.mBizDataset.getString("fare2");
 		}else{
 			ret__ = "";
 		}
@@ -327,7 +326,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getFare3(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("fare3");
+			ret__ = this.mBizDataset.getString("fare3");
 		}else{
 			ret__ = "";
 		}
@@ -340,7 +339,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getFarex(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("farex");
+			ret__ = this.mBizDataset.getString("farex");
 		}else{
 			ret__ = "";
 		}
@@ -353,7 +352,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getInitDate(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("init_date");
+			ret__ = this.mBizDataset.getString("init_date");
 		}else{
 			ret__ = "";
 		}
@@ -366,7 +365,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getOccurBalance(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("occur_balance");
+			ret__ = this.mBizDataset.getString("occur_balance");
 		}else{
 			ret__ = "";
 		}
@@ -381,7 +380,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 		if(this.mBizDataset != null){ 
 			// position_str is also written by setPositionStr below, so the request and the result
 			// use one column name.
-			ret__ = ((CommonDataset)this.mBizDataset).getString("position_str");
+			ret__ = this.mBizDataset.getString("position_str");
 		}else{
 			ret__ = "";
 		}
@@ -394,7 +393,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getPostAmount(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("post_amount");
+			ret__ = this.mBizDataset.getString("post_amount");
 		}else{
 			ret__ = "";
 		}
@@ -407,7 +406,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getPostBalance(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("post_balance");
+			ret__ = this.mBizDataset.getString("post_balance");
 		}else{
 			ret__ = "";
 		}
@@ -420,7 +419,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getRemark(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("remark");
+			ret__ = this.mBizDataset.getString("remark");
 		}else{
 			ret__ = "";
 		}
@@ -433,7 +432,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getReportNo(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("report_no");
+			ret__ = this.mBizDataset.getString("report_no");
 		}else{
 			ret__ = "";
 		}
@@ -446,7 +445,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getSerialNo(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("serial_no");
+			ret__ = this.mBizDataset.getString("serial_no");
 		}else{
 			ret__ = "";
 		}
@@ -459,7 +458,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getStatusName(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("status_name");
+			ret__ = this.mBizDataset.getString("status_name");
 		}else{
 			ret__ = "";
 		}
@@ -472,7 +471,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getStockAccount(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("stock_account");
+			ret__ = this.mBizDataset.getString("stock_account");
 		}else{
 			ret__ = "";
 		}
@@ -485,7 +484,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getStockCode(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("stock_code");
+			ret__ = this.mBizDataset.getString("stock_code");
 		}else{
 			ret__ = "";
 		}
@@ -498,7 +497,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getStockInterest(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("stock_interest");
+			ret__ = this.mBizDataset.getString("stock_interest");
 		}else{
 			ret__ = "";
 		}
@@ -511,7 +510,7 @@ public class SZLOFHistoryDealQueryPacket extends TradePacket{
 	public String getStockName(){
 		String ret__;
 		if(this.mBizDataset != null){ 
-			ret__ = ((CommonDataset)this.mBizDataset).getString("stock_name");
+			ret__ = this.mBizDataset.getString("stock_name");
 		}else{
 			ret__ = "";
 		}

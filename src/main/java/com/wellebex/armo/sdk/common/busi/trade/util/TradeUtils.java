@@ -9,7 +9,7 @@ public class TradeUtils {
      * matches below must sit inside their main type's branch.
      */
     public static String getExchangeTypeByCodeType(short nMarketType) {
-        int nMainType = (int) (nMarketType & 0xf00);
+        int nMainType = nMarketType & 0xf00;
 
         if (0x100 == nMainType) {
             if (4354 == nMarketType) {

@@ -226,12 +226,12 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 
 	@Override
 	public String getAttributeName(int index) {
-		return (String) vecTags.get(index);
+		return vecTags.get(index);
 	}
 
 	@Override
 	public char getAttributeType(String tag) {
-		Character type = (Character) map2Type.get(tag);
+		Character type = map2Type.get(tag);
 		return type == null ? '\0' : type.charValue();
 	}
 
@@ -251,7 +251,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 
 	@Override
 	public byte[] getByteArrayAttributeValue(String tag) {
-		Character type = (Character) map2Type.get(tag);
+		Character type = map2Type.get(tag);
 		if (type != null && type.charValue() == 'R') {
 			return (byte[]) allTags.get(tag);
 		} else {
@@ -331,7 +331,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 
 	@Override
 	public int getIntegerAttributeValue(String tag) {
-		Character type = (Character) map2Type.get(tag);
+		Character type = map2Type.get(tag);
 		// 整数型
 		if (type != null
 				&& (type.charValue() == 'I' || type.charValue() == 'S')) {
@@ -347,7 +347,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 
 	@Override
 	public long getLongAttributeValue(String tag) {
-		Character type = (Character) map2Type.get(tag);
+		Character type = map2Type.get(tag);
 		// 整数型
 		if (type != null
 				&& (type.charValue() == 'I' || type.charValue() == 'S')) {
@@ -368,7 +368,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 	 */
 	@Override
 	public String getMarkID() {
-		return (String) mobileMap.get("markid");
+		return mobileMap.get("markid");
 	}
 
 	@Override
@@ -421,7 +421,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 
 	@Override
 	public String[] getStringArrayAttributeValue(String tag) {
-		Character type = (Character) map2Type.get(tag);
+		Character type = map2Type.get(tag);
 		if (type != null && type.charValue() == 'A') {
 			try {
 				return (String[]) allTags.get(tag);
@@ -435,7 +435,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 
 	@Override
 	public String getStringAttributeValue(String tag) {
-		Character type = (Character) map2Type.get(tag);
+		Character type = map2Type.get(tag);
 		// 字符串型
 		if (null != type) {
 			try {
@@ -458,7 +458,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 	 */
 	@Override
 	public String getStyle() {
-		return (String) mobileMap.get("style");
+		return mobileMap.get("style");
 	}
 
 	@Override
@@ -488,7 +488,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 	@Override
 	public String getToken() {
 
-		return (String) mobileMap.get("vtk");
+		return mobileMap.get("vtk");
 	}
 
 	/**
@@ -576,7 +576,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 								.hasNext();) {
 							Entry<String,String> entry = iterator.next();
 							String key = entry.getKey();
-							String value = (String) entry.getValue();
+							String value = entry.getValue();
 							this.jrNvMap.put(key, value);
 						}
 
@@ -587,7 +587,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 			PackV2 packBuff = new PackV2(EVENTCHARSET);
 
 			for (int i = 0; i < datasets.getDatasetCount(); i++) {
-				IDataset dataset = (IDataset) datasets.getDataset(i);
+				IDataset dataset = datasets.getDataset(i);
 				packBuff.addDataset(dataset);
 			}
 
@@ -628,7 +628,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 		int iCount = vecTags.size();
 		for (int iII = 0; iII < iCount; iII++) {
 
-			String tag = (String) vecTags.get(iII);
+			String tag = vecTags.get(iII);
 
 			int tagValue = DataGetter.getInt(tag, -1);
 
@@ -639,7 +639,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 				continue;
 			}
 
-			if (((Character) map2Type.get(tag)).charValue() == 'R') {
+			if (map2Type.get(tag).charValue() == 'R') {
 				byte[] value = (byte[]) allTags.get(tag);
 				byteArrayStream.write("1".getBytes());
 				byteArrayStream.write('=');
@@ -659,7 +659,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 		int iCount = vecTags.size();
 		for (int iII = 0; iII < iCount; iII++) {
 
-			String tag = (String) vecTags.get(iII);
+			String tag = vecTags.get(iII);
 
 			int tagValue = DataGetter.getInt(tag, -1);
 
@@ -670,7 +670,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 				continue;
 			}
 
-			if (((Character) map2Type.get(tag)).charValue() == 'A') {
+			if (map2Type.get(tag).charValue() == 'A') {
 				String[] value = (String[]) allTags.get(tag);
 				if (value != null) {
 					byteArrayStream.write("2".getBytes());
@@ -697,9 +697,9 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 		int iCount = vecTags.size();
 		for (int iII = 0; iII < iCount; iII++) {
 
-			String tag = (String) vecTags.get(iII);
+			String tag = vecTags.get(iII);
 
-			Character type = (Character) map2Type.get(tag);
+			Character type = map2Type.get(tag);
 
 			if (type.charValue() == 'A' || type.charValue() == 'R') {
 				continue;
@@ -738,7 +738,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 		boolean addTag = true;
 
 		if (vecTags.indexOf(tagName) >= 0) {
-			Character type = (Character) map2Type.get(tagName);
+			Character type = map2Type.get(tagName);
 			if (type != null && type.charValue() != 'U') {
 				removeAttribute(tagName);
 			} else {
@@ -763,7 +763,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 	public void setByteArrayAttributeValue(String tagName, byte[] bytes) {
 		boolean addTag = true;
 		if (vecTags.indexOf(tagName) >= 0) {
-			Character type = (Character) map2Type.get(tagName);
+			Character type = map2Type.get(tagName);
 			if (type != null && type.charValue() != 'R') {
 				removeAttribute(tagName);
 			} else {
@@ -879,7 +879,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 	 */
 	@Override
 	public void setInfoSubscribe(String subscribeType, String subscribeList) {
-		String ids = (String) mobileMap.get("2");
+		String ids = mobileMap.get("2");
 		if (ids == null) {
 			ids = "";
 		}
@@ -894,7 +894,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 	public void setIntegerAttributeValue(String tagName, int value) {
 		boolean addTag = true;
 		if (vecTags.indexOf(tagName) >= 0) {
-			Character type = (Character) map2Type.get(tagName);
+			Character type = map2Type.get(tagName);
 			if (type != null && type.charValue() != 'I') {
 				removeAttribute(tagName);
 			} else {
@@ -922,7 +922,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 	public void setLongAttributeValue(String tagName, long value) {
 		boolean addTag = true;
 		if (vecTags.indexOf(tagName) >= 0) {
-			Character type = (Character) map2Type.get(tagName);
+			Character type = map2Type.get(tagName);
 			if (type != null && type.charValue() != 'I') {
 				removeAttribute(tagName);
 			} else {
@@ -988,7 +988,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 	@Override
 	public void setQuoteSubscribe(String operatorType, String subscribeObject) {
 
-		String ids = (String) mobileMap.get("1");
+		String ids = mobileMap.get("1");
 		if (ids == null) {
 			ids = "";
 		}
@@ -1055,7 +1055,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 	public void setStringArrayAttributeValue(String tagName, String[] values) {
 		boolean addTag = true;
 		if (vecTags.indexOf(tagName) >= 0) {
-			Character type = (Character) map2Type.get(tagName);
+			Character type = map2Type.get(tagName);
 			if (type != null && type.charValue() != 'A') {
 				removeAttribute(tagName);
 			} else {
@@ -1073,7 +1073,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 	public void setStringAttributeValue(String tagName, String value) {
 		boolean addTag = true;
 		if (vecTags.indexOf(tagName) >= 0) {
-			Character type = (Character) map2Type.get(tagName);
+			Character type = map2Type.get(tagName);
 			if (type != null && type.charValue() != 'S') {
 				removeAttribute(tagName);
 			} else {
@@ -1308,7 +1308,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 			Entry<String,String>  entry = iterator.next();
 			String key = entry.getKey();
 
-			String value = (String)entry.getValue();
+			String value = entry.getValue();
 			if (key == null || value == null) {
 				continue;
 			}

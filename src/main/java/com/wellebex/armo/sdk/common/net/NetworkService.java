@@ -362,8 +362,8 @@ public class NetworkService implements INetworkService {
                 INetworkEvent evt = EventFactory.getEvent();
                 // 设置自动回调，用来区分不同的网络请求
                 ((CommonEvent_2) (evt)).setLongAttributeValue("11", event.eventId.intValue());
-                ((IEvent) (IEvent.class.cast((evt)))).setReturnCode(1);
-                ((IEvent) (IEvent.class.cast((evt)))).setErrorCode("" + errorId, errorMsg);
+                IEvent.class.cast((evt)).setReturnCode(1);
+                IEvent.class.cast((evt)).setErrorCode("" + errorId, errorMsg);
                 if (event.listener != null) {
                     event.listener.onNetResponse(evt);
                 }
@@ -629,8 +629,8 @@ public class NetworkService implements INetworkService {
                     }
                 } else {
                     if (!pen.responded) {
-                        ((IEvent) (IEvent.class.cast(pen.event))).setReturnCode(1);
-                        ((IEvent) (IEvent.class.cast(pen.event))).setErrorCode("-10300",
+                        IEvent.class.cast(pen.event).setReturnCode(1);
+                        IEvent.class.cast(pen.event).setErrorCode("-10300",
                                 ErrorUtils.getErrorInfoByNo(-10200));
                         if (pen.listener != null) {
                             pen.listener.onNetResponse(pen.event);
@@ -660,7 +660,7 @@ public class NetworkService implements INetworkService {
             resEvent.setSenderId(event.getSenderId());
             resEvent.setFunctionId(event.getBizPacket().getFunctionId());
             resEvent.setSubSystemNo(event.getSubSystemNo());
-            IEvent iEvt = (IEvent) (IEvent.class.cast(resEvent));
+            IEvent iEvt = IEvent.class.cast(resEvent);
             iEvt.changeToresponse();
             iEvt.setIntegerAttributeValue("11", event.getEventId());
             iEvt.setReturnCode(-1);
@@ -782,8 +782,8 @@ public class NetworkService implements INetworkService {
                             retryEvents.add(curr);
                         } else {
                             if (!curr.responded) {
-                                ((IEvent) (IEvent.class.cast(curr.event))).setReturnCode(1);
-                                ((IEvent) (IEvent.class.cast(curr.event))).setErrorCode("-10300",
+                                IEvent.class.cast(curr.event).setReturnCode(1);
+                                IEvent.class.cast(curr.event).setErrorCode("-10300",
                                         ErrorUtils.getErrorInfoByNo(-10200));
                                 if (curr.listener != null) {
                                     curr.listener.onNetResponse(curr.event);
@@ -820,8 +820,8 @@ public class NetworkService implements INetworkService {
                             if (time - curr.sendTime > timeout) {
                                 it.remove();
                                 if (!curr.responded) {
-                                    ((IEvent) (IEvent.class.cast(curr.event))).setReturnCode(1);
-                                    ((IEvent) (IEvent.class.cast(curr.event)))
+                                    IEvent.class.cast(curr.event).setReturnCode(1);
+                                    IEvent.class.cast(curr.event)
                                             .setErrorCode("-10200", ErrorUtils.getErrorInfoByNo(-10200));
                                     if (curr.listener != null) {
                                         curr.listener.onNetResponse(curr.event);
@@ -871,8 +871,8 @@ public class NetworkService implements INetworkService {
                             PendingEvent curr = retryEvents.removeFirst();
                             if (time - curr.sendTime > 1000) {
                                 if (!curr.responded) {
-                                    ((IEvent) (IEvent.class.cast(curr.event))).setReturnCode(1);
-                                    ((IEvent) (IEvent.class.cast(curr.event)))
+                                    IEvent.class.cast(curr.event).setReturnCode(1);
+                                    IEvent.class.cast(curr.event)
                                             .setErrorCode("-10200", ErrorUtils.getErrorInfoByNo(-10200));
                                     if (curr.listener != null) {
                                         curr.listener.onNetResponse(curr.event);
@@ -1599,8 +1599,8 @@ public class NetworkService implements INetworkService {
                         i--;
                         size--;
                         if (!pending.responded) {
-                            ((IEvent) (IEvent.class.cast(pending.event))).setReturnCode(1);
-                            ((IEvent) (IEvent.class.cast(pending.event)))
+                            IEvent.class.cast(pending.event).setReturnCode(1);
+                            IEvent.class.cast(pending.event)
                                     .setErrorCode("-10200", ErrorUtils.getErrorInfoByNo(-10200));
                             if (pending.listener != null) {
                                 pending.listener.onNetResponse(pending.event);

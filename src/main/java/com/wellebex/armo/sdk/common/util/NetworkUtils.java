@@ -98,7 +98,7 @@ public class NetworkUtils {
         final ArrayList<String> ipPortList = new ArrayList();
         HashMap infoMap = new HashMap();
         for(int i = 0;i < networkAddrs.size(); i++) {
-            NetworkAddr addr = (NetworkAddr) networkAddrs.get(i);
+            NetworkAddr addr = networkAddrs.get(i);
             ipPortList.add(addr.getIp() + ":" + (int) addr.getGmSslPort());
             infoMap.put(addr.getCompleteAddr(), "--");
         }
@@ -151,7 +151,7 @@ public class NetworkUtils {
         }
 
         for (int i = 0; i < networkAddrs.size(); i++) {
-            NetworkAddr addr = (NetworkAddr) networkAddrs.get(i);
+            NetworkAddr addr = networkAddrs.get(i);
             NetworkService service = new NetworkService();
             service.setCutEnable(true);
             new SpeedMeasureThread(type, service, addr, sysNo, listener).start();

@@ -187,7 +187,7 @@ public class SslChannel extends NetChannel
        {
            if(event instanceof INetworkEvent) 
            {
-               INetworkEvent i = (INetworkEvent)INetworkEvent.class.cast(event);
+               INetworkEvent i = INetworkEvent.class.cast(event);
                int functionIdForJson = Integer.parseInt("32");
                // 通道断开时，除该功能号外的请求先触发重连
                if (i.getFunctionId()!= functionIdForJson) {

@@ -201,8 +201,8 @@ public class DataHead implements IQuoteRequest
 		// type is written low byte first, and any bits above 16 are dropped.
 		bytes[nPos++] = (byte) (type & 0xFF);
 		bytes[nPos++] = (byte) ((type >> 8) & 0xFF);
-		bytes[nPos++] = (byte) (index);
-		bytes[nPos++] = (byte) (operator);
+		bytes[nPos++] = index;
+		bytes[nPos++] = operator;
 		System.arraycopy(ByteArrayUtil.intToByteArray(key), 0, bytes, nPos, 4);
 		nPos += 4;
 

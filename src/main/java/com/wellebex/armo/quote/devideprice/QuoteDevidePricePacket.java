@@ -81,7 +81,7 @@ public class QuoteDevidePricePacket extends QuotePacket {
         // An empty list leaves the current record as it was. With a non-empty list, an
         // out-of-range index makes get throw IndexOutOfBoundsException.
         if (getDataSize() > 0) {
-            mQuoteDevidePrice = (QuoteDevidePrice) mDevidePriceList.get(index);
+            mQuoteDevidePrice = mDevidePriceList.get(index);
         }
     }
 

@@ -44,7 +44,7 @@ public class QuoteGoldDeferDeliveryQuotation64Packet extends QuotePacket {
 	 */
 	public String getAskLogStr() {
 		// The text is the plain decimal lot count, or "0" when no record is selected.
-		return (long)getAskLot() + "";
+		return getAskLot() + "";
 	}
 	
 	public long getAskLot() {
@@ -67,7 +67,7 @@ public class QuoteGoldDeferDeliveryQuotation64Packet extends QuotePacket {
 	}
 	
 	public String getBidLotStr() {
-		return (long)getBidLot() + "";
+		return getBidLot() + "";
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public class QuoteGoldDeferDeliveryQuotation64Packet extends QuotePacket {
 	}
 	
 	public String getMidAskLotStr() {
-		return (long)getMidAskLot() + "";
+		return getMidAskLot() + "";
 	}
 	
 	/**
@@ -104,7 +104,7 @@ public class QuoteGoldDeferDeliveryQuotation64Packet extends QuotePacket {
 	}
 	
 	public String getMidBidLotStr() {
-		return (long)getMidBidLot() + "";
+		return getMidBidLot() + "";
 	}
 
 	/**

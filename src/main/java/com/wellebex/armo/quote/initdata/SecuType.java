@@ -234,7 +234,7 @@ public class SecuType implements Serializable {
 					offset, 2);
 			offset += 2;
 			for (int i = 0; i < typeTimeList.size(); i++) {
-				SecuTypeTime time = (SecuTypeTime) typeTimeList.get(i);
+				SecuTypeTime time = typeTimeList.get(i);
 
 				System.arraycopy(time.toBytes(), 0, bytes, offset, 4);
 				offset += 4;
@@ -258,7 +258,7 @@ public class SecuType implements Serializable {
 
 			for (int i = 0; i < secuInfoList.size(); i++) {
 
-				SecuInfo secuInfo = (SecuInfo) secuInfoList.get(i);
+				SecuInfo secuInfo = secuInfoList.get(i);
 				// Exactly nParsetLen bytes of each record are copied, so the stride matches what
 				// the parser advances by.
 				System.arraycopy(secuInfo.toBytes(nStructType, nVersion), 0,

@@ -32,8 +32,8 @@ public class AnsDayData extends AnswerData
         if ((data == null) || addData == null || compAddStream == null || data.size() <= 0 || addData.size() <= 0)
             return;
 
-        int docount = ((StockCompDayDataEx)data.get(0)).getSize();
-        int addcount = ((StockCompDayDataEx)addData.get(0)).getSize();
+        int docount = data.get(0).getSize();
+        int addcount = addData.get(0).getSize();
 
         // Records of different sizes (32 vs 40 bytes) are never merged.
         if ((docount != addcount))

@@ -241,7 +241,7 @@ public class QuoteMarketMonitorPacket extends QuotePacket {
 	 */
 	public void setMarketCount(short pMktCount) {
 		if (reqDateMarketEvent == null) return;
-		reqDateMarketEvent.setMktCount((short) pMktCount);
+		reqDateMarketEvent.setMktCount(pMktCount);
 	}
 
 	/**

@@ -64,10 +64,10 @@ public class MoneyFlowData {
         comparativeAmount = ByteArrayUtil.byteArrayToFloat(byteArray, index);
         index += 4;
 
-        amountInCount = (int) ByteArrayUtil.byteArrayToInt(byteArray, index);
+        amountInCount = ByteArrayUtil.byteArrayToInt(byteArray, index);
         index += 4;
 
-        amountOutCount = (int) ByteArrayUtil.byteArrayToInt(byteArray, index);
+        amountOutCount = ByteArrayUtil.byteArrayToInt(byteArray, index);
         index += 4;
 
         // The five info blocks are 64 bytes each and are read back to back in this order.

@@ -231,7 +231,7 @@ public class HSOPTRealTime extends AbstractRealTimeData {
 		}
 
 		// hand occupies the last four bytes, offset+128 to offset+131.
-		hand = (int) ByteArrayTool.byteArrayToInt(buf, offset);
+		hand = ByteArrayTool.byteArrayToInt(buf, offset);
 
 	}
 

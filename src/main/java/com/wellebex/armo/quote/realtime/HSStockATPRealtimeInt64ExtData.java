@@ -92,7 +92,7 @@ public class HSStockATPRealtimeInt64ExtData extends AbstractRealTimeData
 
         // isATP and dataLength are 4-byte fields here, where the sibling 32-bit class reads 2-byte
         // shorts.
-        this.isATP = (int) ByteArrayTool.byteArrayToInt(data,iNowPosition);
+        this.isATP = ByteArrayTool.byteArrayToInt(data,iNowPosition);
         iNowPosition+=4;
         this.dataLength = ByteArrayTool.byteArrayToInt(data,iNowPosition);
         iNowPosition+=4;

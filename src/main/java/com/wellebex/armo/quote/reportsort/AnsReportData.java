@@ -65,7 +65,7 @@ public class AnsReportData extends AnswerData {
         begin = begin + 16;
         size = ByteArrayUtil.byteArrayToShort(str, begin);
         begin += 2;
-        reserved = (short) ByteArrayUtil.byteArrayToShort(str, begin);
+        reserved = ByteArrayUtil.byteArrayToShort(str, begin);
         begin += 2;
         // A negative count makes this constructor throw IllegalArgumentException.
         realTimeDataList = new ArrayList(size);

@@ -64,7 +64,7 @@ public class AnsDynAuctionTick extends AnswerData
         // This is the number of whole 16-byte records left; for example, 50 remaining bytes give
         // 3. A larger advertised count is cut down to this, so getSize reports how many records
         // were parsed.
-        int temp = (int) (byteLength / 16);
+        int temp = byteLength / 16;
         
         //个数不超过剩余数据能容纳的明细数
         if(size > temp)

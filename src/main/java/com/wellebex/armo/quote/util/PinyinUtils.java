@@ -176,7 +176,7 @@ public class PinyinUtils {
                 if (right instanceof Character) {
                     if (isList) {
                         for (int j = 0; j < list.size(); j++) {
-                            String leftMore = ((String) list.get(j))
+                            String leftMore = list.get(j)
                                     + right.toString();
                             list.set(j, leftMore);
                         }
@@ -280,7 +280,7 @@ public class PinyinUtils {
                 if (right instanceof Character) {
                     if (isList) {
                         for (int j = 0; j < list.size(); j++) {
-                            String leftMore = ((String) list.get(j))
+                            String leftMore = list.get(j)
                                     + right.toString();
                             list.set(j, leftMore);
                         }

@@ -295,7 +295,7 @@ AnyChatStateChgEvent,AnyChatVideoCallEvent,View.OnClickListener{
 			temp_other_height = (int) (temp_other_width/3*1.2);
 			temp_other_width = temp_other_height*3/4;
 		}else{
-			temp_other_width = (int) _width/4;
+			temp_other_width = _width/4;
 			temp_other_height = _height/4;
 		}
 		if(api>=Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){    
@@ -313,16 +313,16 @@ AnyChatStateChgEvent,AnyChatVideoCallEvent,View.OnClickListener{
 		if(!virtual_box.equals("1")&&!jzShow.equals("0")){
 			ViewGroup.LayoutParams px = new ViewGroup.LayoutParams(_width,_width*3/4);
 			myView.setLayoutParams(px);
-			myView.setX((int)(0));
-			myView.setY((int)(_height-(_width*3/4))/2);
+			myView.setX(0);
+			myView.setY((_height-(_width*3/4))/2);
 		}else{
 			ViewGroup.LayoutParams px = new ViewGroup.LayoutParams(temp_other_width,temp_other_height);
 			myView.setLayoutParams(px);
-			myView.setX((int)(_width-0-temp_other_width-0-20));
+			myView.setX(_width-0-temp_other_width-0-20);
 			if(api>=Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){    
-				myView.setY((int)(_height-temp_other_height-0-50+30));
+				myView.setY(_height-temp_other_height-0-50+30);
 			}else{
-				myView.setY((int)(_height-temp_other_height-0));
+				myView.setY(_height-temp_other_height-0);
 			}
 		}
 		otherView = new SurfaceView(context);
@@ -335,14 +335,14 @@ AnyChatStateChgEvent,AnyChatVideoCallEvent,View.OnClickListener{
 			ViewGroup.LayoutParams px = new ViewGroup.LayoutParams(temp_other_width,temp_other_height);
 			otherView.setLayoutParams(px);
 			if(isOtherRight){
-				otherView.setX((int)(_width-0-temp_other_width-20));
-				otherView.setY((int)(_height+0+0));
+				otherView.setX(_width-0-temp_other_width-20);
+				otherView.setY(_height+0+0);
 			}else {
-				otherView.setX((int)(_width-0-temp_other_width-0-20));
+				otherView.setX(_width-0-temp_other_width-0-20);
 				if(api>=Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){    
-					otherView.setY((int)(_height-temp_other_height-0-50+30));
+					otherView.setY(_height-temp_other_height-0-50+30);
 				}else{
-					otherView.setY((int)(_height-temp_other_height-0));
+					otherView.setY(_height-temp_other_height-0);
 				}
 			}
 			// A SurfaceView placed on top covers every normal view in the window. It is raised
@@ -369,7 +369,7 @@ AnyChatStateChgEvent,AnyChatVideoCallEvent,View.OnClickListener{
 			temp_other_y = 100; 
 		}
 		temp_other_y = temp_other_y + jz_control_height+110;
-		mCameraSwitchImage.setY((int)(temp_other_y));
+		mCameraSwitchImage.setY(temp_other_y);
 		mCameraSwitchImage.setImageResource(R.mipmap.hsobm_switchvideo);
 		mCameraSwitchImage.setOnClickListener(this);
 		
@@ -380,7 +380,7 @@ AnyChatStateChgEvent,AnyChatVideoCallEvent,View.OnClickListener{
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		mTvOperator.setLayoutParams(layoutParams);
 		mTvOperator.setX(0);
-		mTvOperator.setY((int)(temp_other_y+110));
+		mTvOperator.setY(temp_other_y+110);
 		mTvOperator.setText(userInfo != null ? context.getString(R.string.meeting_prompt1, userInfo) : "");
 		
 		otherView.getHolder().setKeepScreenOn(true);
@@ -475,8 +475,8 @@ AnyChatStateChgEvent,AnyChatVideoCallEvent,View.OnClickListener{
 		img_otherview_bg = new ImageView(context);
 		img_otherview_bg.setVisibility(View.INVISIBLE);
 		img_otherview_bg.setLayoutParams(new ViewGroup.LayoutParams(temp_other_width+4,temp_other_height));
-		img_otherview_bg.setX((float) (otherView.getX()-2));
-		img_otherview_bg.setY((float) (otherView.getY()));
+		img_otherview_bg.setX(otherView.getX()-2);
+		img_otherview_bg.setY(otherView.getY());
 		img_otherview_bg.setScaleType(ImageView.ScaleType.FIT_XY);
 		img_otherview_bg.setImageResource(R.mipmap.hsobm_otherview_bg);
 		activity.relativeLayout.addView(img_otherview_bg);

@@ -56,7 +56,7 @@ public class PingJSAPI {
         if (!(callbackId instanceof String)) {
             mPluginCallback.sendFailInfoJavascript(null, "10002", "参数格式不正确:[callbackId]");
         } else {
-            String callbackId_s = (String) callbackId.toString();
+            String callbackId_s = callbackId.toString();
             // Removing the entry only stops latency pushes to that subscriber; the running test
             // keeps going until stopNetworkLatency.
             if (mPluginCallbackMap.containsKey(callbackId_s)) {

@@ -152,7 +152,7 @@ public class SiteOffer {
     }
 
     private String lookupAddrs(String type) {
-        return (String) MacsConnectionHelper.getInstance().getAddrMap().get(type);
+        return MacsConnectionHelper.getInstance().getAddrMap().get(type);
     }
 
     private int indexOfAddr(NetworkAddr addr) {

@@ -120,7 +120,7 @@ public class ClassUtil {
             if (pos != -1) {
 
                 if (GmuManager.getInstance().getJSAPIMap().containsKey(tag)) {
-                    className = (String) GmuManager.getInstance().getJSAPIMap().get(tag);
+                    className = GmuManager.getInstance().getJSAPIMap().get(tag);
                 } else {
                     className = "com.wellebex." + tag
                             + ".JSAPI.LightJSAPI";

@@ -17,7 +17,7 @@ public class SkinChangeUtil {
         // Stays null when no SkinPackageService is registered, and null is then passed to
         // loadSkin.
         String packagePath = null;
-        SkinPackageService skinService = (SkinPackageService) ARouter.getInstance().navigation(SkinPackageService.class);
+        SkinPackageService skinService = ARouter.getInstance().navigation(SkinPackageService.class);
         if(skinService != null){
             packagePath = isBlackSkin ? skinService.getBlackSkinPackagePath() : skinService.getWhiteSkinPackagePath();
         }

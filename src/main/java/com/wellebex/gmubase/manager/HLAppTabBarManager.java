@@ -428,7 +428,7 @@ public class HLAppTabBarManager {
 			 entrys.hasMoreTokens();
 			 map.put(
 					items.nextToken(), items.hasMoreTokens()
-							? ( String ) items.nextToken()
+							? items.nextToken()
 							: null))
 
 			items = new StringTokenizer(entrys.nextToken(), "'");

@@ -126,7 +126,7 @@ public class PatchManager {
     private long getSize(List<String> files){
         long size = 0;
         for(int i= 0; i< files.size();i++){
-            String path = (String)files.get(i);
+            String path = files.get(i);
             File f = new File(path);
             size = size + f.length();
         }

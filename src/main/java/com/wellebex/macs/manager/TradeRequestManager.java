@@ -33,7 +33,7 @@ public class TradeRequestManager {
 							session.getPassword());
 				}
 				if (!MacsTool.isEmpty(packet.getSubSystemNo() + "")) {
-					String subsystemNo = (String) session.getUserInfo().get("subsystem_no");
+					String subsystemNo = session.getUserInfo().get("subsystem_no");
 					// trade_server is set only when the session's subsystem_no equals the packet's
 					// subsystem number.
 					if (subsystemNo != null) {
@@ -44,21 +44,21 @@ public class TradeRequestManager {
 						}
 					}
 				}
-				setParamIfNotBlank(packet, "UserCode", (String) session.getUserInfo()
+				setParamIfNotBlank(packet, "UserCode", session.getUserInfo()
 						.get("UserCode"));
-				setParamIfNotBlank(packet, "SessionNo", (String) session.getUserInfo()
+				setParamIfNotBlank(packet, "SessionNo", session.getUserInfo()
 						.get("SessionNo"));
 				setParamIfNotBlank(packet, "branch_no", session.getBranchNo());
 				setParamIfNotBlank(packet, "op_branch_no",
 						session.getOpBranchNo());
 				setParamIfNotBlank(packet, "client_id", session.getClientId());
-				setParamIfNotBlank(packet, "UserParam1", (String) session.getUserInfo()
+				setParamIfNotBlank(packet, "UserParam1", session.getUserInfo()
 						.get("UserParam1"));
-				setParamIfNotBlank(packet, "UserParam2", (String) session.getUserInfo()
+				setParamIfNotBlank(packet, "UserParam2", session.getUserInfo()
 						.get("UserParam2"));
-				setParamIfNotBlank(packet, "UserParam3", (String) session.getUserInfo()
+				setParamIfNotBlank(packet, "UserParam3", session.getUserInfo()
 						.get("UserParam3"));
-				setParamIfNotBlank(packet, "entrust_safety", (String) session
+				setParamIfNotBlank(packet, "entrust_safety", session
 						.getUserInfo().get("entrust_safety"));
 
 			}

@@ -824,7 +824,7 @@ public class HsH5Session extends H5SessionBase {
 
   protected String getStringProperty(String key, String defaultValue) {
     if ((templateProperties != null) && (templateProperties.containsKey(key))) {
-      return (String) templateProperties.getProperty(key);
+      return templateProperties.getProperty(key);
     }
     return defaultValue;
   }

@@ -15,7 +15,6 @@ import com.wellebex.trade.main.home.model.TradeUserPendModel;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -49,7 +48,7 @@ public class JTBackhandHandler {
                 }
                 // A row counts only if its number was requested and its status is "已成". Other rows
                 // are ignored, and a repeated row just sets true again.
-                for (final TradeUserPendModel item : (List<TradeUserPendModel>) res.getModel()) {
+                for (final TradeUserPendModel item : res.getModel()) {
                     if (entrustNos.contains(item.getEntrustNo())
                             && "已成".equals(item.getStatusName())) {
                         processedResult.put(item.getEntrustNo(), true);

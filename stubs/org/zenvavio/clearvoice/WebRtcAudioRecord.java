@@ -1,4 +1,4 @@
-// Stand-in for the CloudRoom video SDK (repackaged as com.qualerex / org.zenvavio): the half of its Java layer the tree lacks.
+// Stand-in for the CloudRoom video SDK (packages com.cloudroom / org.zenvavio): the half of its Java layer the tree lacks.
 // (WebRTC's voice-engine WebRtcAudioRecord, renamed.)
 package org.zenvavio.clearvoice;
 

@@ -20,7 +20,7 @@ import android.os.SystemClock;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
-import com.qualerex.tool.CRLog;
+import com.cloudroom.tool.CRLog;
 
 @SuppressLint("NewApi")
 public class CRAudioHelper {

@@ -3,8 +3,8 @@ package com.wellebex.qualerex.common;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.qualerex.cloudroomvideosdk.QualerexVideoMeeting;
-import com.qualerex.cloudroomvideosdk.model.CRVIDEOSDK_ERR_DEF;
+import com.cloudroom.cloudroomvideosdk.QualerexVideoMeeting;
+import com.cloudroom.cloudroomvideosdk.model.CRVIDEOSDK_ERR_DEF;
 import com.wellebex.qualerex.R;
 
 /**

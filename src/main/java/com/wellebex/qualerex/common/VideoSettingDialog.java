@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.qualerex.cloudroomvideosdk.QualerexVideoMeeting;
+import com.cloudroom.cloudroomvideosdk.QualerexVideoMeeting;
 
 /**
  * 视频设置：声音从扬声器或听筒输出

@@ -1,0 +1,7 @@
+// Stand-in for the CloudRoom video SDK (package com.cloudroom), whose Java layer is only half in the tree.
+package com.cloudroom.cloudroomvideosdk.model;
+
+
+public class CREnumHelper {
+    public static int CRVIDEOSDK_ERR_DEF_BUFF;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the CloudRoom video SDK (package com.cloudroom), whose Java layer is only half in the tree.
+package com.cloudroom.cloudroomvideosdk.model;
+
+
+public class LoginDat {
+    public String authAcnt;
+    public String authPswd;
+    public String nickName;
+    public String privAcnt;
+    public String privAuthCode;
+}

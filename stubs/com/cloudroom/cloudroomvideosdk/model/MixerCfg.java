@@ -1,0 +1,10 @@
+// Stand-in for the CloudRoom video SDK (package com.cloudroom), whose Java layer is only half in the tree.
+package com.cloudroom.cloudroomvideosdk.model;
+
+
+public class MixerCfg {
+    public int defaultQP;
+    public int frameRate;
+    public int bitRate;
+    public Size dstResolution;
+}

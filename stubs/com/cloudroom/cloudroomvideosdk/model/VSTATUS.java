@@ -1,0 +1,6 @@
+// Stand-in for the CloudRoom video SDK (package com.cloudroom), whose Java layer is only half in the tree.
+package com.cloudroom.cloudroomvideosdk.model;
+
+public enum VSTATUS {
+    VCLOSE, VOPEN, VOPENING
+}

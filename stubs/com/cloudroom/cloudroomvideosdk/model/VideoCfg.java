@@ -1,0 +1,11 @@
+// Stand-in for the CloudRoom video SDK (package com.cloudroom), whose Java layer is only half in the tree.
+package com.cloudroom.cloudroomvideosdk.model;
+
+
+public class VideoCfg {
+    public int maxQuality;
+    public int minQuality;
+    public int fps;
+    public int maxbps;
+    public Size size;
+}

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** No-op adapter of QualerexVideoMeeting.QualerexVideoCallback: a screen overrides only the events it needs. */
-public class CRMeetingCallback implements QualerexVideoMeeting.QualerexVideoCallback {
+/** No-op adapter of CloudroomVideoMeeting.CloudroomVideoCallback: a screen overrides only the events it needs. */
+public class CRMeetingCallback implements CloudroomVideoMeeting.CloudroomVideoCallback {
 
     @Override
     public void addOrUpdateMeetingAttrsRslt(CRVIDEOSDK_ERR_DEF err, String cookie) {

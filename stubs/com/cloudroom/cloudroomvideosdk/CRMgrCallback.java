@@ -5,8 +5,8 @@ import com.cloudroom.cloudroomvideosdk.model.*;
 
 import java.util.ArrayList;
 
-/** No-op adapter of QualerexVideoMgr.QualerexVideoMgrCallback: a caller overrides only the events it needs. */
-public class CRMgrCallback implements QualerexVideoMgr.QualerexVideoMgrCallback {
+/** No-op adapter of CloudroomVideoMgr.CloudroomVideoMgrCallback: a caller overrides only the events it needs. */
+public class CRMgrCallback implements CloudroomVideoMgr.CloudroomVideoMgrCallback {
 
     @Override
     public void notifyTokenWillExpire() {

@@ -5,8 +5,8 @@ import com.cloudroom.cloudroomvideosdk.model.CRVIDEOSDK_ERR_DEF;
 import com.cloudroom.cloudroomvideosdk.model.QueueStatus;
 import com.cloudroom.cloudroomvideosdk.model.UserInfo;
 
-/** No-op adapter of QualerexQueue.QualerexQueueCallback. */
-public class CRQueueCallback implements QualerexQueue.QualerexQueueCallback {
+/** No-op adapter of CloudroomQueue.CloudroomQueueCallback. */
+public class CRQueueCallback implements CloudroomQueue.CloudroomQueueCallback {
     @Override
     public void initQueueDatRslt(CRVIDEOSDK_ERR_DEF errID, String errInfo) {
     }

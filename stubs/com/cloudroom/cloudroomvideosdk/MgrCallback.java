@@ -13,14 +13,14 @@ import java.util.LinkedList;
  * Receives the manager events of the native layer (login, calls, meetings, messages) and re-delivers each
  * on the main thread to every registered observer, in registration order.
  */
-final class MgrCallback implements QualerexVideoMgr.QualerexVideoMgrCallback {
+final class MgrCallback implements CloudroomVideoMgr.CloudroomVideoMgrCallback {
     private static final String TAG = "MgrCallback";
     private static MgrCallback mInstance;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private final LinkedList<QualerexVideoMgr.QualerexVideoMgrCallback> mCallbacks = new LinkedList<>();
+    private final LinkedList<CloudroomVideoMgr.CloudroomVideoMgrCallback> mCallbacks = new LinkedList<>();
 
     private interface Event {
-        void to(QualerexVideoMgr.QualerexVideoMgrCallback cb);
+        void to(CloudroomVideoMgr.CloudroomVideoMgrCallback cb);
     }
 
     public static MgrCallback getInstance() {
@@ -32,7 +32,7 @@ final class MgrCallback implements QualerexVideoMgr.QualerexVideoMgrCallback {
         return mInstance;
     }
 
-    public void registerCallback(final QualerexVideoMgr.QualerexVideoMgrCallback callback) {
+    public void registerCallback(final CloudroomVideoMgr.CloudroomVideoMgrCallback callback) {
         mMainHandler.post(() -> {
             if (!mCallbacks.contains(callback)) {
                 mCallbacks.add(callback);
@@ -40,13 +40,13 @@ final class MgrCallback implements QualerexVideoMgr.QualerexVideoMgrCallback {
         });
     }
 
-    public void unregisterCallback(final QualerexVideoMgr.QualerexVideoMgrCallback callback) {
+    public void unregisterCallback(final CloudroomVideoMgr.CloudroomVideoMgrCallback callback) {
         mMainHandler.post(() -> mCallbacks.remove(callback));
     }
 
     private void post(final Event event) {
         mMainHandler.post(() -> {
-            for (QualerexVideoMgr.QualerexVideoMgrCallback cb : new ArrayList<>(mCallbacks)) {
+            for (CloudroomVideoMgr.CloudroomVideoMgrCallback cb : new ArrayList<>(mCallbacks)) {
                 event.to(cb);
             }
         });
@@ -59,7 +59,7 @@ final class MgrCallback implements QualerexVideoMgr.QualerexVideoMgrCallback {
 
     @Override
     public void loginSuccess(String userID, String params) {
-        QualerexVideoMeeting.getInstance().setMyUserID(userID);
+        CloudroomVideoMeeting.getInstance().setMyUserID(userID);
         post(cb -> cb.loginSuccess(userID, params));
     }
 

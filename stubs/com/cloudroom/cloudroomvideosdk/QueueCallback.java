@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 
 /** Receives the queue events of the native layer and re-delivers each on the main thread to every observer. */
-final class QueueCallback implements QualerexQueue.QualerexQueueCallback {
+final class QueueCallback implements CloudroomQueue.CloudroomQueueCallback {
     private static final String TAG = "QueueCallback";
     private static QueueCallback mInstance;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private final LinkedList<QualerexQueue.QualerexQueueCallback> mCallbacks = new LinkedList<>();
+    private final LinkedList<CloudroomQueue.CloudroomQueueCallback> mCallbacks = new LinkedList<>();
 
     private interface Event {
-        void to(QualerexQueue.QualerexQueueCallback cb);
+        void to(CloudroomQueue.CloudroomQueueCallback cb);
     }
 
     public static QueueCallback getInstance() {
@@ -31,7 +31,7 @@ final class QueueCallback implements QualerexQueue.QualerexQueueCallback {
         return mInstance;
     }
 
-    void registerCallback(final QualerexQueue.QualerexQueueCallback callback) {
+    void registerCallback(final CloudroomQueue.CloudroomQueueCallback callback) {
         mMainHandler.post(() -> {
             if (!mCallbacks.contains(callback)) {
                 mCallbacks.add(callback);
@@ -41,7 +41,7 @@ final class QueueCallback implements QualerexQueue.QualerexQueueCallback {
 
     private void post(final Event event) {
         mMainHandler.post(() -> {
-            for (QualerexQueue.QualerexQueueCallback cb : new ArrayList<>(mCallbacks)) {
+            for (CloudroomQueue.CloudroomQueueCallback cb : new ArrayList<>(mCallbacks)) {
                 event.to(cb);
             }
         });

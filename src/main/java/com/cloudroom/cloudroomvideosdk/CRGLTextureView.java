@@ -80,7 +80,7 @@ abstract class CRGLTextureView extends RelativeLayout implements TextureView.Sur
         addView(mTextureView, 0, lp);
         mTextureView.setSurfaceTextureListener(this);
         if (checkHardwareAccelerated) {
-            QualerexVideoSDK.logInfo(TAG + "addTextureView isHardwareAccelerated:" + mTextureView.isHardwareAccelerated());
+            CloudroomVideoSDK.logInfo(TAG + "addTextureView isHardwareAccelerated:" + mTextureView.isHardwareAccelerated());
         }
     }
 

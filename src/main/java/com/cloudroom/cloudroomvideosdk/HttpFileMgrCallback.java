@@ -2,12 +2,12 @@ package com.cloudroom.cloudroomvideosdk;
 
 import android.os.Handler;
 
-import com.cloudroom.cloudroomvideosdk.QualerexHttpFileMgr.QualerexHttpFileMgrCallback;
+import com.cloudroom.cloudroomvideosdk.CloudroomHttpFileMgr.CloudroomHttpFileMgrCallback;
 import com.cloudroom.cloudroomvideosdk.model.HTTP_TRANSFER_STATE;
 
 import java.util.LinkedList;
 
-final class HttpFileMgrCallback implements QualerexHttpFileMgrCallback{
+final class HttpFileMgrCallback implements CloudroomHttpFileMgrCallback{
     private static final String TAG = "HttpFileMgrCallback";
     private static HttpFileMgrCallback mInstance = null;
     
@@ -17,7 +17,7 @@ final class HttpFileMgrCallback implements QualerexHttpFileMgrCallback{
      * why the plain LinkedList is used without a lock.
      */
     private Handler mMainHandler = new Handler();
-    private LinkedList<QualerexHttpFileMgrCallback> mCallbacks = new LinkedList<QualerexHttpFileMgrCallback>();
+    private LinkedList<CloudroomHttpFileMgrCallback> mCallbacks = new LinkedList<CloudroomHttpFileMgrCallback>();
     
     private HttpFileMgrCallback() {
     }
@@ -38,7 +38,7 @@ final class HttpFileMgrCallback implements QualerexHttpFileMgrCallback{
             public void run() {
                 // A listener may register or unregister during dispatch. Those changes are posted,
                 // so the list is never modified while this loop iterates.
-                for (QualerexHttpFileMgrCallback cb : mCallbacks) {
+                for (CloudroomHttpFileMgrCallback cb : mCallbacks) {
                 	
                    // An exception from one listener is swallowed so that the remaining listeners
                    // are still notified.
@@ -59,7 +59,7 @@ final class HttpFileMgrCallback implements QualerexHttpFileMgrCallback{
     	mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (QualerexHttpFileMgrCallback cb : mCallbacks) {
+                for (CloudroomHttpFileMgrCallback cb : mCallbacks) {
                 	
                    try {
                 		 cb.fileProgress(fileName, finishedSize, totalSize);
@@ -76,7 +76,7 @@ final class HttpFileMgrCallback implements QualerexHttpFileMgrCallback{
     	mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (QualerexHttpFileMgrCallback cb : mCallbacks) {
+                for (CloudroomHttpFileMgrCallback cb : mCallbacks) {
                 	
 
                      try {
@@ -94,7 +94,7 @@ final class HttpFileMgrCallback implements QualerexHttpFileMgrCallback{
     /*
      * 添加http回调观察者
      */
-    public void registerCallback(final QualerexHttpFileMgrCallback cb) {
+    public void registerCallback(final CloudroomHttpFileMgrCallback cb) {
     	// Takes effect asynchronously, and events posted before this runnable do not reach the new
     	// listener. Duplicate registrations are ignored.
     	mMainHandler.post(new Runnable() {
@@ -117,7 +117,7 @@ final class HttpFileMgrCallback implements QualerexHttpFileMgrCallback{
     /*
      * 移除http回调观察者
      */
-    public void unregisterCallback(final QualerexHttpFileMgrCallback cb) {
+    public void unregisterCallback(final CloudroomHttpFileMgrCallback cb) {
     	mMainHandler.post(new Runnable() {
             @Override
             public void run() {

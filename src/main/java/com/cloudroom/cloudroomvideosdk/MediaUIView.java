@@ -79,13 +79,13 @@ public class  MediaUIView extends CRGLTextureView {
         super.onAttachedToWindow();
         
         // Media notifications reach this view only while it is attached to a window.
-        QualerexVideoMeeting.getInstance().registerCallback(mCallback);
+        CloudroomVideoMeeting.getInstance().registerCallback(mCallback);
     }
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         
-        QualerexVideoMeeting.getInstance().unregisterCallback(mCallback);
+        CloudroomVideoMeeting.getInstance().unregisterCallback(mCallback);
     }
     
     @Override
@@ -128,7 +128,7 @@ public class  MediaUIView extends CRGLTextureView {
                 return ;
             }
             // 获取用户数据
-            boolean bRet = QualerexVideoMeeting.getInstance().getMediaImg(userID, mediaFrame);
+            boolean bRet = CloudroomVideoMeeting.getInstance().getMediaImg(userID, mediaFrame);
             // When no frame is available or its data is empty, nothing is updated and the previous
             // picture stays on screen.
             if(!bRet) {

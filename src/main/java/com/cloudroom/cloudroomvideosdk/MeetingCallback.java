@@ -44,7 +44,7 @@ import java.util.List;
  * suppressed; the handler uses the main looper and lives as long as the singleton.
  */
 @SuppressLint("HandlerLeak")
-final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallback {
+final class MeetingCallback implements CloudroomVideoMeeting.CloudroomVideoCallback {
 
     private static final String TAG = "MeetingCallback";
 
@@ -64,7 +64,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
      * A null element stops the loops in postCallbackList and configNotification, so callbacks
      * after it receive nothing.
      */
-    private ArrayList<QualerexVideoMeeting.QualerexVideoCallback> mCallbacks = new ArrayList<QualerexVideoMeeting.QualerexVideoCallback>();
+    private ArrayList<CloudroomVideoMeeting.CloudroomVideoCallback> mCallbacks = new ArrayList<CloudroomVideoMeeting.CloudroomVideoCallback>();
 
 
     /**
@@ -94,7 +94,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
      * Per-event action applied to each callback, so every event can share one posting loop.
      */
     private interface PostHandler {
-        void handle(QualerexVideoMeeting.QualerexVideoCallback callback);
+        void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback);
     }
 
     /**
@@ -108,7 +108,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
 
             @Override
             public void run() {
-                for (QualerexVideoMeeting.QualerexVideoCallback callback : mCallbacks) {
+                for (CloudroomVideoMeeting.CloudroomVideoCallback callback : mCallbacks) {
                     // This is break, not continue: a null entry ends delivery for every callback
                     // registered after it.
                     if (callback == null) {
@@ -125,7 +125,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.addOrUpdateMeetingAttrsRslt(err, cookie);
             }
         });
@@ -136,7 +136,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.addOrUpdateUserAttrsRslt(err, cookie);
             }
         });
@@ -147,7 +147,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.audioDevChanged();
             }
         });
@@ -158,7 +158,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.audioStatusChanged(userID, oldStatus, newStatus);
             }
         });
@@ -169,7 +169,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.cancelUploadRecordFileErr(err);
             }
         });
@@ -180,7 +180,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.clearAllMarks();
             }
         });
@@ -191,7 +191,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.clearAllUserAttrsRslt(err, cookie);
             }
         });
@@ -202,7 +202,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.clearMeetingAttrsRslt(err, cookie);
             }
         });
@@ -213,7 +213,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.clearUserAttrsRslt(err, cookie);
             }
         });
@@ -226,7 +226,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
     @Override
     public void configNotification(Notification.Builder builder) {
         // Called synchronously so the builder is configured before it is used
-        for (QualerexVideoMeeting.QualerexVideoCallback callback : mCallbacks) {
+        for (CloudroomVideoMeeting.CloudroomVideoCallback callback : mCallbacks) {
             // Same rule as postCallbackList: the loop stops at the first null entry.
             if (callback == null) {
                 break;
@@ -240,7 +240,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.defVideoChanged(userID, videoID);
             }
         });
@@ -251,7 +251,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.delMarkData(markIDList, operatorID);
             }
         });
@@ -262,7 +262,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.delMeetingAttrsRslt(err, cookie);
             }
         });
@@ -273,7 +273,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.delUserAttrsRslt(err, cookie);
             }
         });
@@ -284,7 +284,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.deleteNetDiskDocFileRslt(svrPathFileName, sdkErr);
             }
         });
@@ -295,7 +295,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.enableOtherMark(bEnable);
             }
         });
@@ -313,7 +313,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.enterMeetingRslt(code);
             }
         });
@@ -324,7 +324,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.getMeetingAllAttrsFail(err, cookie);
             }
         });
@@ -335,7 +335,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.getMeetingAllAttrsSuccess(attrSeq, cookie);
             }
         });
@@ -346,7 +346,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.getMeetingAttrsFail(err, cookie);
             }
         });
@@ -357,7 +357,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.getMeetingAttrsSuccess(attrSeq, cookie);
             }
         });
@@ -368,7 +368,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.getNetDiskDocFilePageInfoRslt(svrPathFileName, sdkErr, docFilePageInfo);
             }
         });
@@ -379,7 +379,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.getNetDiskFileListRslt(list);
             }
         });
@@ -390,7 +390,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.getNetDiskSummaryRslt(statRs);
             }
         });
@@ -401,7 +401,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.getUserAttrsFail(err, cookie);
             }
         });
@@ -412,7 +412,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.getUserAttrsSuccess(attrMap, cookie);
             }
         });
@@ -453,7 +453,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.kickoutRslt(sdkErr, userID);
             }
         });
@@ -464,7 +464,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.listNetDiskDocFileRslt(dir, sdkERR, docDir);
             }
         });
@@ -475,7 +475,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.locMixerOutputInfo(mixerID, nameOrUrl, info);
             }
         });
@@ -486,7 +486,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.locMixerStateChanged(mixerID, state);
             }
         });
@@ -497,7 +497,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.meetingDropped();
             }
         });
@@ -508,7 +508,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.meetingStopped();
             }
         });
@@ -519,7 +519,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.micEnergyUpdate(userID, oldLevel, newLevel);
             }
         });
@@ -530,7 +530,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.netStateChanged(level);
             }
         });
@@ -541,7 +541,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyAddBoardElement(boardID, boardPageNo, elementData, operatorID);
             }
         });
@@ -552,7 +552,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyAllAudioClose(userID);
             }
         });
@@ -567,7 +567,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyAudioPCMData(aSide, audioDat);
             }
         });
@@ -578,7 +578,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyBoardCurPageNo(boardID, boardPageNo, pos1, pos2, operatorID);
             }
         });
@@ -589,7 +589,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyCloseBoard(boardID, operatorID);
             }
         });
@@ -600,7 +600,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyCreateBoard(board, operatorID);
             }
         });
@@ -611,7 +611,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyDelBoardElement(boardID, boardPageNo, elementIDs, operatorID);
             }
         });
@@ -623,7 +623,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyIMmsg(fromUserID, text, sendTime);
             }
         });
@@ -634,7 +634,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyInitBoardPageDat(subPage, boardPageNo, bkImgID, elementDatas, operatorID);
             }
         });
@@ -645,7 +645,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyInitBoards(boards);
             }
         });
@@ -656,7 +656,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyLockRoomFail(lock);
             }
         });
@@ -667,7 +667,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyMainVideoChanged();
             }
         });
@@ -678,7 +678,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyMediaData(userid, curPos);
             }
         });
@@ -689,7 +689,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyMediaOpened(totalTime, picSZ);
             }
         });
@@ -700,7 +700,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyMediaPause(userid, bPause);
             }
         });
@@ -711,7 +711,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyMediaStart(userid);
             }
         });
@@ -722,7 +722,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyMediaStop(userid, reason);
             }
         });
@@ -733,7 +733,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyMediaVolumeChanged(vol);
             }
         });
@@ -744,7 +744,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyMeetingAttrsChanged(add, updates, delKeys);
             }
         });
@@ -755,7 +755,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyMeetingAttrsChanged(attrSeq);
             }
         });
@@ -766,7 +766,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyMeetingCustomMsg(fromUserID, text);
             }
         });
@@ -777,7 +777,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyModifyBoardElement(boardID, boardPageNo, elementData, operatorID);
             }
         });
@@ -788,7 +788,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyMouseHotSpot(boardID, boardPageNo, x, y, operatorID);
             }
         });
@@ -799,7 +799,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyNetDiskDocFileTrsfProgress(svrPathFileName, percent);
             }
         });
@@ -810,7 +810,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyNetDiskFileDeleteRslt(fileID, isSucceed);
             }
         });
@@ -821,7 +821,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyNetDiskTransforProgress(fileID, percent, isUpload);
             }
         });
@@ -832,7 +832,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyNickNameChanged(userID, oldname, newname);
             }
         });
@@ -843,7 +843,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyRecordFileStateChanged(fileName, state);
             }
         });
@@ -854,7 +854,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyRecordFileUploadProgress(fileName, percent);
             }
         });
@@ -865,7 +865,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyRoomStateChanged(lock);
             }
         });
@@ -877,7 +877,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyScreenMarkStarted();
             }
         });
@@ -888,7 +888,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyScreenMarkStopped();
             }
         });
@@ -899,7 +899,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyScreenShareData(userID, changedRect, frameSize);
             }
         });
@@ -910,7 +910,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyScreenShareStarted();
             }
         });
@@ -921,7 +921,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyScreenShareStopped();
             }
         });
@@ -936,7 +936,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifySpeakerChanged(speakType);
             }
         });
@@ -947,7 +947,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifySwitchToPage(main, sub);
             }
         });
@@ -958,7 +958,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyUserAttrsChanged(uid, add, updates, delKeys);
             }
         });
@@ -979,7 +979,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyVideoData(usrVideoID, frameTime);
             }
         });
@@ -990,7 +990,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.notifyVideoWallMode(wallMode);
             }
         });
@@ -1001,7 +1001,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.openVideoRslt(devID, bSuccess);
             }
         });
@@ -1012,7 +1012,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.recordErr(err);
             }
         });
@@ -1023,7 +1023,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.recordStateChanged(state);
             }
         });
@@ -1033,7 +1033,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
      * Takes effect on the main thread after messages already in the queue. An event posted before
      * this call never reaches the new callback; one posted after it does.
      */
-    public void registerCallback(final QualerexVideoMeeting.QualerexVideoCallback callback) {
+    public void registerCallback(final CloudroomVideoMeeting.CloudroomVideoCallback callback) {
         mMainHandler.post(new Runnable() {
 
             @Override
@@ -1053,7 +1053,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.resetMeetingAttrsRslt(err, cookie);
             }
         });
@@ -1064,7 +1064,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.sendAllMarkData(mkDatList);
             }
         });
@@ -1076,7 +1076,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.sendIMmsgRlst(taskID, sdkErr, cookie);
             }
         });
@@ -1087,7 +1087,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.sendMarkData(mkDat);
             }
         });
@@ -1098,7 +1098,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.sendMeetingCustomMsgRslt(sdkErr, cookie);
             }
         });
@@ -1109,7 +1109,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.setNickNameRsp(sdkErr, userid, newname);
             }
         });
@@ -1120,7 +1120,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.setUserAttrsRslt(err, cookie);
             }
         });
@@ -1131,7 +1131,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.startScreenMarkRslt(sdkErr);
             }
         });
@@ -1142,7 +1142,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.startScreenShareRslt(sdkErr);
             }
         });
@@ -1157,7 +1157,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
 
             @Override
             public void run() {
-                for (QualerexVideoMeeting.QualerexVideoCallback cb : mCallbacks) {
+                for (CloudroomVideoMeeting.CloudroomVideoCallback cb : mCallbacks) {
                     try {
                         cb.startSvrMixerFailed(err);
                     } catch (Exception e) {
@@ -1180,7 +1180,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.stopScreenMarkRslt(sdkErr);
             }
         });
@@ -1191,7 +1191,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.stopScreenShareRslt(sdkErr);
             }
         });
@@ -1202,7 +1202,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.svrMixerCfgChanged();
             }
         });
@@ -1213,7 +1213,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.svrMixerOutputInfo(info);
             }
         });
@@ -1224,7 +1224,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.svrMixerStateChanged(operatorID, state, err);
             }
         });
@@ -1235,7 +1235,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.svrRecContentsChanged();
             }
         });
@@ -1246,7 +1246,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.svrRecordStateChanged(state, err);
             }
         });
@@ -1257,7 +1257,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
      * stores duplicates, so removing the first equal entry removes it entirely. An unknown
      * callback is a no-op.
      */
-    public void unregisterCallback(final QualerexVideoMeeting.QualerexVideoCallback callback) {
+    public void unregisterCallback(final CloudroomVideoMeeting.CloudroomVideoCallback callback) {
         mMainHandler.post(new Runnable() {
 
             @Override
@@ -1272,7 +1272,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.uploadRecordFileErr(fileName, err);
             }
         });
@@ -1283,7 +1283,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.uploadRecordFileSuccess(fileName, fileUrl);
             }
         });
@@ -1294,7 +1294,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.userEnterMeeting(userID);
             }
         });
@@ -1305,7 +1305,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.userLeftMeeting(userID);
             }
         });
@@ -1316,7 +1316,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.videoDevChanged(userID);
             }
         });
@@ -1342,7 +1342,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.videoStatusChanged(userID, oldStatus, newStatus);
             }
         });
@@ -1357,7 +1357,7 @@ final class MeetingCallback implements QualerexVideoMeeting.QualerexVideoCallbac
         postCallbackList(new PostHandler() {
 
             @Override
-            public void handle(QualerexVideoMeeting.QualerexVideoCallback callback) {
+            public void handle(CloudroomVideoMeeting.CloudroomVideoCallback callback) {
                 callback.meetingDropped(reason);
             }
         });

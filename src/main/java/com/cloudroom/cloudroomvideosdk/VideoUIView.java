@@ -37,7 +37,7 @@ public class VideoUIView extends CRGLTextureView{
 		}else {
 			// Your own video is forced to level 1, so getQualityLevel() can differ from the level
 			// that was passed in.
-			if(usrVideoId.userId.equals(QualerexVideoMeeting.getInstance().getMyUserID())){//自己的视频固定使用等级1
+			if(usrVideoId.userId.equals(CloudroomVideoMeeting.getInstance().getMyUserID())){//自己的视频固定使用等级1
 				qualityLevel = 1;
 			}
 			// Switching between videos of the same user keeps the last picture. Any other change,
@@ -123,7 +123,7 @@ public class VideoUIView extends CRGLTextureView{
 		hasCacheFrame = false;
 		cacheframe = null;
 		
-		QualerexVideoSDK.logInfo( TAG+" clear");
+		CloudroomVideoSDK.logInfo( TAG+" clear");
 	}
 	
 	private VIDEO_FORMAT lastFramefmt = null;
@@ -166,14 +166,14 @@ public class VideoUIView extends CRGLTextureView{
 			// This is a frame held back by a format switch; it is drawn now, after the texture
 			// reset.
 			if(cacheframe != null) {
-				QualerexVideoSDK.logInfo( TAG+" VideoDataRunnable has resetTextureView , render cacheframe, framefmt:"+cacheframe.fmt+" frameSize:"+cacheframe.dat.length);
+				CloudroomVideoSDK.logInfo( TAG+" VideoDataRunnable has resetTextureView , render cacheframe, framefmt:"+cacheframe.fmt+" frameSize:"+cacheframe.dat.length);
 				update(cacheframe.dat, cacheframe.frameWidth, cacheframe.frameHeight, cacheframe.fmt , cacheframe.frameTime);
 				cacheframe = null;
 			}
 
 			VideoFrame frame = new VideoFrame();
 			frame.dat = dataBytes;
-			if(!QualerexVideoMeeting.getInstance().getVideoImg(usrVideoId, frame)){
+			if(!CloudroomVideoMeeting.getInstance().getVideoImg(usrVideoId, frame)){
 				hasCacheFrame = false;
 				return;
 			}else {
@@ -198,7 +198,7 @@ public class VideoUIView extends CRGLTextureView{
 			// H264 frame waits in cacheframe for the next run.
 			boolean bResetTextureView = (lastFramefmt != null && lastFramefmt != frame.fmt);
 			if(bResetTextureView) {
-				QualerexVideoSDK.logInfo( TAG+" resetTextureView framefmt:"+frame.fmt+" lastFramefmt:"+lastFramefmt);
+				CloudroomVideoSDK.logInfo( TAG+" resetTextureView framefmt:"+frame.fmt+" lastFramefmt:"+lastFramefmt);
 				resetTextureView();
 			}
 			
@@ -231,7 +231,7 @@ public class VideoUIView extends CRGLTextureView{
 			if(bResetTextureView) {
 				if(frame.fmt == VIDEO_FORMAT.VFMT_H264) {
 					cacheframe = frame;
-					QualerexVideoSDK.logInfo( TAG+" VideoDataRunnable has resetTextureView , render iframe delay, framefmt:"+frame.fmt+" frameSize:"+frame.dat.length);
+					CloudroomVideoSDK.logInfo( TAG+" VideoDataRunnable has resetTextureView , render iframe delay, framefmt:"+frame.fmt+" frameSize:"+frame.dat.length);
 				}
 				return;
 			}

@@ -107,7 +107,7 @@ public class CloudRoomWitnessTest {
         screen.findViewById(R.id.luzhi_finish).performClick();
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        String file = QualerexVideoMeeting.getInstance().getAllRecordFiles().get(0).fileName;
+        String file = CloudroomVideoMeeting.getInstance().getAllRecordFiles().get(0).fileName;
         MeetingCallback.getInstance().uploadRecordFileSuccess(file, "https://files.example/v/" + file);
         idle();
         screen.findViewById(R.id.sure).performClick();

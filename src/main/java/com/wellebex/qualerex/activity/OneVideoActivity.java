@@ -36,8 +36,8 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.cloudroom.cloudroomvideosdk.CRMeetingCallback;
-import com.cloudroom.cloudroomvideosdk.QualerexVideoMeeting;
-import com.cloudroom.cloudroomvideosdk.QualerexVideoMgr;
+import com.cloudroom.cloudroomvideosdk.CloudroomVideoMeeting;
+import com.cloudroom.cloudroomvideosdk.CloudroomVideoMgr;
 import com.cloudroom.cloudroomvideosdk.VideoUIView;
 import com.cloudroom.cloudroomvideosdk.model.ASTATUS;
 import com.cloudroom.cloudroomvideosdk.model.CRVIDEOSDK_ERR_DEF;
@@ -255,7 +255,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			public void svrMixerOutputInfo(MixerOutputInfo info) {
 				SdkLog.e(TAG, "【svrMixerOutputInfo】"+info.state+" err:" + info.errCode);
 
-				SdkLog.e(TAG, "【svrMixerStateChanged】云屋录制文件："+QualerexVideoMeeting.getInstance().getAllRecordFiles().size());
+				SdkLog.e(TAG, "【svrMixerStateChanged】云屋录制文件："+CloudroomVideoMeeting.getInstance().getAllRecordFiles().size());
 
 			}
 
@@ -263,7 +263,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			public void videoStatusChanged(String strUserID, VSTATUS oldStatus, VSTATUS newStatus) {
 				SdkLog.e(TAG, "【videoStatusChanged】");	
 				//视频状态变化
-				String myuserId = QualerexVideoMeeting.getInstance().getMyUserID();
+				String myuserId = CloudroomVideoMeeting.getInstance().getMyUserID();
 				String peeruserId = VideoSDKHelper.getInstance().getPeerUserId();
 
 				// Only changes for self or the current peer refresh the view and the server mix.
@@ -287,7 +287,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 				SdkLog.e(TAG, "【defVideoChanged】");
 				//用户摄像头更新
 				
-				String myuserId = QualerexVideoMeeting.getInstance().getMyUserID();
+				String myuserId = CloudroomVideoMeeting.getInstance().getMyUserID();
 				String peeruserId = VideoSDKHelper.getInstance().getPeerUserId();
 				if (strUserID != null && (strUserID.equals(peeruserId) || strUserID.equals(myuserId))) {
 					updateWatchVideos();
@@ -312,7 +312,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 				if(err!=CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_NOERR){
 					QualeRexCallJSUtils.callSDKAbnormal( String.format("%s(%s)", getString(R.string.enter_fail),
 							VideoSDKHelper.getInstance().getErrStr(err)));
-					QualerexVideoMgr.getInstance().hangupCall(VideoSDKHelper.getInstance().getCallId(), TAG);
+					CloudroomVideoMgr.getInstance().hangupCall(VideoSDKHelper.getInstance().getCallId(), TAG);
 					exitVideoCall();	
 					
 					return;
@@ -320,9 +320,9 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 				setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
 				watchHeadset();
 				VideoSDKHelper.getInstance().showToast( R.string.enter_success);
-				String sdkTestUserId = QualerexVideoMeeting.getInstance().getMyUserID();
+				String sdkTestUserId = CloudroomVideoMeeting.getInstance().getMyUserID();
 				//获取本人摄像头信息列表
-				ArrayList<UsrVideoInfo> videoInfos = QualerexVideoMeeting.getInstance().getAllVideoInfo(sdkTestUserId);
+				ArrayList<UsrVideoInfo> videoInfos = CloudroomVideoMeeting.getInstance().getAllVideoInfo(sdkTestUserId);
 				SdkLog.e(TAG, "【enterMeetingRslt】摄像头个数："+videoInfos.size());
 				// The first camera whose name contains "FRONT" becomes the default. If none
 				// matches, the SDK default is kept.
@@ -330,21 +330,21 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 					//设置默认摄像头，默认为前置摄像头
 					if(videoInfo.videoName.contains("FRONT")){
 						SdkLog.d(TAG, "【enterMeetingRslt】设置默认摄像头："+videoInfo.videoName+"--"+sdkTestUserId+"--"+videoInfo.videoID);
-						QualerexVideoMeeting.getInstance().setDefaultVideo(sdkTestUserId, videoInfo.videoID);
+						CloudroomVideoMeeting.getInstance().setDefaultVideo(sdkTestUserId, videoInfo.videoID);
 						break;
 					}
 				}
 				//打开麦克风
-				QualerexVideoMeeting.getInstance().openMic(sdkTestUserId);
+				CloudroomVideoMeeting.getInstance().openMic(sdkTestUserId);
 				//打开默认摄像头
-				QualerexVideoMeeting.getInstance().openVideo(sdkTestUserId);
+				CloudroomVideoMeeting.getInstance().openVideo(sdkTestUserId);
 
 				// Applied after the mic and camera are opened. Speaker output is off while a wired
 				// headset is plugged in.
 				mSettingDialog.setAudioCfg();
-				QualerexVideoMeeting.getInstance().setVideoCfg(getVideoCfg());
+				CloudroomVideoMeeting.getInstance().setVideoCfg(getVideoCfg());
 				AudioManager mAudioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-				QualerexVideoMeeting.getInstance().setSpeakerOut(!mAudioManager.isWiredHeadsetOn());
+				CloudroomVideoMeeting.getInstance().setSpeakerOut(!mAudioManager.isWiredHeadsetOn());
 				
 				// A path already supplied by QualeRexUtils skips recording and goes straight to
 				// the finished UI.
@@ -363,11 +363,11 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 				//成员离开房间
 				
 				String peeruserId = VideoSDKHelper.getInstance().getPeerUserId();
-				String myuserId = QualerexVideoMeeting.getInstance().getMyUserID();
+				String myuserId = CloudroomVideoMeeting.getInstance().getMyUserID();
 				// When the peer leaves, the last other member in the list becomes the peer. If
 				// only self remains, peer stays unchanged.
 				if (strUserID.equals(peeruserId)) {
-					ArrayList<MemberInfo> members = QualerexVideoMeeting.getInstance().getAllMembers();
+					ArrayList<MemberInfo> members = CloudroomVideoMeeting.getInstance().getAllMembers();
 					for(MemberInfo member : members){
 						if(!myuserId.equals(member.userId)){
 							VideoSDKHelper.getInstance().setPeerUserId(member.userId);
@@ -397,9 +397,9 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 		// 216, giving (744,264,864,480).
 		private ArrayList<MixerCotent> getSvrRecContents(final Size WH) {
 			//获取本人与对方所有可见摄像头信息列表
-			final ArrayList<UsrVideoId> arrUV = QualerexVideoMeeting.getInstance().getWatchableVideos();
+			final ArrayList<UsrVideoId> arrUV = CloudroomVideoMeeting.getInstance().getWatchableVideos();
 			
-			final String mineId = QualerexVideoMeeting.getInstance().getMyUserID();
+			final String mineId = CloudroomVideoMeeting.getInstance().getMyUserID();
 			final String peerId = VideoSDKHelper.getInstance().getPeerUserId();
 			UsrVideoId peerUV = null;
 			UsrVideoId mineUV = null;
@@ -448,7 +448,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 		}
 
 		private ArrayList<MixerCotent> getSelfHelpMixerContents(final MixerCfg mc, boolean showStatement, boolean isRecordMeeting) {
-			final String userId = QualerexVideoMeeting.getInstance().getMyUserID();
+			final String userId = CloudroomVideoMeeting.getInstance().getMyUserID();
 			final Size WH = mc.dstResolution;
 			int w = WH.width;
 			int h = WH.height;
@@ -465,7 +465,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			arrMC.add(blkMC);
 			
 			//full screen mixer content in case that only audio no video
-			MixerCotent selfVC = MixerCotent.createVideoContent(userId, QualerexVideoMeeting.getInstance().getDefaultVideo(userId), new Rect(0, 0, w, h));
+			MixerCotent selfVC = MixerCotent.createVideoContent(userId, CloudroomVideoMeeting.getInstance().getDefaultVideo(userId), new Rect(0, 0, w, h));
 			selfVC.bKeepAspectRatio = true;
 			arrMC.add(selfVC);
 			
@@ -485,8 +485,8 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			int w = r.width;
 			int h = r.height;
 			Rect rc = new Rect(0, 0, w, h);
-			final String userId = QualerexVideoMeeting.getInstance().getMyUserID();
-			MixerCotent mixerCotent = MixerCotent.createVideoContent(userId, QualerexVideoMeeting.getInstance().getDefaultVideo(userId), rc);
+			final String userId = CloudroomVideoMeeting.getInstance().getMyUserID();
+			MixerCotent mixerCotent = MixerCotent.createVideoContent(userId, CloudroomVideoMeeting.getInstance().getDefaultVideo(userId), rc);
 			mixerCotent.bKeepAspectRatio = true;
 			arrMC.add(mixerCotent);
             CRLog.debug(TAG, "MixerCotents size:"+arrMC.size());
@@ -514,7 +514,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			SdkLog.e(TAG, "【onCreate】getVideoWinType："+QualeRexUtils.getInstance().getVideoWinType());
 			mSelfGLSV = (VideoUIView) findViewById(R.id.yuv_peer);
 			// Registered before enterMeeting so enterMeetingRslt cannot be missed.
-			QualerexVideoMeeting.getInstance().registerCallback(mMeetingCallback);
+			CloudroomVideoMeeting.getInstance().registerCallback(mMeetingCallback);
 			
 			gson = new Gson();
 			int meetID = getIntent().getIntExtra("meetID",0);
@@ -545,14 +545,14 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			super.onDestroy();
 			// Undoes onCreate and enterMeetingRslt: callbacks, headset receiver, meeting, then
 			// login.
-			QualerexVideoMeeting.getInstance().unregisterCallback(mMeetingCallback);
+			CloudroomVideoMeeting.getInstance().unregisterCallback(mMeetingCallback);
 			if (LuZhiTimer != null) {
 				stopTimer();
-				QualerexVideoMeeting.getInstance().destroyLocMixer(KEY_REC_MIXERID);
+				CloudroomVideoMeeting.getInstance().destroyLocMixer(KEY_REC_MIXERID);
 			}
 			unwatchHeadset();
-			QualerexVideoMeeting.getInstance().exitMeeting();
-			QualerexVideoMgr.getInstance().logout();
+			CloudroomVideoMeeting.getInstance().exitMeeting();
+			CloudroomVideoMgr.getInstance().logout();
 		}
 
 		private HeadsetReceiver mHeadsetReceiver = null;
@@ -568,7 +568,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 					CRLog.debug(TAG, "HeadsetReceiver state:"+state);
 					// ACTION_HEADSET_PLUG sends state 1 for plugged in, so the speaker is used
 					// only when it is not 1.
-					QualerexVideoMeeting.getInstance().setSpeakerOut(state != 1);
+					CloudroomVideoMeeting.getInstance().setSpeakerOut(state != 1);
 				}
 			}
 		}
@@ -610,7 +610,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 
 		// Matches by file name only, not full path.
 		private boolean hasRecordFile(String fileName){
-			ArrayList<RecordFileShow> files = QualerexVideoMeeting.getInstance().getAllRecordFiles();
+			ArrayList<RecordFileShow> files = CloudroomVideoMeeting.getInstance().getAllRecordFiles();
 			for(RecordFileShow file: files){
 				if(fileName.equals(file.fileName))
 					return true;
@@ -620,9 +620,9 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 
 		private void switchCamera(){
 			SdkLog.e(TAG, "【switchCamera】");	
-			String userId=QualerexVideoMeeting.getInstance().getMyUserID();
-			short curCam = QualerexVideoMeeting.getInstance().getDefaultVideo(userId);
-			ArrayList<UsrVideoInfo>	videoInfos = QualerexVideoMeeting.getInstance().getAllVideoInfo(userId);
+			String userId=CloudroomVideoMeeting.getInstance().getMyUserID();
+			short curCam = CloudroomVideoMeeting.getInstance().getDefaultVideo(userId);
+			ArrayList<UsrVideoInfo>	videoInfos = CloudroomVideoMeeting.getInstance().getAllVideoInfo(userId);
 			// With one camera or none, nothing changes. If the current camera is last or not
 			// found, the first entry is chosen.
 			if (videoInfos.size()>1) {
@@ -635,7 +635,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 					}
 					if(vi.videoID==curCam)bCur=true;
 				}
-				QualerexVideoMeeting.getInstance().setDefaultVideo(nextInfo.userId, nextInfo.videoID);				
+				CloudroomVideoMeeting.getInstance().setDefaultVideo(nextInfo.userId, nextInfo.videoID);				
 			}
 		}
 		
@@ -643,8 +643,8 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 		private void updateWatchVideos() {
 			//获取本人与对方所有可见摄像头信息列表(本人和对方进入房间，并且开启视频，视频就可见了)
 			SdkLog.e(TAG, "【updateWatchVideos】");
-			final ArrayList<UsrVideoId> arrUV = QualerexVideoMeeting.getInstance().getWatchableVideos();
-			final String mineId = QualerexVideoMeeting.getInstance().getMyUserID();
+			final ArrayList<UsrVideoId> arrUV = CloudroomVideoMeeting.getInstance().getWatchableVideos();
+			final String mineId = CloudroomVideoMeeting.getInstance().getMyUserID();
 			// Only own video is bound to the view. It is set to null when own video is not
 			// watchable.
 			UsrVideoId[] vids = {null, null};
@@ -663,13 +663,13 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 				return;
 			}
 			// No server mixer exists, so there is nothing to update.
-			if (QualerexVideoMeeting.getInstance().getSvrMixerState()==MIXER_STATE.MIXER_NULL) {
+			if (CloudroomVideoMeeting.getInstance().getSvrMixerState()==MIXER_STATE.MIXER_NULL) {
 				return;
 			}
 			ArrayList<MixerCotent> arrMC = getSvrRecContents(RECORD_SIZE);
 			HashMap<String, ArrayList<MixerCotent>> mid_mcs = new HashMap<String, ArrayList<MixerCotent>>();
 			mid_mcs.put(KEY_SVR_REC_MIXERID, arrMC);
-			QualerexVideoMeeting.getInstance().updateSvrMixerContent(mid_mcs);
+			CloudroomVideoMeeting.getInstance().updateSvrMixerContent(mid_mcs);
 		}
 
 		public void progressDialog(Activity a, CharSequence message){
@@ -708,7 +708,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 		public VideoCfg getVideoCfg() {
 			SdkLog.e(TAG, "【getVideoCfg】");
 			Size videoSize = parseResolution("640*360");
-			VideoCfg vCfg = QualerexVideoMeeting.getInstance().getVideoCfg();
+			VideoCfg vCfg = CloudroomVideoMeeting.getInstance().getVideoCfg();
 			vCfg.maxQuality = 36;
 			vCfg.minQuality = 22;
 			vCfg.size = videoSize;
@@ -967,10 +967,10 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 		// Unregistered first so no further meeting callbacks reach the finishing page.
 		private void exitVideoCall() {
 
-			QualerexVideoMeeting.getInstance().unregisterCallback(mMeetingCallback);
+			CloudroomVideoMeeting.getInstance().unregisterCallback(mMeetingCallback);
 
 			finish();
-			QualerexVideoMeeting.getInstance().exitMeeting();
+			CloudroomVideoMeeting.getInstance().exitMeeting();
 		}
 
 		class play implements View.OnClickListener{
@@ -996,7 +996,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 
 				QualeRexCallJSUtils.callJsSingle("11", restore(), 0);
 				
-				QualerexVideoMeeting.getInstance().cancelUploadRecordFile(videoName);
+				CloudroomVideoMeeting.getInstance().cancelUploadRecordFile(videoName);
 			}
 			
 		}
@@ -1217,7 +1217,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			}else{
 				arrMC.addAll(getSelfHelpMixerContents(mc, false, false));
 			}
-			CRVIDEOSDK_ERR_DEF errMixer = QualerexVideoMeeting.getInstance().createLocMixer(KEY_REC_MIXERID, 
+			CRVIDEOSDK_ERR_DEF errMixer = CloudroomVideoMeeting.getInstance().createLocMixer(KEY_REC_MIXERID, 
 										mc, arrMC);
 			if (errMixer!=CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_NOERR) {
 				CRLog.debug(TAG, "createLocMixer fail");
@@ -1225,10 +1225,10 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			}
 			ArrayList<MixerOutPutCfg> outPutCfgs = new ArrayList<MixerOutPutCfg>();
 			outPutCfgs.add(outPutCfg);
-			CRVIDEOSDK_ERR_DEF errOutput = QualerexVideoMeeting.getInstance().addLocMixerOutput(KEY_REC_MIXERID, outPutCfgs);
+			CRVIDEOSDK_ERR_DEF errOutput = CloudroomVideoMeeting.getInstance().addLocMixerOutput(KEY_REC_MIXERID, outPutCfgs);
 			if (errOutput!=CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_NOERR) {
 				CRLog.debug(TAG, "addLocMixerOutput fail");
-				QualerexVideoMeeting.getInstance().destroyLocMixer(KEY_REC_MIXERID);
+				CloudroomVideoMeeting.getInstance().destroyLocMixer(KEY_REC_MIXERID);
 				throw new IllegalStateException("addLocMixerOutput fail");
 			}
 		}
@@ -1257,7 +1257,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 		// then.
 		private void stopLocalRecord(){
 			SdkLog.e(TAG, "【stopLocalRecord】结束本地录制");	
-			QualerexVideoMeeting.getInstance().destroyLocMixer(KEY_REC_MIXERID);
+			CloudroomVideoMeeting.getInstance().destroyLocMixer(KEY_REC_MIXERID);
 			final Runnable run = new Runnable() {				
 				@Override
 				public void run() {
@@ -1317,7 +1317,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			}
 			String remoteDirName = "/"+videoName.substring(0, 10)+"/"+videoName;
 			if (!isUploading) {
-				QualerexVideoMeeting.getInstance().uploadRecordFile(videoName, remoteDirName);
+				CloudroomVideoMeeting.getInstance().uploadRecordFile(videoName, remoteDirName);
 			}
 			isUploading = true;
 		}
@@ -1377,7 +1377,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 						String callId = VideoSDKHelper.getInstance().getCallId();
 						Log.d("tag", "【onViewClick】手动挂断："+callId);
 						if (!TextUtils.isEmpty(callId)) {
-							QualerexVideoMgr.getInstance().hangupCall(callId, TAG);
+							CloudroomVideoMgr.getInstance().hangupCall(callId, TAG);
 						}
 					}
 				}).setNegativeButton("取消", new DialogInterface.OnClickListener()
@@ -1389,22 +1389,22 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 				}).show();
 			} else if (v.getId() == R.id.btn_mic) {
 				// 麦克风开关切换
-				String userId = QualerexVideoMeeting.getInstance().getMyUserID();
-				ASTATUS aStatus = QualerexVideoMeeting.getInstance().getAudioStatus(userId);
+				String userId = CloudroomVideoMeeting.getInstance().getMyUserID();
+				ASTATUS aStatus = CloudroomVideoMeeting.getInstance().getAudioStatus(userId);
 				// Opening counts as open, so a tap while the mic is still opening closes it.
 				if (aStatus != ASTATUS.AOPEN && aStatus != ASTATUS.AOPENING) {
-					QualerexVideoMeeting.getInstance().openMic(userId);
+					CloudroomVideoMeeting.getInstance().openMic(userId);
 				} else {
-					QualerexVideoMeeting.getInstance().closeMic(userId);
+					CloudroomVideoMeeting.getInstance().closeMic(userId);
 				}
 			} else if (v.getId() == R.id.btn_camera) {
 				// 摄像头开关切换
-				String userId = QualerexVideoMeeting.getInstance().getMyUserID();
-				VSTATUS vStatus = QualerexVideoMeeting.getInstance().getVideoStatus(userId);
+				String userId = CloudroomVideoMeeting.getInstance().getMyUserID();
+				VSTATUS vStatus = CloudroomVideoMeeting.getInstance().getVideoStatus(userId);
 				if (vStatus != VSTATUS.VOPEN && vStatus != VSTATUS.VOPENING) {
-					QualerexVideoMeeting.getInstance().openVideo(userId);
+					CloudroomVideoMeeting.getInstance().openVideo(userId);
 				} else {
-					QualerexVideoMeeting.getInstance().closeVideo(userId);
+					CloudroomVideoMeeting.getInstance().closeVideo(userId);
 				}
 			} else if (v.getId() == R.id.btn_switchcamera) {
 				switchCamera();

@@ -29,8 +29,8 @@ import android.widget.TextView;
 
 import com.cloudroom.cloudroomvideosdk.CRMeetingCallback;
 import com.cloudroom.cloudroomvideosdk.CRMgrCallback;
-import com.cloudroom.cloudroomvideosdk.QualerexVideoMeeting;
-import com.cloudroom.cloudroomvideosdk.QualerexVideoMgr;
+import com.cloudroom.cloudroomvideosdk.CloudroomVideoMeeting;
+import com.cloudroom.cloudroomvideosdk.CloudroomVideoMgr;
 import com.cloudroom.cloudroomvideosdk.VideoUIView;
 import com.cloudroom.cloudroomvideosdk.model.ASTATUS;
 import com.cloudroom.cloudroomvideosdk.model.CRVIDEOSDK_ERR_DEF;
@@ -146,10 +146,10 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 		// Callbacks are unregistered before finishing so no later meeting or call events reach
 		// this finishing activity.
 		isSuccessBack=false;
-		QualerexVideoMeeting.getInstance().unregisterCallback(mMeetingCallback);
-		QualerexVideoMgr.getInstance().unregisterCallback(mMgrCallback);
+		CloudroomVideoMeeting.getInstance().unregisterCallback(mMeetingCallback);
+		CloudroomVideoMgr.getInstance().unregisterCallback(mMgrCallback);
 		finish();
-		QualerexVideoMeeting.getInstance().exitMeeting();
+		CloudroomVideoMeeting.getInstance().exitMeeting();
 	}
 
 	/**
@@ -157,8 +157,8 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 	 */
 	private ArrayList<MixerCotent> getSvrRecContents(Size cvSize){
 		// The self entry is checked first, so a list entry is never taken as both self and peer.
-		ArrayList<UsrVideoId> watchableVideos = QualerexVideoMeeting.getInstance().getWatchableVideos();
-		String myUserId = QualerexVideoMeeting.getInstance().getMyUserID();
+		ArrayList<UsrVideoId> watchableVideos = CloudroomVideoMeeting.getInstance().getWatchableVideos();
+		String myUserId = CloudroomVideoMeeting.getInstance().getMyUserID();
 		String peerUserId = VideoSDKHelper.getInstance().getPeerUserId();
 		
 		UsrVideoId peerUsrVideoId = null;
@@ -362,10 +362,10 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 	 * 切换摄像头
 	 */
 	private void switchCamera(){
-		String myUserId = QualerexVideoMeeting.getInstance().getMyUserID();
-		short defaultVideoId = QualerexVideoMeeting.getInstance().getDefaultVideo(myUserId);
+		String myUserId = CloudroomVideoMeeting.getInstance().getMyUserID();
+		short defaultVideoId = CloudroomVideoMeeting.getInstance().getDefaultVideo(myUserId);
 		
-		ArrayList<UsrVideoInfo> allVideoInfo = QualerexVideoMeeting.getInstance().getAllVideoInfo(myUserId);
+		ArrayList<UsrVideoInfo> allVideoInfo = CloudroomVideoMeeting.getInstance().getAllVideoInfo(myUserId);
 		
 		// Cycles to the camera after the current default; if the default is last or not in the
 		// list, it wraps to the first. With one camera nothing changes.
@@ -384,7 +384,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 				}
 			}
 			
-			QualerexVideoMeeting.getInstance().setDefaultVideo(info.userId, info.videoID);
+			CloudroomVideoMeeting.getInstance().setDefaultVideo(info.userId, info.videoID);
 		}
 	}
 
@@ -400,8 +400,8 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 	 * 更新摄像头按钮
 	 */
 	private void updateCameraBtn(){
-		String myUserID = QualerexVideoMeeting.getInstance().getMyUserID();
-		VSTATUS vStatus = QualerexVideoMeeting.getInstance().getVideoStatus(myUserID);
+		String myUserID = CloudroomVideoMeeting.getInstance().getMyUserID();
+		VSTATUS vStatus = CloudroomVideoMeeting.getInstance().getVideoStatus(myUserID);
 		
 		if((VSTATUS.VOPEN == vStatus) || (VSTATUS.VOPENING == vStatus)){
 			handler.post(new Runnable() {
@@ -434,10 +434,10 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 			
 			@Override
 			public void run() {
-				String myUserID = QualerexVideoMeeting.getInstance().getMyUserID();
-				ArrayList<UsrVideoInfo> allVideoInfo = QualerexVideoMeeting.getInstance().getAllVideoInfo(myUserID);
+				String myUserID = CloudroomVideoMeeting.getInstance().getMyUserID();
+				ArrayList<UsrVideoInfo> allVideoInfo = CloudroomVideoMeeting.getInstance().getAllVideoInfo(myUserID);
 				
-				VSTATUS vStatus = QualerexVideoMeeting.getInstance().getVideoStatus(myUserID);
+				VSTATUS vStatus = CloudroomVideoMeeting.getInstance().getVideoStatus(myUserID);
 				// Shown whenever the camera is open; while it is still opening, shown only if more
 				// than one camera exists.
 				boolean bShow = (VSTATUS.VOPEN == vStatus) || ((VSTATUS.VOPENING == vStatus) && allVideoInfo.size() > 1);
@@ -455,8 +455,8 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 			
 			@Override
 			public void run() {
-				String myUserID = QualerexVideoMeeting.getInstance().getMyUserID();
-				ASTATUS aStatus = QualerexVideoMeeting.getInstance().getAudioStatus(myUserID);
+				String myUserID = CloudroomVideoMeeting.getInstance().getMyUserID();
+				ASTATUS aStatus = CloudroomVideoMeeting.getInstance().getAudioStatus(myUserID);
 				
 				if((ASTATUS.AOPEN == aStatus) || (ASTATUS.AOPENING == aStatus)){
 					mMicBtn.setText(R.string.close_mic);
@@ -486,7 +486,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 				
 				String peerUserId = VideoSDKHelper.getInstance().getPeerUserId();
 				
-				String peerNickName = QualerexVideoMeeting.getInstance().getNickName(peerUserId);
+				String peerNickName = CloudroomVideoMeeting.getInstance().getNickName(peerUserId);
 				String prompt = getString(R.string.meeting_prompt1, peerNickName);
 				
 				//更新通话时间
@@ -513,7 +513,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 			return;
 		
 		//混流器未创建时不更新
-		if(QualerexVideoMeeting.getInstance().getSvrMixerState() == MIXER_STATE.MIXER_NULL){
+		if(CloudroomVideoMeeting.getInstance().getSvrMixerState() == MIXER_STATE.MIXER_NULL){
 			return;
 		}
 
@@ -524,7 +524,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 		HashMap<String, ArrayList<MixerCotent>> output = new HashMap<String, ArrayList<MixerCotent>>();
 		output.put(KEY_SVR_REC_MIXERID, svrRecContents);
 		
-		QualerexVideoMeeting.getInstance().updateSvrMixerContent(output);
+		CloudroomVideoMeeting.getInstance().updateSvrMixerContent(output);
 	}
 
 	/**
@@ -532,9 +532,9 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 	 */
 	private void updateWatchVideos(){
 
-			ArrayList<UsrVideoId> watchableVideos = QualerexVideoMeeting.getInstance().getWatchableVideos();
+			ArrayList<UsrVideoId> watchableVideos = CloudroomVideoMeeting.getInstance().getWatchableVideos();
 
-			String myUserID = QualerexVideoMeeting.getInstance().getMyUserID();
+			String myUserID = CloudroomVideoMeeting.getInstance().getMyUserID();
 			//只保留对方的视频
 			String peerUserID = null;
 			// The peer becomes the last non-self user in the watchable list; if there is none, the
@@ -635,8 +635,8 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 
 		
 		// Registered before entering the meeting so enterMeetingRslt cannot be missed.
-		QualerexVideoMeeting.getInstance().registerCallback(mMeetingCallback);
-		QualerexVideoMgr.getInstance().registerCallback(mMgrCallback);
+		CloudroomVideoMeeting.getInstance().registerCallback(mMeetingCallback);
+		CloudroomVideoMgr.getInstance().registerCallback(mMgrCallback);
 		
 
 		updateCameraBtn();
@@ -669,15 +669,15 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 		super.onDestroy();
 		mMainHandler.removeCallbacksAndMessages(null);
 		handler.removeCallbacksAndMessages(null);
-		QualerexVideoMeeting.getInstance().unregisterCallback(mMeetingCallback);
-		QualerexVideoMgr.getInstance().unregisterCallback(mMgrCallback);
+		CloudroomVideoMeeting.getInstance().unregisterCallback(mMeetingCallback);
+		CloudroomVideoMgr.getInstance().unregisterCallback(mMgrCallback);
 		
 		unwatchHeadset();
 		
-		QualerexVideoMeeting.getInstance().exitMeeting();
+		CloudroomVideoMeeting.getInstance().exitMeeting();
 		
 		//注销
-		QualerexVideoMgr.getInstance().logout();
+		CloudroomVideoMgr.getInstance().logout();
 	}
 
 	@Override
@@ -723,7 +723,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 			if(intent.hasExtra("state")){
 				int iState = intent.getIntExtra("state", 0);
 				CRLog.debug(TAG, "HeadsetReceiver state:" + iState);
-				QualerexVideoMeeting.getInstance().setSpeakerOut(1 != iState);
+				CloudroomVideoMeeting.getInstance().setSpeakerOut(1 != iState);
 			}
 		}
 	}
@@ -744,7 +744,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 				//进入房间失败
 				VideoSDKHelper.getInstance().showToast(R.string.enter_fail, err);
 				// On failure the call is hung up and the screen closed, so nothing below runs.
-				QualerexVideoMgr.getInstance().hangupCall(VideoSDKHelper.getInstance().getCallId(), TAG);
+				CloudroomVideoMgr.getInstance().hangupCall(VideoSDKHelper.getInstance().getCallId(), TAG);
 				exitVideoCall();
 				return;
 			}
@@ -757,32 +757,32 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 			updatePromptInfo();
 			updateMicBtn();
 
-			String myUserID = QualerexVideoMeeting.getInstance().getMyUserID();
-			ArrayList<UsrVideoInfo> allVideoInfo = QualerexVideoMeeting.getInstance().getAllVideoInfo(myUserID);
+			String myUserID = CloudroomVideoMeeting.getInstance().getMyUserID();
+			ArrayList<UsrVideoInfo> allVideoInfo = CloudroomVideoMeeting.getInstance().getAllVideoInfo(myUserID);
 			SdkLog.e(TAG, "【enterMeetingRslt】摄像头个数：" + allVideoInfo.size());
 			// Prefers the first camera whose name contains "FRONT"; if none matches, the SDK
 			// default stays.
 			for (UsrVideoInfo usrVideoInfo : allVideoInfo) {
 				if (usrVideoInfo.videoName.contains("FRONT")) {
 					SdkLog.e(TAG, "【enterMeetingRslt】设置默认摄像头：" + usrVideoInfo.videoName + "--" +  myUserID + "--" + usrVideoInfo.videoID);
-					QualerexVideoMeeting.getInstance().setDefaultVideo(myUserID, usrVideoInfo.videoID);
+					CloudroomVideoMeeting.getInstance().setDefaultVideo(myUserID, usrVideoInfo.videoID);
 					break;
 				}
 			}
 
-			QualerexVideoMeeting.getInstance().openMic(myUserID);
-			QualerexVideoMeeting.getInstance().openVideo(myUserID);
+			CloudroomVideoMeeting.getInstance().openMic(myUserID);
+			CloudroomVideoMeeting.getInstance().openVideo(myUserID);
 
 			mSettingDialog.setAudioCfg();
 			
 			// Applied after the camera is opened, starting from the SDK's current settings.
-			QualerexVideoMeeting.getInstance().setVideoCfg(getVideoCfg());
+			CloudroomVideoMeeting.getInstance().setVideoCfg(getVideoCfg());
 
 			AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
 			// 未插耳机时外放
 			boolean outputWay = !mAudioManager.isWiredHeadsetOn();
-			QualerexVideoMeeting.getInstance().setSpeakerOut(outputWay);
+			CloudroomVideoMeeting.getInstance().setSpeakerOut(outputWay);
 			
 			hideOptionBar();
 		}
@@ -808,12 +808,12 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 			SdkLog.e(TAG, "【userLeftMeeting】");
 			
 			String peerUserID = VideoSDKHelper.getInstance().getPeerUserId();
-			String myUserID =  QualerexVideoMeeting.getInstance().getMyUserID();
+			String myUserID =  CloudroomVideoMeeting.getInstance().getMyUserID();
 			
 			// The new peer is the last non-self member; if nobody else remains, the old peer id is
 			// kept.
 			if(userId.equals(peerUserID)){ //对方离开时,改用会议中的其他成员作为对方
-				ArrayList<MemberInfo> allMembers = QualerexVideoMeeting.getInstance().getAllMembers();
+				ArrayList<MemberInfo> allMembers = CloudroomVideoMeeting.getInstance().getAllMembers();
 				for(MemberInfo memberInfo: allMembers){
 					if(!myUserID.equals(memberInfo.userId)){
 						VideoSDKHelper.getInstance().setPeerUserId(memberInfo.userId);
@@ -890,7 +890,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 			
 			SdkLog.e(TAG, "【defVideoChanged】");
 
-			String myUserID = QualerexVideoMeeting.getInstance().getMyUserID();
+			String myUserID = CloudroomVideoMeeting.getInstance().getMyUserID();
 			String peerUserId = VideoSDKHelper.getInstance().getPeerUserId();
 			// Changes by other members are ignored; only self and the current peer affect the
 			// views and recording layout.
@@ -914,7 +914,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 
 			updateCameraBtn();
 
-			String myUserID = QualerexVideoMeeting.getInstance().getMyUserID();
+			String myUserID = CloudroomVideoMeeting.getInstance().getMyUserID();
 			String peerUserID = VideoSDKHelper.getInstance().getPeerUserId();
 			if(null  != userId && (userId.equals(peerUserID) || userId.equals(myUserID))){
 				updateWatchVideos();
@@ -951,7 +951,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 		 */
 		@Override
 		public void micEnergyUpdate(String userId, int max, int cur) {
-			if(QualerexVideoMeeting.getInstance().getMyUserID().equals(userId)){
+			if(CloudroomVideoMeeting.getInstance().getMyUserID().equals(userId)){
 				// The SDK passes the old and the new level; the new level is shown as is, and a
 				// level at or above the bar maximum shows as full.
 				mMicPB.setProgress(cur);
@@ -1164,7 +1164,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 							// Hang-up is only requested when a call id exists; exit then follows
 							// from hangupCallSuccess.
 							if(!TextUtils.isEmpty(callId)){
-								QualerexVideoMgr.getInstance().hangupCall(callId, TAG);
+								CloudroomVideoMgr.getInstance().hangupCall(callId, TAG);
 							}
 						}
 					})
@@ -1176,23 +1176,23 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 					}).show();				
 		}
 		else if(v.getId() == R.id.btn_mic){
-			String myUserID = QualerexVideoMeeting.getInstance().getMyUserID();
-			ASTATUS aStatus = QualerexVideoMeeting.getInstance().getAudioStatus(myUserID);
+			String myUserID = CloudroomVideoMeeting.getInstance().getMyUserID();
+			ASTATUS aStatus = CloudroomVideoMeeting.getInstance().getAudioStatus(myUserID);
 			
 			if((ASTATUS.AOPEN == aStatus) || (ASTATUS.AOPENING == aStatus)){
-				QualerexVideoMeeting.getInstance().closeMic(myUserID);
+				CloudroomVideoMeeting.getInstance().closeMic(myUserID);
 			}else{
-				QualerexVideoMeeting.getInstance().openMic(myUserID);
+				CloudroomVideoMeeting.getInstance().openMic(myUserID);
 			}
             
 		}else if(v.getId() == R.id.btn_camera){
-			String myUserID = QualerexVideoMeeting.getInstance().getMyUserID();
-			VSTATUS vStatus = QualerexVideoMeeting.getInstance().getVideoStatus(myUserID);
+			String myUserID = CloudroomVideoMeeting.getInstance().getMyUserID();
+			VSTATUS vStatus = CloudroomVideoMeeting.getInstance().getVideoStatus(myUserID);
 			
 			if((VSTATUS.VOPEN == vStatus) || (VSTATUS.VOPENING == vStatus)){
-				QualerexVideoMeeting.getInstance().closeVideo(myUserID);
+				CloudroomVideoMeeting.getInstance().closeVideo(myUserID);
 			}else{
-				QualerexVideoMeeting.getInstance().openVideo(myUserID);
+				CloudroomVideoMeeting.getInstance().openVideo(myUserID);
 			}
             
 		}else if(v.getId() == R.id.btn_switchcamera){
@@ -1210,7 +1210,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 	public VideoCfg getVideoCfg(){
 		SdkLog.e(TAG, "【getVideoCfg】");
 		final Size videoSize = parseResolution("640*360");
-		VideoCfg cfg = QualerexVideoMeeting.getInstance().getVideoCfg();
+		VideoCfg cfg = CloudroomVideoMeeting.getInstance().getVideoCfg();
 		// Quality is bounded to 22-36 at 640*360 and 12 fps.
 		cfg.maxQuality = mVideoMaxQuality;
 		cfg.minQuality = mVideoMinQuality;

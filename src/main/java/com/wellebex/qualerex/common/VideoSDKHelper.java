@@ -3,7 +3,7 @@ package com.wellebex.qualerex.common;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.cloudroom.cloudroomvideosdk.QualerexVideoMeeting;
+import com.cloudroom.cloudroomvideosdk.CloudroomVideoMeeting;
 import com.cloudroom.cloudroomvideosdk.model.CRVIDEOSDK_ERR_DEF;
 import com.wellebex.qualerex.R;
 
@@ -30,7 +30,7 @@ public class VideoSDKHelper {
     }
 
     public String getLoginUserID() {
-        return QualerexVideoMeeting.getInstance().getMyUserID();
+        return CloudroomVideoMeeting.getInstance().getMyUserID();
     }
 
     public void setCallId(String callId) {
@@ -57,7 +57,7 @@ public class VideoSDKHelper {
     public void enterMeeting(int meetId, String pswd) {
         mCurMeetId = meetId;
         mEnterTime = System.currentTimeMillis();
-        QualerexVideoMeeting.getInstance().enterMeeting(meetId, pswd);
+        CloudroomVideoMeeting.getInstance().enterMeeting(meetId, pswd);
     }
 
     public int getCurMeetId() {

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.cloudroom.cloudroomvideosdk.QualerexVideoMeeting;
+import com.cloudroom.cloudroomvideosdk.CloudroomVideoMeeting;
 
 /**
  * 视频设置：声音从扬声器或听筒输出
@@ -20,7 +20,7 @@ public class VideoSettingDialog {
 
     /** 把当前的声音输出设置应用到会议 */
     public void setAudioCfg() {
-        QualerexVideoMeeting.getInstance().setSpeakerOut(mOutput == 0);
+        CloudroomVideoMeeting.getInstance().setSpeakerOut(mOutput == 0);
     }
 
     public void show() {

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 
 import com.cloudroom.cloudroomvideosdk.CRMgrCallback;
 import com.cloudroom.cloudroomvideosdk.CRQueueCallback;
-import com.cloudroom.cloudroomvideosdk.QualerexQueue;
-import com.cloudroom.cloudroomvideosdk.QualerexVideoMeeting;
-import com.cloudroom.cloudroomvideosdk.QualerexVideoMgr;
-import com.cloudroom.cloudroomvideosdk.QualerexVideoSDK;
+import com.cloudroom.cloudroomvideosdk.CloudroomQueue;
+import com.cloudroom.cloudroomvideosdk.CloudroomVideoMeeting;
+import com.cloudroom.cloudroomvideosdk.CloudroomVideoMgr;
+import com.cloudroom.cloudroomvideosdk.CloudroomVideoSDK;
 import com.cloudroom.cloudroomvideosdk.model.CRVIDEOSDK_ERR_DEF;
 import com.cloudroom.cloudroomvideosdk.model.LoginDat;
 import com.cloudroom.cloudroomvideosdk.model.MeetInfo;
@@ -47,8 +47,8 @@ public class QualeRexUtils {
     private String stateContent;
     private static String videoMode = "";
 
-    public static void initQualerexVideoSDK(Context context) {
-        SdkLog.e(TAG, "【initQualerexVideoSDK】版本:" + QualerexVideoSDK.getInstance().GetQualerexVideoSDKVer());
+    public static void initCloudroomVideoSDK(Context context) {
+        SdkLog.e(TAG, "【initCloudroomVideoSDK】版本:" + CloudroomVideoSDK.getInstance().GetCloudroomVideoSDKVer());
         SdkInitDat sdkInitDat = new SdkInitDat();
         // isHttps is read only here. setHttpType must be called before init for it to affect the
         // data encoding type.
@@ -62,8 +62,8 @@ public class QualeRexUtils {
         HashMap<String, String> params = new HashMap<>();
         // SDK parameters are applied before init is called below.
         params.put("getHttpURL", "1");
-        QualerexVideoSDK.getInstance().setSDKParams(params);
-        SdkLog.e(TAG, "【initQualerexVideoSDK】初始化SDK完成：" + QualerexVideoSDK.getInstance().init(context, sdkInitDat));
+        CloudroomVideoSDK.getInstance().setSDKParams(params);
+        SdkLog.e(TAG, "【initCloudroomVideoSDK】初始化SDK完成：" + CloudroomVideoSDK.getInstance().init(context, sdkInitDat));
     }
 
     public static QualeRexUtils getInstance() {
@@ -95,10 +95,10 @@ public class QualeRexUtils {
             if (QualeRexUtils.context != null) {
                 isInit = true;
                 VideoSDKHelper.getInstance().setContext(QualeRexUtils.context.getApplicationContext());
-                initQualerexVideoSDK(QualeRexUtils.context);
+                initCloudroomVideoSDK(QualeRexUtils.context);
             }
         }
-        QualerexVideoMgr.getInstance().registerCallback(mMgrCallback);
+        CloudroomVideoMgr.getInstance().registerCallback(mMgrCallback);
         SdkLog.e(TAG, "【init】:初始化完成");
     }
 
@@ -108,7 +108,7 @@ public class QualeRexUtils {
      */
     public static void uninit() {
         SdkLog.e(TAG, "【uninit】");
-        QualerexVideoSDK.getInstance().uninit();
+        CloudroomVideoSDK.getInstance().uninit();
     }
 
     public static void login(String server, String privAcnt, String authPswd, String authAcnt) {
@@ -128,13 +128,13 @@ public class QualeRexUtils {
             SdkLog.e(TAG, "【login】:" + R.string.null_pswd);
             return;
         }
-        QualerexVideoSDK.getInstance().setServerAddr(server);
+        CloudroomVideoSDK.getInstance().setServerAddr(server);
         LoginDat sdkLoginDat = new LoginDat();
         sdkLoginDat.nickName = privAcnt;
         sdkLoginDat.privAcnt = privAcnt;
         sdkLoginDat.authAcnt = authAcnt;
         sdkLoginDat.authPswd = authPswd;
-        QualerexVideoMgr.getInstance().login(sdkLoginDat, "user");
+        CloudroomVideoMgr.getInstance().login(sdkLoginDat, "user");
     }
 
 
@@ -146,11 +146,11 @@ public class QualeRexUtils {
             SdkLog.e(TAG, "【logout】退出登录");
             String userId = VideoSDKHelper.getInstance().getLoginUserID();
             //退出SDK处理的业务
-            QualerexVideoMeeting.getInstance().closeVideo(userId);
-            QualerexVideoMeeting.getInstance().closeMic(userId);
-            QualerexQueue.getInstance().stopQueuing("");
-            QualerexVideoMgr.getInstance().logout();
-            QualerexVideoMgr.getInstance().unregisterCallback(mMgrCallback);
+            CloudroomVideoMeeting.getInstance().closeVideo(userId);
+            CloudroomVideoMeeting.getInstance().closeMic(userId);
+            CloudroomQueue.getInstance().stopQueuing("");
+            CloudroomVideoMgr.getInstance().logout();
+            CloudroomVideoMgr.getInstance().unregisterCallback(mMgrCallback);
         } catch (Throwable e) {
             SdkLog.e(TAG, "logout catch:" + e.getMessage());
         }
@@ -188,8 +188,8 @@ public class QualeRexUtils {
             SdkLog.e(TAG, "【loginSuccess】登录成功:" + privateAcnt);
             CRLog.debug(TAG, "onLoginSuccess");
 
-            QualerexVideoMgr.getInstance().getMeetings();
-            QualerexVideoMgr.getInstance().unregisterCallback(mMgrCallback);
+            CloudroomVideoMgr.getInstance().getMeetings();
+            CloudroomVideoMgr.getInstance().unregisterCallback(mMgrCallback);
             // initQueue below registers mMgrCallback again right after it is unregistered here, so
             // meeting and call events still reach this callback after login. The unregister must
             // stay before initQueue.
@@ -198,7 +198,7 @@ public class QualeRexUtils {
                 SdkLog.e(TAG, "【单向视频】登录成功");
                 // In one-way mode a meeting is created right after login. createMeetingSuccess
                 // then opens the one-way screen, with TAG passed as the create parameter.
-                QualerexVideoMgr.getInstance().createMeeting("self service", false, TAG);
+                CloudroomVideoMgr.getInstance().createMeeting("self service", false, TAG);
             } else {
                 initQueue();
                 QualeRexCallJSUtils.callJsDouble("0", "" + privateAcnt);
@@ -212,7 +212,7 @@ public class QualeRexUtils {
             // For a login-state error the current session is logged out before the failure is
             // reported with code "-1".
             if (errID == CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_LOGINSTATE_ERROR) {
-                QualerexVideoMgr.getInstance().logout();
+                CloudroomVideoMgr.getInstance().logout();
             }
             callFailMsg("-1", "登录失败");
         }
@@ -246,7 +246,7 @@ public class QualeRexUtils {
             VideoSDKHelper.getInstance().showToast(R.string.call_in);
             // The call is accepted first. The call ID and caller are then stored in VideoSDKHelper
             // before the video screen opens. Meetdat must be non-null.
-            QualerexVideoMgr.getInstance().acceptCall(callID, Meetdat, "");//接听呼叫
+            CloudroomVideoMgr.getInstance().acceptCall(callID, Meetdat, "");//接听呼叫
             VideoSDKHelper.getInstance().setCallId(callID);
             VideoSDKHelper.getInstance().setPeerUserId(callerID);
             enterVideo(Meetdat.ID, Meetdat.pswd);
@@ -351,7 +351,7 @@ public class QualeRexUtils {
                 mAcceptAssignUser = true;
                 mAssignUserInfo = assignUser;
                 //首先创建会议
-                QualerexVideoMgr.getInstance().createMeeting(assignUser.usrID, false);
+                CloudroomVideoMgr.getInstance().createMeeting(assignUser.usrID, false);
             } else {
                 VideoSDKHelper.getInstance().showToast("分配客户失败", errID);
                 callFailMsg("3", "分配客户失败");
@@ -370,7 +370,7 @@ public class QualeRexUtils {
             // reqAssignUserRslt. It is reset in createMeetingSuccess and createMeetingFail.
             if (mAcceptAssignUser) {
                 //申请分配客户成功 创建视频会议
-                QualerexVideoMgr.getInstance().createMeeting(mAssignUserInfo.usrID, false);
+                CloudroomVideoMgr.getInstance().createMeeting(mAssignUserInfo.usrID, false);
             } else {
                 mAssignUserInfo = null;
             }
@@ -383,15 +383,15 @@ public class QualeRexUtils {
         SdkLog.e(TAG, "初始化呼叫队列");
         // The queue callback is registered before initQueue so that initQueueDatRslt is not
         // missed.
-        QualerexQueue.getInstance().registerCallback(mQueueCallback);
-        QualerexVideoMgr.getInstance().registerCallback(mMgrCallback);
-        QualerexQueue.getInstance().initQueue("");
+        CloudroomQueue.getInstance().registerCallback(mQueueCallback);
+        CloudroomVideoMgr.getInstance().registerCallback(mMgrCallback);
+        CloudroomQueue.getInstance().initQueue("");
         String loginUserID = VideoSDKHelper.getInstance().getLoginUserID();
         // An empty login user ID is only logged. Log reporting still starts with it.
         if (TextUtils.isEmpty(loginUserID)) {
             SdkLog.e(TAG, "LoginUserID is null");
         }
-        QualerexVideoSDK.getInstance().startLogReport(loginUserID, "logserver.qualerex.com:12005");
+        CloudroomVideoSDK.getInstance().startLogReport(loginUserID, "logserver.qualerex.com:12005");
     }
 
     /**

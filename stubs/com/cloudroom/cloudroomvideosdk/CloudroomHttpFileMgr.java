@@ -4,27 +4,27 @@ package com.cloudroom.cloudroomvideosdk;
 import com.cloudroom.cloudroomvideosdk.model.HTTP_TRANSFER_STATE;
 
 /** HTTP file transfers of the native layer; their events are re-delivered by HttpFileMgrCallback. */
-public final class QualerexHttpFileMgr {
-    private static final String TAG = "QualerexHttpFileMgr";
-    private static QualerexHttpFileMgr mInstance;
-    private QualerexHttpFileMgrCallback mCallback;
+public final class CloudroomHttpFileMgr {
+    private static final String TAG = "CloudroomHttpFileMgr";
+    private static CloudroomHttpFileMgr mInstance;
+    private CloudroomHttpFileMgrCallback mCallback;
 
-    public interface QualerexHttpFileMgrCallback {
+    public interface CloudroomHttpFileMgrCallback {
         void fileFinished(String fileName, int code);
         void fileProgress(String fileName, int finishedSize, int totalSize);
         void fileStateChanged(String fileName, HTTP_TRANSFER_STATE state);
     }
 
-    public static QualerexHttpFileMgr getInstance() {
+    public static CloudroomHttpFileMgr getInstance() {
         synchronized (TAG) {
             if (mInstance == null) {
-                mInstance = new QualerexHttpFileMgr();
+                mInstance = new CloudroomHttpFileMgr();
             }
         }
         return mInstance;
     }
 
-    void setCallback(QualerexHttpFileMgrCallback callback) {
+    void setCallback(CloudroomHttpFileMgrCallback callback) {
         mCallback = callback;
     }
 }

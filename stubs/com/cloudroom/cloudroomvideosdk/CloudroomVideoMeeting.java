@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class QualerexVideoMeeting {
-    private static final String TAG = "QualerexVideoMeeting";
-    private static QualerexVideoMeeting mInstance;
+public final class CloudroomVideoMeeting {
+    private static final String TAG = "CloudroomVideoMeeting";
+    private static CloudroomVideoMeeting mInstance;
 
     /** Meeting events; MeetingCallback implements it and re-delivers each to the registered observers. */
-    public interface QualerexVideoCallback extends com.cloudroom.screencapture.ScreenCaptureService.ScreenCallback {
+    public interface CloudroomVideoCallback extends com.cloudroom.screencapture.ScreenCaptureService.ScreenCallback {
         void addOrUpdateMeetingAttrsRslt(CRVIDEOSDK_ERR_DEF err, String cookie);
         void addOrUpdateUserAttrsRslt(CRVIDEOSDK_ERR_DEF err, String cookie);
         void audioDevChanged();
@@ -120,7 +120,7 @@ public final class QualerexVideoMeeting {
         void videoStatusChanged(String userID, VSTATUS oldStatus, VSTATUS newStatus);
         void meetingDropped(CRVIDEOSDK_MEETING_DROPPED_REASON reason);    }
 
-    private QualerexVideoCallback mCallback;
+    private CloudroomVideoCallback mCallback;
     private String mMyUserID = "";
     private int mMeetID;
     private final HashMap<String, ASTATUS> mAudioStatus = new HashMap<>();
@@ -132,24 +132,24 @@ public final class QualerexVideoMeeting {
     private final HashMap<String, ArrayList<MixerOutPutCfg>> mLocMixers = new HashMap<>();
     private final ArrayList<RecordFileShow> mRecordFiles = new ArrayList<>();
 
-    public static QualerexVideoMeeting getInstance() {
+    public static CloudroomVideoMeeting getInstance() {
         synchronized (TAG) {
             if (mInstance == null) {
-                mInstance = new QualerexVideoMeeting();
+                mInstance = new CloudroomVideoMeeting();
             }
         }
         return mInstance;
     }
 
-    void setCallback(QualerexVideoCallback callback) {
+    void setCallback(CloudroomVideoCallback callback) {
         mCallback = callback;
     }
 
-    public void registerCallback(QualerexVideoCallback callback) {
+    public void registerCallback(CloudroomVideoCallback callback) {
         MeetingCallback.getInstance().registerCallback(callback);
     }
 
-    public void unregisterCallback(QualerexVideoCallback callback) {
+    public void unregisterCallback(CloudroomVideoCallback callback) {
         MeetingCallback.getInstance().unregisterCallback(callback);
     }
 

@@ -6,12 +6,12 @@ import com.cloudroom.cloudroomvideosdk.model.QueueStatus;
 import com.cloudroom.cloudroomvideosdk.model.UserInfo;
 
 /** The call queue on the server; its results and assignments arrive from the server through QueueCallback. */
-public final class QualerexQueue {
-    private static final String TAG = "QualerexQueue";
-    private static QualerexQueue mInstance;
-    private QualerexQueueCallback mCallback;
+public final class CloudroomQueue {
+    private static final String TAG = "CloudroomQueue";
+    private static CloudroomQueue mInstance;
+    private CloudroomQueueCallback mCallback;
 
-    public interface QualerexQueueCallback {
+    public interface CloudroomQueueCallback {
         void initQueueDatRslt(CRVIDEOSDK_ERR_DEF errID, String errInfo);
         void queueStatusChanged(QueueStatus queueSta);
         void startQueuingRslt(CRVIDEOSDK_ERR_DEF errID, String extData);
@@ -21,20 +21,20 @@ public final class QualerexQueue {
         void responseAssignUserRslt(CRVIDEOSDK_ERR_DEF errID, String usrID);
     }
 
-    public static QualerexQueue getInstance() {
+    public static CloudroomQueue getInstance() {
         synchronized (TAG) {
             if (mInstance == null) {
-                mInstance = new QualerexQueue();
+                mInstance = new CloudroomQueue();
             }
         }
         return mInstance;
     }
 
-    void setCallback(QualerexQueueCallback callback) {
+    void setCallback(CloudroomQueueCallback callback) {
         mCallback = callback;
     }
 
-    public void registerCallback(QualerexQueueCallback callback) {
+    public void registerCallback(CloudroomQueueCallback callback) {
         QueueCallback.getInstance().registerCallback(callback);
     }
 

@@ -12,18 +12,18 @@ import java.util.ArrayList;
  *  视频管理类
  *
  */
-public final class QualerexVideoMgr {
+public final class CloudroomVideoMgr {
     
-    private static String TAG = "QualerexMgr";
+    private static String TAG = "CloudroomMgr";
     
-    private static QualerexVideoMgr	mInstance = null;
+    private static CloudroomVideoMgr	mInstance = null;
 
     
     /**
      * 回调函数接口
      *
     */
-    public interface QualerexVideoMgrCallback{
+    public interface CloudroomVideoMgrCallback{
         /**
          * token将要过期，请通过其它渠道获得token，调用 updateToken 函数更新token
          *
@@ -421,10 +421,10 @@ public final class QualerexVideoMgr {
      * Lazily creates the one shared manager, and every instance method here acts on it, including
      * the login overloads. The lock is taken on the TAG string object.
      */
-    public static QualerexVideoMgr getInstance() {
+    public static CloudroomVideoMgr getInstance() {
         synchronized (TAG) {
             if(mInstance == null) {
-                mInstance = new QualerexVideoMgr();
+                mInstance = new CloudroomVideoMgr();
             }
         }
         // Read outside the lock. Once set, the instance is never replaced or cleared by this
@@ -433,8 +433,8 @@ public final class QualerexVideoMgr {
     }
     
 
-    private QualerexVideoMgrCallback mCallback = null;
-    private QualerexVideoMgr() {
+    private CloudroomVideoMgrCallback mCallback = null;
+    private CloudroomVideoMgr() {
     	
     }
 
@@ -444,7 +444,7 @@ public final class QualerexVideoMgr {
     * @param callback 回调对象
     */
     @Deprecated
-    public void setMgrCallBack(QualerexVideoMgrCallback callback) {
+    public void setMgrCallBack(CloudroomVideoMgrCallback callback) {
         // Only the callback passed to an earlier call of this method is removed. Observers added
         // directly through registerCallback stay registered.
         if(mCallback != null) {
@@ -462,7 +462,7 @@ public final class QualerexVideoMgr {
      * 添加回调观察者
      * @param callback 回调对象
     */
-    public void registerCallback(QualerexVideoMgrCallback callback) {
+    public void registerCallback(CloudroomVideoMgrCallback callback) {
     	// Observers are held by the MgrCallback singleton. init passes that singleton to
     	// setCallback, so native events reach any observer only after SDK init has run.
     	MgrCallback.getInstance().registerCallback(callback);
@@ -472,7 +472,7 @@ public final class QualerexVideoMgr {
      * 移除观察者回调
      * @param callback 回调对象
     */
-    public void unregisterCallback(QualerexVideoMgrCallback callback) {
+    public void unregisterCallback(CloudroomVideoMgrCallback callback) {
     	MgrCallback.getInstance().unregisterCallback(callback);
     }
     
@@ -480,7 +480,7 @@ public final class QualerexVideoMgr {
      * 设置底层使用的回调对象
      * @param callObj 回调对象
     */
-    native void setCallback(QualerexVideoMgrCallback callObj);
+    native void setCallback(CloudroomVideoMgrCallback callObj);
 
 
     /**
@@ -502,7 +502,7 @@ public final class QualerexVideoMgr {
      */
     public  void login(LoginDat login)
     {
-    	QualerexVideoMgr.getInstance().loginByAppID(login.authAcnt, login.authPswd, login.nickName,login.privAcnt, login.privAuthCode,"");
+    	CloudroomVideoMgr.getInstance().loginByAppID(login.authAcnt, login.authPswd, login.nickName,login.privAcnt, login.privAuthCode,"");
     }
     
     /**
@@ -514,7 +514,7 @@ public final class QualerexVideoMgr {
     {
     	// Same field mapping as the one-argument overload, except that the caller's params is
     	// passed through unchanged. loginDat must be non-null.
-    	QualerexVideoMgr.getInstance().loginByAppID(loginDat.authAcnt, loginDat.authPswd, loginDat.nickName,loginDat.privAcnt, loginDat.privAuthCode, params);
+    	CloudroomVideoMgr.getInstance().loginByAppID(loginDat.authAcnt, loginDat.authPswd, loginDat.nickName,loginDat.privAcnt, loginDat.privAuthCode, params);
     }
     
     /**
@@ -530,7 +530,7 @@ public final class QualerexVideoMgr {
     {
     	// Goes through getInstance, which is this same singleton, so no separate manager is ever
     	// involved.
-    	QualerexVideoMgr.getInstance().loginByAppID(userID, token, nickName, userData, appID, params);
+    	CloudroomVideoMgr.getInstance().loginByAppID(userID, token, nickName, userData, appID, params);
     }
     
     /**

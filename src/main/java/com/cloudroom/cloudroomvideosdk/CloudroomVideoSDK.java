@@ -22,25 +22,25 @@ import org.zenvavio.crvedemo.NativeWebRtcContextRegistry;
 /**
  * SDK入口类，提供SDK初始化、结束、日志控制等功能
 */
-public final class QualerexVideoSDK {
+public final class CloudroomVideoSDK {
 	/**
 	 * 日志TAG
 	 */
-    private static String				TAG 				= "QualerexVideoSDK"; 
+    private static String				TAG 				= "CloudroomVideoSDK"; 
     /**
      * Set before the load is attempted, so a failed load is never retried by either loadSDKLibrary
      * overload.
      */
     private static boolean				hasLoadSDKLibrary 	= false;				// 是否已经加载SDKlib库
-    private static QualerexVideoSDK	mInstance 			= null;							// 单列模式使用
+    private static CloudroomVideoSDK	mInstance 			= null;							// 单列模式使用
     private NativeWebRtcContextRegistry contextRegistry		= null;
     private Map<String, String>			sdkParams			= null;
     private static boolean				bInitSDKSuccess		= false;
     
-    public static QualerexVideoSDK getInstance() {
+    public static CloudroomVideoSDK getInstance() {
         synchronized (TAG) {
             if(mInstance == null) {
-                mInstance = new QualerexVideoSDK();
+                mInstance = new CloudroomVideoSDK();
             }
         }
         return mInstance;
@@ -50,10 +50,10 @@ public final class QualerexVideoSDK {
      * The context is used only if this call creates the instance. Once any getInstance overload
      * has run, later contexts are ignored and the library-loading path is already fixed.
      */
-    public static QualerexVideoSDK getInstance(Context context) {
+    public static CloudroomVideoSDK getInstance(Context context) {
     	synchronized (TAG) {
     		if(mInstance == null) {
-    			mInstance = new QualerexVideoSDK(context);
+    			mInstance = new CloudroomVideoSDK(context);
     		}
     	}
     	return mInstance;
@@ -62,12 +62,12 @@ public final class QualerexVideoSDK {
     /**
      * 构造时加载相关的lib
      */
-    private QualerexVideoSDK() {
+    private CloudroomVideoSDK() {
     	MeetingHelper.getInstance();
     	loadSDKLibrary();
     }
     
-    private QualerexVideoSDK(Context context) {
+    private CloudroomVideoSDK(Context context) {
     	MeetingHelper.getInstance();
     	loadSDKLibrary(context);
     }
@@ -132,10 +132,10 @@ public final class QualerexVideoSDK {
     	
     	// Native callbacks are installed after native init whatever its result, so even a failed
     	// init leaves them in place.
-    	QualerexVideoMgr.getInstance().setCallback(MgrCallback.getInstance());
-    	QualerexQueue.getInstance().setCallback(QueueCallback.getInstance());
-    	QualerexHttpFileMgr.getInstance().setCallback(HttpFileMgrCallback.getInstance());
-    	QualerexVideoMeeting.getInstance().setCallback(MeetingCallback.getInstance());
+    	CloudroomVideoMgr.getInstance().setCallback(MgrCallback.getInstance());
+    	CloudroomQueue.getInstance().setCallback(QueueCallback.getInstance());
+    	CloudroomHttpFileMgr.getInstance().setCallback(HttpFileMgrCallback.getInstance());
+    	CloudroomVideoMeeting.getInstance().setCallback(MeetingCallback.getInstance());
     	
     	MeetingCallback.getInstance().init(context);
     	
@@ -159,7 +159,7 @@ public final class QualerexVideoSDK {
     }
 
 	/**
-	 * 释放 QualerexVideoSDK 类相关的资源,程序结束前调用
+	 * 释放 CloudroomVideoSDK 类相关的资源,程序结束前调用
 	 *
 	 */
 	public void uninit(){
@@ -190,7 +190,7 @@ public final class QualerexVideoSDK {
      * 获取sdk版本信息
      * 
      * */
-    public native String GetQualerexVideoSDKVer();
+    public native String GetCloudroomVideoSDKVer();
 
     /**
      * 设置日志是否打开
@@ -307,7 +307,7 @@ public final class QualerexVideoSDK {
         try {  
         	// ReLinker is used here because a Context is available. Only Exception is caught, so
         	// an Error such as UnsatisfiedLinkError propagates to the caller.
-        	ReLinker.loadLibrary(context, "QualerexVideoSDK_Android");
+        	ReLinker.loadLibrary(context, "CloudroomVideoSDK_Android");
         } catch (Exception e){
         	Log.e(TAG, "initSDK loadLibrary fail!");
 	    }
@@ -317,11 +317,11 @@ public final class QualerexVideoSDK {
      * Messages are dropped until init has succeeded, and again after uninit.
      */
     static void logInfo(String loginfo){
-    	if(!QualerexVideoSDK.getInstance().isInitSuccess()) {
+    	if(!CloudroomVideoSDK.getInstance().isInitSuccess()) {
     		return ;
     	}
     	
-    	QualerexVideoSDK.getInstance().writeLog(SDK_LOG_LEVEL_DEF.SDKLEVEL_INFO, loginfo);
+    	CloudroomVideoSDK.getInstance().writeLog(SDK_LOG_LEVEL_DEF.SDKLEVEL_INFO, loginfo);
     }
     
     private void loadSDKLibrary() {
@@ -331,7 +331,7 @@ public final class QualerexVideoSDK {
     	hasLoadSDKLibrary = true;
     	
         try {  
-        	System.loadLibrary("QualerexVideoSDK_Android");
+        	System.loadLibrary("CloudroomVideoSDK_Android");
         } catch (Exception e){
         	Log.e(TAG, "initSDK loadLibrary fail!");
 	    }

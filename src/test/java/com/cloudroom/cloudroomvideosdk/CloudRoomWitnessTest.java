@@ -11,10 +11,10 @@ import android.os.Looper;
 
 import com.cloudroom.cloudroomvideosdk.model.CRVIDEOSDK_ERR_DEF;
 import com.cloudroom.cloudroomvideosdk.model.MeetInfo;
-import com.wellebex.qualerex.JSAPI.QualeRexJSAPI;
-import com.wellebex.qualerex.R;
-import com.wellebex.qualerex.activity.OneVideoActivity;
-import com.wellebex.qualerex.activity.VideoActivity;
+import com.wellebex.cloudroom.JSAPI.QualeRexJSAPI;
+import com.wellebex.cloudroom.R;
+import com.wellebex.cloudroom.activity.OneVideoActivity;
+import com.wellebex.cloudroom.activity.VideoActivity;
 
 import org.json.JSONObject;
 import org.junit.After;

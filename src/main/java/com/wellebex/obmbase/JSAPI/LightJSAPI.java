@@ -21,7 +21,7 @@ import com.citicsf.video.record.data.constants.RecorderManagerConstants;
 import com.citicsf.video.record.feature.record.RecorderManagerFactory;
 import com.google.gson.Gson;
 import com.wellebex.JSAPI.IPluginCallback;
-import com.wellebex.qualerex.JSAPI.QualeRexJSAPI;
+import com.wellebex.cloudroom.JSAPI.QualeRexJSAPI;
 import com.wellebex.obmaliyun.JSAPI.AliyunJSAPI;
 import com.wellebex.obmanychat.JSAPI.AnyChatJSAPI;
 import com.wellebex.obmanychatfcf.JSAPI.AnyChatFcfJSAPI;

@@ -1,11 +1,11 @@
-package com.wellebex.qualerex.common;
+package com.wellebex.cloudroom.common;
 
 import android.content.Context;
 import android.widget.Toast;
 
 import com.cloudroom.cloudroomvideosdk.CloudroomVideoMeeting;
 import com.cloudroom.cloudroomvideosdk.model.CRVIDEOSDK_ERR_DEF;
-import com.wellebex.qualerex.R;
+import com.wellebex.cloudroom.R;
 
 /**
  * 视频会话的状态：当前呼叫、对端用户、会议号与入会时间，以及提示

@@ -1,4 +1,4 @@
-package com.wellebex.qualerex.activity;
+package com.wellebex.cloudroom.activity;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -45,17 +45,17 @@ import com.cloudroom.cloudroomvideosdk.model.UsrVideoId;
 import com.cloudroom.cloudroomvideosdk.model.UsrVideoInfo;
 import com.cloudroom.cloudroomvideosdk.model.VSTATUS;
 import com.cloudroom.cloudroomvideosdk.model.VideoCfg;
-import com.wellebex.qualerex.R;
-import com.wellebex.qualerex.adapter.BopMessAdapter;
-import com.wellebex.qualerex.common.VideoSDKHelper;
-import com.wellebex.qualerex.common.VideoSettingDialog;
-import com.wellebex.qualerex.entity.BopVideoMess;
+import com.wellebex.cloudroom.R;
+import com.wellebex.cloudroom.adapter.BopMessAdapter;
+import com.wellebex.cloudroom.common.VideoSDKHelper;
+import com.wellebex.cloudroom.common.VideoSettingDialog;
+import com.wellebex.cloudroom.entity.BopVideoMess;
 import com.wellebex.obmbase.log.SdkLog;
-import com.wellebex.qualerex.tools.CRLog;
-import com.wellebex.qualerex.tools.Tools;
-import com.wellebex.qualerex.tools.UITool;
-import com.wellebex.qualerex.util.QualeRexCallJSUtils;
-import com.wellebex.qualerex.util.QualeRexUtils;
+import com.wellebex.cloudroom.tools.CRLog;
+import com.wellebex.cloudroom.tools.Tools;
+import com.wellebex.cloudroom.tools.UITool;
+import com.wellebex.cloudroom.util.QualeRexCallJSUtils;
+import com.wellebex.cloudroom.util.QualeRexUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

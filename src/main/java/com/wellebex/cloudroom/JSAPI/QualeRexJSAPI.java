@@ -1,12 +1,12 @@
-package com.wellebex.qualerex.JSAPI;
+package com.wellebex.cloudroom.JSAPI;
 
 import android.app.Activity;
 import android.text.TextUtils;
 
 import com.wellebex.obmbase.log.SdkLog;
-import com.wellebex.qualerex.util.AesUtils;
-import com.wellebex.qualerex.util.QualeRexCallJSUtils;
-import com.wellebex.qualerex.util.QualeRexUtils;
+import com.wellebex.cloudroom.util.AesUtils;
+import com.wellebex.cloudroom.util.QualeRexCallJSUtils;
+import com.wellebex.cloudroom.util.QualeRexUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -1,6 +1,6 @@
-package com.wellebex.qualerex.util;
+package com.wellebex.cloudroom.util;
 
-import com.wellebex.qualerex.JSAPI.QualeRexJSAPI;
+import com.wellebex.cloudroom.JSAPI.QualeRexJSAPI;
 
 /**
  * 云屋视频结果回传页面：双向视频带状态 2，单向视频带状态 1 与原因号

@@ -1,4 +1,4 @@
-package com.wellebex.qualerex.util;
+package com.wellebex.cloudroom.util;
 
 import android.util.Base64;
 

@@ -1,4 +1,4 @@
-package com.wellebex.qualerex.common;
+package com.wellebex.cloudroom.common;
 
 import android.app.AlertDialog;
 import android.content.Context;

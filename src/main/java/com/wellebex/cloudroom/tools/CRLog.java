@@ -1,4 +1,4 @@
-package com.wellebex.qualerex.tools;
+package com.wellebex.cloudroom.tools;
 
 import android.util.Log;
 

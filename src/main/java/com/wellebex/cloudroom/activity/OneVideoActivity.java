@@ -1,4 +1,4 @@
-package com.wellebex.qualerex.activity;
+package com.wellebex.cloudroom.activity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -57,16 +57,16 @@ import com.cloudroom.cloudroomvideosdk.model.UsrVideoInfo;
 import com.cloudroom.cloudroomvideosdk.model.VSTATUS;
 import com.cloudroom.cloudroomvideosdk.model.VideoCfg;
 import com.google.gson.Gson;
-import com.wellebex.qualerex.R;
-import com.wellebex.qualerex.common.VideoSDKHelper;
-import com.wellebex.qualerex.common.VideoSettingDialog;
-import com.wellebex.qualerex.entity.LocalVideoPath;
-import com.wellebex.qualerex.entity.SaveVideoPathModel;
+import com.wellebex.cloudroom.R;
+import com.wellebex.cloudroom.common.VideoSDKHelper;
+import com.wellebex.cloudroom.common.VideoSettingDialog;
+import com.wellebex.cloudroom.entity.LocalVideoPath;
+import com.wellebex.cloudroom.entity.SaveVideoPathModel;
 import com.wellebex.obmbase.log.SdkLog;
-import com.wellebex.qualerex.tools.CRLog;
-import com.wellebex.qualerex.tools.UITool;
-import com.wellebex.qualerex.util.QualeRexCallJSUtils;
-import com.wellebex.qualerex.util.QualeRexUtils;
+import com.wellebex.cloudroom.tools.CRLog;
+import com.wellebex.cloudroom.tools.UITool;
+import com.wellebex.cloudroom.util.QualeRexCallJSUtils;
+import com.wellebex.cloudroom.util.QualeRexUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -1,4 +1,4 @@
-package com.wellebex.qualerex.entity;
+package com.wellebex.cloudroom.entity;
 
 /**
  * 交给页面的录制结果：文件列表（json）与档案号

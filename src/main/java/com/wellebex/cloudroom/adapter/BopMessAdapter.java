@@ -1,4 +1,4 @@
-package com.wellebex.qualerex.adapter;
+package com.wellebex.cloudroom.adapter;
 
 import android.content.Context;
 import android.view.View;
@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.wellebex.qualerex.activity.VideoActivity;
-import com.wellebex.qualerex.entity.BopVideoMess;
+import com.wellebex.cloudroom.activity.VideoActivity;
+import com.wellebex.cloudroom.entity.BopVideoMess;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package com.wellebex.qualerex.entity;
+package com.wellebex.cloudroom.entity;
 
 /**
  * 录制视频的文件路径与档案号，以 json 交给页面

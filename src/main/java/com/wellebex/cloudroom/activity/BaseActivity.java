@@ -1,9 +1,9 @@
-package com.wellebex.qualerex.activity;
+package com.wellebex.cloudroom.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.wellebex.qualerex.util.QualeRexUtils;
+import com.wellebex.cloudroom.util.QualeRexUtils;
 
 /**
  * 视频界面的基类：界面在 QualeRexUtils 的界面容器中登记

@@ -1,4 +1,4 @@
-package com.wellebex.qualerex.entity;
+package com.wellebex.cloudroom.entity;
 
 /**
  * 视频中坐席发来的一条消息

@@ -1,4 +1,4 @@
-package com.wellebex.qualerex.util;
+package com.wellebex.cloudroom.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +17,12 @@ import com.cloudroom.cloudroomvideosdk.model.MeetInfo;
 import com.cloudroom.cloudroomvideosdk.model.QueueStatus;
 import com.cloudroom.cloudroomvideosdk.model.SdkInitDat;
 import com.cloudroom.cloudroomvideosdk.model.UserInfo;
-import com.wellebex.qualerex.R;
-import com.wellebex.qualerex.activity.OneVideoActivity;
-import com.wellebex.qualerex.activity.VideoActivity;
-import com.wellebex.qualerex.common.VideoSDKHelper;
+import com.wellebex.cloudroom.R;
+import com.wellebex.cloudroom.activity.OneVideoActivity;
+import com.wellebex.cloudroom.activity.VideoActivity;
+import com.wellebex.cloudroom.common.VideoSDKHelper;
 import com.wellebex.obmbase.log.SdkLog;
-import com.wellebex.qualerex.tools.CRLog;
+import com.wellebex.cloudroom.tools.CRLog;
 
 import java.util.HashMap;
 import java.util.LinkedList;

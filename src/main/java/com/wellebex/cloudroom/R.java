@@ -1,4 +1,4 @@
-package com.wellebex.qualerex;
+package com.wellebex.cloudroom;
 
 public final class R {
 

@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import com.cloudroom.cloudroomvideosdk.model.CRVIDEOSDK_ERR_DEF;
 import com.cloudroom.cloudroomvideosdk.model.MeetInfo;
-import com.wellebex.cloudroom.JSAPI.QualeRexJSAPI;
+import com.wellebex.cloudroom.JSAPI.CloudRoomJSAPI;
 import com.wellebex.cloudroom.R;
 import com.wellebex.cloudroom.activity.OneVideoActivity;
 import com.wellebex.cloudroom.activity.VideoActivity;
@@ -42,8 +42,8 @@ public class CloudRoomWitnessTest {
     @Before
     public void openPage() {
         host = Robolectric.buildActivity(Activity.class).setup().get();
-        QualeRexJSAPI.getInstance().registered(host);
-        QualeRexJSAPI.getInstance().setOnSendBroadcastAction((code, msg, status, data) -> page.add(code + "|" + msg + "|" + status + "|" + data));
+        CloudRoomJSAPI.getInstance().registered(host);
+        CloudRoomJSAPI.getInstance().setOnSendBroadcastAction((code, msg, status, data) -> page.add(code + "|" + msg + "|" + status + "|" + data));
     }
 
     @After
@@ -68,7 +68,7 @@ public class CloudRoomWitnessTest {
 
     @Test
     public void twoWayWitnessReportsLoginRoomAndVerdict() throws Exception {
-        QualeRexJSAPI.getInstance().initVideoSDK(new JSONObject()
+        CloudRoomJSAPI.getInstance().initVideoSDK(new JSONObject()
                 .put("serverIp", "127.0.0.1").put("port", "2727").put("userName", "cust01")
                 .put("userPwd", "pw").put("authAcnt", "acnt01"));
         MgrCallback.getInstance().loginSuccess("cust01", "");
@@ -89,7 +89,7 @@ public class CloudRoomWitnessTest {
 
     @Test
     public void oneWayRecordingReportsTheUploadedFile() throws Exception {
-        QualeRexJSAPI.getInstance().initVideoSDK(new JSONObject()
+        CloudRoomJSAPI.getInstance().initVideoSDK(new JSONObject()
                 .put("serverIp", "127.0.0.1").put("userName", "cust02").put("userPwd", "pw")
                 .put("authAcnt", "acnt02").put("videoMode", "1").put("videoTimeLimit", "0,60")
                 .put("resourceModel", "[{\"arch_file_no\":\"A9\",\"videoresources\":[{\"invest_edu_resource_type\":\"3\",\"agreement_clob\":\"本人自愿开户\"}]}]"));
@@ -97,7 +97,7 @@ public class CloudRoomWitnessTest {
         idle();
         MeetInfo meet = new MeetInfo();
         meet.ID = 5002;
-        MgrCallback.getInstance().createMeetingSuccess(meet, "QualeRexUtils");
+        MgrCallback.getInstance().createMeetingSuccess(meet, "CloudRoomUtils");
         idle();
         OneVideoActivity screen = open(OneVideoActivity.class);
         MeetingCallback.getInstance().enterMeetingRslt(CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_NOERR);

@@ -65,8 +65,8 @@ import com.wellebex.cloudroom.entity.SaveVideoPathModel;
 import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.cloudroom.tools.CRLog;
 import com.wellebex.cloudroom.tools.UITool;
-import com.wellebex.cloudroom.util.QualeRexCallJSUtils;
-import com.wellebex.cloudroom.util.QualeRexUtils;
+import com.wellebex.cloudroom.util.CloudRoomCallJSUtils;
+import com.wellebex.cloudroom.util.CloudRoomUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -198,7 +198,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			isUploading = false;
 			videoUploadPath="";
 			if(isFromUser){
-				QualeRexCallJSUtils.callJsSingle("0", "视频上传失败", 4);
+				CloudRoomCallJSUtils.callJsSingle("0", "视频上传失败", 4);
 				Message msg = new Message();
 				msg.what = UPLOAD_VIDEO_FAILED;
 				handlerFinish.sendMessage(msg);
@@ -299,7 +299,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			public void meetingStopped() {
 				SdkLog.e(TAG, "【meetingStopped】");
 				//会议结束的回调
-				QualeRexCallJSUtils.callSDKAbnormal(getString(R.string.meet_stopped));
+				CloudRoomCallJSUtils.callSDKAbnormal(getString(R.string.meet_stopped));
 				exitVideoCall();
 			}
 			
@@ -310,7 +310,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 				// On failure the call is hung up and the page leaves, so none of the device setup
 				// below runs.
 				if(err!=CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_NOERR){
-					QualeRexCallJSUtils.callSDKAbnormal( String.format("%s(%s)", getString(R.string.enter_fail),
+					CloudRoomCallJSUtils.callSDKAbnormal( String.format("%s(%s)", getString(R.string.enter_fail),
 							VideoSDKHelper.getInstance().getErrStr(err)));
 					CloudroomVideoMgr.getInstance().hangupCall(VideoSDKHelper.getInstance().getCallId(), TAG);
 					exitVideoCall();	
@@ -346,7 +346,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 				AudioManager mAudioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 				CloudroomVideoMeeting.getInstance().setSpeakerOut(!mAudioManager.isWiredHeadsetOn());
 				
-				// A path already supplied by QualeRexUtils skips recording and goes straight to
+				// A path already supplied by CloudRoomUtils skips recording and goes straight to
 				// the finished UI.
 				handleFilePath();
 			}
@@ -354,7 +354,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			public void meetingDropped() {
 				SdkLog.e(TAG, "【meetingDropped】");
 				//音视频连接断开的回调
-				QualeRexCallJSUtils.callSDKAbnormal(getString(R.string.meet_dropped));
+				CloudRoomCallJSUtils.callSDKAbnormal(getString(R.string.meet_dropped));
 				exitVideoCall();
 			}
 			
@@ -380,7 +380,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 
 		// The upload URL is cleared so any supplied path is uploaded fresh.
 		private void handleFilePath() {
-			videoPath = QualeRexUtils.getInstance().getFilePath();
+			videoPath = CloudRoomUtils.getInstance().getFilePath();
 			videoUploadPath ="";
 			SdkLog.e(TAG, "handleFilePath:"+videoPath);
 			if(!isPathEmpty()){
@@ -511,7 +511,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			// 初始化设置对话框
 			mSettingDialog = new VideoSettingDialog(this);
 			
-			SdkLog.e(TAG, "【onCreate】getVideoWinType："+QualeRexUtils.getInstance().getVideoWinType());
+			SdkLog.e(TAG, "【onCreate】getVideoWinType："+CloudRoomUtils.getInstance().getVideoWinType());
 			mSelfGLSV = (VideoUIView) findViewById(R.id.yuv_peer);
 			// Registered before enterMeeting so enterMeetingRslt cannot be missed.
 			CloudroomVideoMeeting.getInstance().registerCallback(mMeetingCallback);
@@ -534,8 +534,8 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			SdkLog.e(TAG, "【onCreate】===3");
 
 			// Read before initView because the prompt text shows timeMax.
-			timeMax = QualeRexUtils.getInstance().getMaxRecordTime();
-			timeMin = QualeRexUtils.getInstance().getMinRecordTime();
+			timeMax = CloudRoomUtils.getInstance().getMaxRecordTime();
+			timeMin = CloudRoomUtils.getInstance().getMinRecordTime();
 			initView();
 
 		}
@@ -838,7 +838,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			tvFinishHint = (TextView) findViewById(R.id.tv_finish_hint);
 
 			state_content_prompt.setText("点击\"开始录制\"按钮后,在"+timeMax+"秒内朗读以下文字:");
-			state_content.setText(QualeRexUtils.getInstance().getStateContent().trim());
+			state_content.setText(CloudRoomUtils.getInstance().getStateContent().trim());
 			
 			cancel.setOnClickListener(new back());
 			ready_but.setOnClickListener(new ready());
@@ -879,7 +879,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 						{
 							
 							luzhiStatus = false;
-							QualeRexCallJSUtils.callJsSingle("0", "取消录制视频", 1);
+							CloudRoomCallJSUtils.callJsSingle("0", "取消录制视频", 1);
 							finish();
 						}
 					}).setNegativeButton("取消", new DialogInterface.OnClickListener()
@@ -994,7 +994,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 				String videoName = new File(videoPath).getName();
 				backRecord();
 
-				QualeRexCallJSUtils.callJsSingle("11", restore(), 0);
+				CloudRoomCallJSUtils.callJsSingle("11", restore(), 0);
 				
 				CloudroomVideoMeeting.getInstance().cancelUploadRecordFile(videoName);
 			}
@@ -1072,9 +1072,9 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 
 		private void setVideoView() {
 
-			// Remote paths are played with the headers from QualeRexUtils.
+			// Remote paths are played with the headers from CloudRoomUtils.
 			if (isPathHttp()) {
-				video_view.setVideoURI(Uri.parse(videoPath), QualeRexUtils.getInstance().getHeaders());
+				video_view.setVideoURI(Uri.parse(videoPath), CloudRoomUtils.getInstance().getHeaders());
 			}else{
 				video_view.setVideoPath(videoPath);
 			}
@@ -1425,7 +1425,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			
 			saveVideoPathModel.setFile_path_data(gson.toJson(list));
 			
-			saveVideoPathModel.setEn_arch_file_no(QualeRexUtils.getInstance().getImageNo());
+			saveVideoPathModel.setEn_arch_file_no(CloudRoomUtils.getInstance().getImageNo());
 
 			return gson.toJson(saveVideoPathModel);
 		}
@@ -1438,10 +1438,10 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 			List<LocalVideoPath> list = new ArrayList<LocalVideoPath>();
 			// A null or empty path gives an empty file list.
 			if (filePath != null&&!filePath.isEmpty()) {
-				LocalVideoPath locavo = new LocalVideoPath(filePath,QualeRexUtils.getInstance().getImageNo());
+				LocalVideoPath locavo = new LocalVideoPath(filePath,CloudRoomUtils.getInstance().getImageNo());
 				list.add(locavo);
 			}
-			saveVideoPathModel.setEn_arch_file_no(QualeRexUtils.getInstance().getImageNo());
+			saveVideoPathModel.setEn_arch_file_no(CloudRoomUtils.getInstance().getImageNo());
 			saveVideoPathModel.setFile_path_data(gson.toJson(list));
 			return gson.toJson(saveVideoPathModel);
 		}
@@ -1453,7 +1453,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 		 */
 		private void sendSuccessData(final String eacctStatus,final String filePath, final boolean needFinish){
 
-			QualeRexCallJSUtils.callJsSingle(eacctStatus, getVideoData(filePath), 0);
+			CloudRoomCallJSUtils.callJsSingle(eacctStatus, getVideoData(filePath), 0);
 			if(needFinish){
 				Message msg = new Message();
 				msg.what = UPLOAD_VIDEO_SUCCESS;

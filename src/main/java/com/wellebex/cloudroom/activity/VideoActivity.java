@@ -54,8 +54,8 @@ import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.cloudroom.tools.CRLog;
 import com.wellebex.cloudroom.tools.Tools;
 import com.wellebex.cloudroom.tools.UITool;
-import com.wellebex.cloudroom.util.QualeRexCallJSUtils;
-import com.wellebex.cloudroom.util.QualeRexUtils;
+import com.wellebex.cloudroom.util.CloudRoomCallJSUtils;
+import com.wellebex.cloudroom.util.CloudRoomUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -271,7 +271,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 		// Width is fixed at 90dp and the height follows the ratio; at density 2 the width is
 		// 180px, giving 320px for "1" and 240px for "3".
 		final int videomax = dip2px(VideoActivity.this, 90); // 宽度为90dp
-		final String proportion = QualeRexUtils.getInstance().getVideoProportionType();
+		final String proportion = CloudRoomUtils.getInstance().getVideoProportionType();
 		SdkLog.e(TAG, "videoProportionType;" + proportion);
 		// Any ratio value other than "1", "2" or "3" leaves the window square.
 		int pictureheight = videomax;
@@ -285,7 +285,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 		final int picturewidth = videomax;
 		final int pictureheight1 = pictureheight;
 		VideoUIView videoView = null;
-		String closevideo = QualeRexUtils.getInstance().getVideoWinType();
+		String closevideo = CloudRoomUtils.getInstance().getVideoWinType();
 		// Matches the view swap in onCreate: with type "1" mPeerGLSV is the yuv_self view, so this
 		// resizes the same layout view in both modes.
 		if (closevideo.equals("1")) {
@@ -298,7 +298,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 		params.height = pictureheight1;
 		params.width = picturewidth;
 		params.setMargins(0, dip2px(VideoActivity.this, 55), 0, 0);
-		SdkLog.d(TAG, "videoWinType;" + QualeRexUtils.getInstance().getVideoWinType());
+		SdkLog.d(TAG, "videoWinType;" + CloudRoomUtils.getInstance().getVideoWinType());
 		params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		videoView.setLayoutParams(params);
@@ -313,7 +313,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 			mWindowMgr.getDefaultDisplay().getMetrics(metrics);
 			int screenWidth = metrics.widthPixels;
 			int screenHeight = metrics.heightPixels;
-			String closevideo = QualeRexUtils.getInstance().getVideoWinType();
+			String closevideo = CloudRoomUtils.getInstance().getVideoWinType();
 			// Only applies when the window type is not "1".
 			if (!closevideo.equals("1")) {
 				SdkLog.d(TAG, "屏幕宽度:" + screenWidth + " " + screenHeight);
@@ -609,7 +609,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 
 		// Type "1" swaps the two views so the peer takes the small draggable window; only the
 		// small window gets the drag listener.
-		String videowd = QualeRexUtils.getInstance().getVideoWinType();
+		String videowd = CloudRoomUtils.getInstance().getVideoWinType();
 		if (videowd.equals("1")) {
 			mPeerGLSV = (VideoUIView) findViewById(R.id.yuv_self);
 			mSelfGLSV = (VideoUIView) findViewById(R.id.yuv_peer);
@@ -748,7 +748,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 				exitVideoCall();
 				return;
 			}
-			QualeRexCallJSUtils.callJsDouble("6", "视频成功");
+			CloudRoomCallJSUtils.callJsDouble("6", "视频成功");
 			setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
 			watchHeadset();
 			VideoSDKHelper.getInstance().showToast(R.string.enter_success);
@@ -1013,13 +1013,13 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 				// "1" is approval and "2" an agent disconnect; any other text is passed on as the
 				// rejection reason.
 				if (result.equals("1")) {					//坐席端同意
-					QualeRexCallJSUtils.callJsDouble("1", "见证通过");
+					CloudRoomCallJSUtils.callJsDouble("1", "见证通过");
 					SdkLog.e(TAG, "############见证通过##############");
 				}else if (result.equals("2")) {					//坐席端断开
-					QualeRexCallJSUtils.callJsDouble("4", "坐席主动断开连接");
+					CloudRoomCallJSUtils.callJsDouble("4", "坐席主动断开连接");
 					SdkLog.e(TAG, "############坐席主动断开连接##############");
 				}else {					//坐席端不同意
-					QualeRexCallJSUtils.callJsDouble("2",result);
+					CloudRoomCallJSUtils.callJsDouble("2",result);
 					SdkLog.e(TAG, "############见证不通过##############"+result);
 				}
 				
@@ -1039,7 +1039,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 		public void hangupCallSuccess(String callId, String errInfo) {
 
 			SdkLog.e(TAG, "【hangupCallSuccess】挂断成功："+ callId);
-			QualeRexCallJSUtils.callJsDouble("4","");
+			CloudRoomCallJSUtils.callJsDouble("4","");
 			exitVideoCall();
 		}
 
@@ -1054,7 +1054,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 			// "3" is sent only when no agent result arrived before the hang-up; the screen closes
 			// either way.
 			if (!isSuccessBack) {
-				QualeRexCallJSUtils.callJsDouble("3","座席端已离开");
+				CloudRoomCallJSUtils.callJsDouble("3","座席端已离开");
 				exitVideoCall();
 			}else {
 				exitVideoCall();

@@ -21,7 +21,7 @@ import com.citicsf.video.record.data.constants.RecorderManagerConstants;
 import com.citicsf.video.record.feature.record.RecorderManagerFactory;
 import com.google.gson.Gson;
 import com.wellebex.JSAPI.IPluginCallback;
-import com.wellebex.cloudroom.JSAPI.QualeRexJSAPI;
+import com.wellebex.cloudroom.JSAPI.CloudRoomJSAPI;
 import com.wellebex.obmaliyun.JSAPI.AliyunJSAPI;
 import com.wellebex.obmanychat.JSAPI.AnyChatJSAPI;
 import com.wellebex.obmanychatfcf.JSAPI.AnyChatFcfJSAPI;
@@ -1128,7 +1128,7 @@ public class LightJSAPI implements Serializable {
 
     public void registeredVideoAction(Activity activity) {
         try {
-            QualeRexJSAPI.getInstance().registered(activity);
+            CloudRoomJSAPI.getInstance().registered(activity);
             AnyChatJSAPI.getInstance().registered(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1203,14 +1203,14 @@ public class LightJSAPI implements Serializable {
                 AnyChatJSAPI.getInstance().initVideoSDK(data);
                 break;
             case "2":
-                QualeRexJSAPI.getInstance().registered(ObmActivity.getInstance());
-                QualeRexJSAPI.getInstance().setOnSendBroadcastAction(new QualeRexJSAPI.OnSendBroadcastAction() {
+                CloudRoomJSAPI.getInstance().registered(ObmActivity.getInstance());
+                CloudRoomJSAPI.getInstance().setOnSendBroadcastAction(new CloudRoomJSAPI.OnSendBroadcastAction() {
                     @Override
                     public void callJSFunc(String code, String msg, String result,String data) {
                         handleJsFuncInitVideo(versionType,videoMode,code,msg,result,data);
                     }
                 });
-                QualeRexJSAPI.getInstance().initVideoSDK(data);
+                CloudRoomJSAPI.getInstance().initVideoSDK(data);
                 break;
             case "3":
                 ObmActivity.getInstance().runOnUiThread(new Runnable() {
@@ -1343,7 +1343,7 @@ public class LightJSAPI implements Serializable {
             }
             switch (sdkType) {
                 case "2":
-                    QualeRexJSAPI.getInstance().logout(data);
+                    CloudRoomJSAPI.getInstance().logout(data);
                     break;
                 case "3":
                     ObmActivity.getInstance().runOnUiThread(new Runnable() {

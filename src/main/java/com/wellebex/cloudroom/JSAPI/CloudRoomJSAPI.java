@@ -5,28 +5,28 @@ import android.text.TextUtils;
 
 import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.cloudroom.util.AesUtils;
-import com.wellebex.cloudroom.util.QualeRexCallJSUtils;
-import com.wellebex.cloudroom.util.QualeRexUtils;
+import com.wellebex.cloudroom.util.CloudRoomCallJSUtils;
+import com.wellebex.cloudroom.util.CloudRoomUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public class QualeRexJSAPI {
-    private static final String TAG = "QualeRexJSAPI";
+public class CloudRoomJSAPI {
+    private static final String TAG = "CloudRoomJSAPI";
     public static Activity context;
-    public static QualeRexJSAPI mInstance;
+    public static CloudRoomJSAPI mInstance;
 
     private OnSendBroadcastAction onSendBroadcastAction;
 
     /**
      * Lazily creates the single shared instance.
      */
-    public static QualeRexJSAPI getInstance() {
-        synchronized ("QualeRexJSAPI") {
+    public static CloudRoomJSAPI getInstance() {
+        synchronized ("CloudRoomJSAPI") {
             if (mInstance == null) {
-                mInstance = new QualeRexJSAPI();
+                mInstance = new CloudRoomJSAPI();
             }
         }
         return mInstance;
@@ -58,13 +58,13 @@ public class QualeRexJSAPI {
                                 final String videoProportionType = parmms.optString("videoProportionType");
                                 final String port = parmms.optString("port");
                                 final String videoMode = parmms.optString("videoMode");
-                                QualeRexUtils.getInstance().setVideoWinType(videoWinType);
-                                QualeRexUtils.getInstance().setVideoProportionType(videoProportionType);
+                                CloudRoomUtils.getInstance().setVideoWinType(videoWinType);
+                                CloudRoomUtils.getInstance().setVideoProportionType(videoProportionType);
                                 // Recording mode must pass the media config check before login. On
                                 // failure the JS side is told and login never starts.
                                 if (videoMode.equals("1")) { //录制视频
                                     if (!requestMediaConfig(parmms)) {
-                                        QualeRexCallJSUtils.callConfigurationCheck("接口返回数据有误");
+                                        CloudRoomCallJSUtils.callConfigurationCheck("接口返回数据有误");
                                         return;
                                     }
                                     String videoTimeLimit = parmms.optString("videoTimeLimit");
@@ -74,26 +74,26 @@ public class QualeRexJSAPI {
                                         // non-numeric part throws, and the catch reports it
                                         // through sendError.
                                         String[] times = videoTimeLimit.split(",");
-                                        QualeRexUtils.getInstance().setMinRecordTime(Integer.parseInt(times[0]));
+                                        CloudRoomUtils.getInstance().setMinRecordTime(Integer.parseInt(times[0]));
                                         if (times.length >= 2) {
-                                            QualeRexUtils.getInstance().setMaxRecordTime(Integer.parseInt(times[1]));
+                                            CloudRoomUtils.getInstance().setMaxRecordTime(Integer.parseInt(times[1]));
                                         }
                                     }
                                     // Recording always uses window type "1", overriding the value
                                     // set from videoWinType above.
-                                    QualeRexUtils.getInstance().setVideoWinType("1");
+                                    CloudRoomUtils.getInstance().setVideoWinType("1");
                                 }
 
                                 // Only an explicit "0" turns this off. A missing key gives "" and
                                 // so turns it on.
-                                QualeRexUtils.getInstance().setHttpType(!datEncType.equals("0"));
-                                QualeRexUtils.getInstance().init(context, parmms);
+                                CloudRoomUtils.getInstance().setHttpType(!datEncType.equals("0"));
+                                CloudRoomUtils.getInstance().init(context, parmms);
 
                                 // The port is joined as "host:port" only when it is non-blank.
                                 if (port != null && !port.trim().equals("")) {
-                                    QualeRexUtils.getInstance().login(serverIp + ":" + port, userName, userPwd, authAcnt);
+                                    CloudRoomUtils.getInstance().login(serverIp + ":" + port, userName, userPwd, authAcnt);
                                 } else {
-                                    QualeRexUtils.getInstance().login(serverIp, userName, userPwd, authAcnt);
+                                    CloudRoomUtils.getInstance().login(serverIp, userName, userPwd, authAcnt);
                                 }
                             } catch (Throwable e) {
                                 e.printStackTrace();
@@ -134,7 +134,7 @@ public class QualeRexJSAPI {
             context.runOnUiThread(
                     new Runnable() {
                         public void run() {
-                            QualeRexUtils.getInstance().logout();
+                            CloudRoomUtils.getInstance().logout();
                         }
                     });
         }
@@ -161,12 +161,12 @@ public class QualeRexJSAPI {
                 JSONArray jsonArray = (JSONArray) json;
                 if (jsonArray.length() != 0) {
                     JSONObject resourceModel = jsonArray.getJSONObject(0);
-                    QualeRexUtils.getInstance().setImageNo(resourceModel.optString("arch_file_no", ""));
+                    CloudRoomUtils.getInstance().setImageNo(resourceModel.optString("arch_file_no", ""));
                     String acptId = parmms.optString("acptId", "0");//接受者id
                     String configBaseIp = parmms.optString("configBaseIp", "");
                     // Clears the file path first, so a path from an earlier call never carries
                     // over when this entry has no file_path.
-                    QualeRexUtils.getInstance().setFilePath("", "");
+                    CloudRoomUtils.getInstance().setFilePath("", "");
                     if (resourceModel.has("file_path")) {
                         String filePath = resourceModel.getString("file_path").trim();
                         if (filePath != null && !filePath.isEmpty()) {
@@ -178,7 +178,7 @@ public class QualeRexJSAPI {
                             } else {
                                 // The key is the MD5 of acptId, which is "0" when the parameter is
                                 // absent. The decoded path is appended to configBaseIp.
-                                QualeRexUtils.getInstance().setFilePath(configBaseIp + AesUtils.decode(filePath, AesUtils.getMd5(acptId)), parmms.optString("accessToken"));
+                                CloudRoomUtils.getInstance().setFilePath(configBaseIp + AesUtils.decode(filePath, AesUtils.getMd5(acptId)), parmms.optString("accessToken"));
                             }
                         }
                     }
@@ -198,7 +198,7 @@ public class QualeRexJSAPI {
                         if (TextUtils.isEmpty(stateContent.trim())) {
                             return false;
                         } else {
-                            QualeRexUtils.getInstance().setStateContent(stateContent);
+                            CloudRoomUtils.getInstance().setStateContent(stateContent);
                         }
                         return true;
                     }

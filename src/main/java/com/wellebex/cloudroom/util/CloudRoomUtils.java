@@ -30,11 +30,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class QualeRexUtils {
+public class CloudRoomUtils {
     public static Context context;
     private static boolean isInit;
-    private static QualeRexUtils mInstance;
-    private static final String TAG = "QualeRexUtils";
+    private static CloudRoomUtils mInstance;
+    private static final String TAG = "CloudRoomUtils";
     private static boolean isHttps = false;
     private LinkedList<Activity> mActivitys = new LinkedList<>();
     private String videoWinType = "0";
@@ -66,12 +66,12 @@ public class QualeRexUtils {
         SdkLog.e(TAG, "【initCloudroomVideoSDK】初始化SDK完成：" + CloudroomVideoSDK.getInstance().init(context, sdkInitDat));
     }
 
-    public static QualeRexUtils getInstance() {
+    public static CloudRoomUtils getInstance() {
         // Lazily creates the single instance. The null check runs under a lock on the TAG constant
         // so two threads cannot both create one.
         synchronized (TAG) {
             if (mInstance == null) {
-                mInstance = new QualeRexUtils();
+                mInstance = new CloudRoomUtils();
             }
         }
         return mInstance;
@@ -84,7 +84,7 @@ public class QualeRexUtils {
      */
     public void init(Context context, JSONObject callbackObj) {
         SdkLog.e(TAG, "【init】:开始初始化");
-        QualeRexUtils.context = context;
+        CloudRoomUtils.context = context;
         // optString returns an empty string when the key is absent, so videoMode is never null and
         // the later videoMode.equals calls cannot throw. callbackObj itself must be non-null.
         videoMode = callbackObj.optString("videoMode");
@@ -92,10 +92,10 @@ public class QualeRexUtils {
         // so a call with a null context lets a later call retry. The manager callback is
         // registered on every call.
         if (!isInit) {
-            if (QualeRexUtils.context != null) {
+            if (CloudRoomUtils.context != null) {
                 isInit = true;
-                VideoSDKHelper.getInstance().setContext(QualeRexUtils.context.getApplicationContext());
-                initCloudroomVideoSDK(QualeRexUtils.context);
+                VideoSDKHelper.getInstance().setContext(CloudRoomUtils.context.getApplicationContext());
+                initCloudroomVideoSDK(CloudRoomUtils.context);
             }
         }
         CloudroomVideoMgr.getInstance().registerCallback(mMgrCallback);
@@ -168,9 +168,9 @@ public class QualeRexUtils {
         // "1" selects one-way video, which reports failures as an SDK abnormality. Any other mode
         // sends the code and message pair to the JS side.
         if ("1".equals(videoMode)) {
-            QualeRexCallJSUtils.callSDKAbnormal(msg);
+            CloudRoomCallJSUtils.callSDKAbnormal(msg);
         } else {
-            QualeRexCallJSUtils.callJsDouble(code, msg);
+            CloudRoomCallJSUtils.callJsDouble(code, msg);
         }
     }
 
@@ -201,7 +201,7 @@ public class QualeRexUtils {
                 CloudroomVideoMgr.getInstance().createMeeting("self service", false, TAG);
             } else {
                 initQueue();
-                QualeRexCallJSUtils.callJsDouble("0", "" + privateAcnt);
+                CloudRoomCallJSUtils.callJsDouble("0", "" + privateAcnt);
             }
         }
 

@@ -44,8 +44,8 @@ public final class R {
         public static final int colorAccent = 2131099771;
         public static final int colorPrimary = 2131099772;
         public static final int colorPrimaryDark = 2131099773;
-        public static final int hsobm_qualerex_clickable_text = 2131099849;
-        public static final int hsobm_qualerex_title_clickable_text = 2131099850;
+        public static final int hsobm_cloudroom_clickable_text = 2131099849;
+        public static final int hsobm_cloudroom_title_clickable_text = 2131099850;
         public static final int oneVideoBlue = 2131099957;
         public static final int oneVideoRed = 2131099958;
         public static final int oneVideoWhite = 2131099959;
@@ -57,29 +57,29 @@ public final class R {
     }
 
     public static final class drawable {
-        public static final int hsobm_qualerex_account = 2131230889;
-        public static final int hsobm_qualerex_back = 2131230890;
-        public static final int hsobm_qualerex_bopmessbg = 2131230891;
-        public static final int hsobm_qualerex_btn_common_bg = 2131230892;
-        public static final int hsobm_qualerex_btn_common_normal_bg = 2131230893;
-        public static final int hsobm_qualerex_btn_common_press_bg = 2131230894;
-        public static final int hsobm_qualerex_btn_login_bg = 2131230895;
-        public static final int hsobm_qualerex_btn_login_normal_bg = 2131230896;
-        public static final int hsobm_qualerex_btn_login_press_bg = 2131230897;
-        public static final int hsobm_qualerex_buttonbg = 2131230898;
-        public static final int hsobm_qualerex_buttonbg2 = 2131230899;
-        public static final int hsobm_qualerex_close = 2131230900;
-        public static final int hsobm_qualerex_et_bg = 2131230901;
-        public static final int hsobm_qualerex_et_corner_disable_bg = 2131230902;
-        public static final int hsobm_qualerex_et_corner_normal_bg = 2131230903;
-        public static final int hsobm_qualerex_et_corner_select_bg = 2131230904;
-        public static final int hsobm_qualerex_finishlz = 2131230905;
-        public static final int hsobm_qualerex_ic_launcher = 2131230906;
-        public static final int hsobm_qualerex_login_bg = 2131230907;
-        public static final int hsobm_qualerex_queue_time_bg = 2131230908;
-        public static final int hsobm_qualerex_server_addr = 2131230909;
-        public static final int hsobm_qualerex_shape_corner = 2131230910;
-        public static final int hsobm_qualerex_vertical_progress_shape = 2131230911;
+        public static final int hsobm_cloudroom_account = 2131230889;
+        public static final int hsobm_cloudroom_back = 2131230890;
+        public static final int hsobm_cloudroom_bopmessbg = 2131230891;
+        public static final int hsobm_cloudroom_btn_common_bg = 2131230892;
+        public static final int hsobm_cloudroom_btn_common_normal_bg = 2131230893;
+        public static final int hsobm_cloudroom_btn_common_press_bg = 2131230894;
+        public static final int hsobm_cloudroom_btn_login_bg = 2131230895;
+        public static final int hsobm_cloudroom_btn_login_normal_bg = 2131230896;
+        public static final int hsobm_cloudroom_btn_login_press_bg = 2131230897;
+        public static final int hsobm_cloudroom_buttonbg = 2131230898;
+        public static final int hsobm_cloudroom_buttonbg2 = 2131230899;
+        public static final int hsobm_cloudroom_close = 2131230900;
+        public static final int hsobm_cloudroom_et_bg = 2131230901;
+        public static final int hsobm_cloudroom_et_corner_disable_bg = 2131230902;
+        public static final int hsobm_cloudroom_et_corner_normal_bg = 2131230903;
+        public static final int hsobm_cloudroom_et_corner_select_bg = 2131230904;
+        public static final int hsobm_cloudroom_finishlz = 2131230905;
+        public static final int hsobm_cloudroom_ic_launcher = 2131230906;
+        public static final int hsobm_cloudroom_login_bg = 2131230907;
+        public static final int hsobm_cloudroom_queue_time_bg = 2131230908;
+        public static final int hsobm_cloudroom_server_addr = 2131230909;
+        public static final int hsobm_cloudroom_shape_corner = 2131230910;
+        public static final int hsobm_cloudroom_vertical_progress_shape = 2131230911;
 
         private drawable() {
         }
@@ -175,19 +175,19 @@ public final class R {
     }
 
     public static final class layout {
-        public static final int hsobm_qualerex_activity_login = 2131492961;
-        public static final int hsobm_qualerex_activity_onevideo = 2131492962;
-        public static final int hsobm_qualerex_activity_server = 2131492963;
-        public static final int hsobm_qualerex_activity_user = 2131492964;
-        public static final int hsobm_qualerex_activity_video = 2131492965;
-        public static final int hsobm_qualerex_layout_bopmess_item = 2131492966;
-        public static final int hsobm_qualerex_layout_confirm_dailog = 2131492967;
-        public static final int hsobm_qualerex_layout_process_dailog = 2131492968;
-        public static final int hsobm_qualerex_layout_queuing_dialog = 2131492969;
-        public static final int hsobm_qualerex_layout_server_item = 2131492970;
-        public static final int hsobm_qualerex_layout_setting = 2131492971;
-        public static final int hsobm_qualerex_layout_titlebar = 2131492972;
-        public static final int hsobm_qualerex_layout_user_item = 2131492973;
+        public static final int hsobm_cloudroom_activity_login = 2131492961;
+        public static final int hsobm_cloudroom_activity_onevideo = 2131492962;
+        public static final int hsobm_cloudroom_activity_server = 2131492963;
+        public static final int hsobm_cloudroom_activity_user = 2131492964;
+        public static final int hsobm_cloudroom_activity_video = 2131492965;
+        public static final int hsobm_cloudroom_layout_bopmess_item = 2131492966;
+        public static final int hsobm_cloudroom_layout_confirm_dailog = 2131492967;
+        public static final int hsobm_cloudroom_layout_process_dailog = 2131492968;
+        public static final int hsobm_cloudroom_layout_queuing_dialog = 2131492969;
+        public static final int hsobm_cloudroom_layout_server_item = 2131492970;
+        public static final int hsobm_cloudroom_layout_setting = 2131492971;
+        public static final int hsobm_cloudroom_layout_titlebar = 2131492972;
+        public static final int hsobm_cloudroom_layout_user_item = 2131492973;
 
         private layout() {
         }

@@ -507,7 +507,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 					WindowManager.LayoutParams.FLAG_FULLSCREEN); // 隐藏activity在状态栏的显示
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // 屏幕常亮
 			
-			setContentView(R.layout.hsobm_qualerex_activity_onevideo);
+			setContentView(R.layout.hsobm_cloudroom_activity_onevideo);
 			// 初始化设置对话框
 			mSettingDialog = new VideoSettingDialog(this);
 			
@@ -749,7 +749,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 				luzhi_but.setVisibility(View.VISIBLE);
 				luzhi_but.setText("开始录制");
 				luzhi_but.setTextColor(this.getResources().getColor(R.color.oneVideoWhite));
-				luzhi_but.setBackgroundResource(R.drawable.hsobm_qualerex_buttonbg);
+				luzhi_but.setBackgroundResource(R.drawable.hsobm_cloudroom_buttonbg);
 				luzhi_but.setOnClickListener(new luzhi());
 				video_luzhi_time.setText("");
 
@@ -1140,7 +1140,7 @@ public class OneVideoActivity extends BaseActivity implements View.OnTouchListen
 
 				luzhi_but.setText("重新录制");
 				luzhi_but.setTextColor(this.getResources().getColor(R.color.oneVideoRed));
-				luzhi_but.setBackgroundResource(R.drawable.hsobm_qualerex_buttonbg2);
+				luzhi_but.setBackgroundResource(R.drawable.hsobm_cloudroom_buttonbg2);
 				luzhi_but.setOnClickListener(new reRecord());
 
 				video_hushu_layout.setVisibility(View.INVISIBLE);

@@ -600,7 +600,7 @@ public class VideoActivity extends BaseActivity implements View.OnTouchListener,
 		// 对话期间屏幕一直为开
 		win.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-		setContentView(R.layout.hsobm_qualerex_activity_video);
+		setContentView(R.layout.hsobm_cloudroom_activity_video);
 		
 		// Created before the update calls below, which all post through it.
 		handler = new Handler();

@@ -11,15 +11,15 @@ internal class MacsApiServiceRequest1532Parser : Function<ByteArray, Response153
      */
     override fun apply(datas: ByteArray): Response1532 {
         val queryData = TablePacket(datas)
-        val oWrapper = Response1532()
-        var test: String
-        test = queryData.getInfoByParam("cfmmc_key")
-        oWrapper.cfmmcKey = test
-        test = queryData.getInfoByParam("company_id")
-        oWrapper.companyId = test
-        test = queryData.getInfoByParam("cfmmc_key_no")
-        oWrapper.cfmmcKeyNo = test
-        return oWrapper
+        val response = Response1532()
+        var value: String
+        value = queryData.getInfoByParam("cfmmc_key")
+        response.cfmmcKey = value
+        value = queryData.getInfoByParam("company_id")
+        response.companyId = value
+        value = queryData.getInfoByParam("cfmmc_key_no")
+        response.cfmmcKeyNo = value
+        return response
     }
 
     /**

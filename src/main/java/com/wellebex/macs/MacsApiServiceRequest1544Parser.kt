@@ -14,27 +14,27 @@ internal class MacsApiServiceRequest1544Parser: Function<ByteArray, Response1544
      */
     override fun apply(datas: ByteArray): Response1544 {
     	val queryData = TablePacket(datas)
-    	val oWrapper = Response1544()
-    	var test: String
-    	test = queryData.getInfoByParam("futu_exch_type")
-    	oWrapper.futuExchType = test
-    	test = queryData.getInfoByParam("hedge_type")
-    	oWrapper.hedgeType = test
-    	test = queryData.getInfoByParam("futu_product_type")
-    	oWrapper.futuProductType = test
-    	test = queryData.getInfoByParam("contract_type")
-    	oWrapper.contractType = test
-    	test = queryData.getInfoByParam("contract_code")
-    	oWrapper.contractCode = test
-    	test = queryData.getInfoByParam("entrust_bs")
-    	oWrapper.entrustBs = test
-    	test = queryData.getInfoByParam("open_bail_ratio")
-    	oWrapper.openBailRatio = test
-    	test = queryData.getInfoByParam("open_bail_balance")
-    	oWrapper.openBailBalance = test
-    	test = queryData.getInfoByParam("position_str")
-    	oWrapper.positionStr = test
-        return oWrapper
+    	val response = Response1544()
+    	var value: String
+    	value = queryData.getInfoByParam("futu_exch_type")
+    	response.futuExchType = value
+    	value = queryData.getInfoByParam("hedge_type")
+    	response.hedgeType = value
+    	value = queryData.getInfoByParam("futu_product_type")
+    	response.futuProductType = value
+    	value = queryData.getInfoByParam("contract_type")
+    	response.contractType = value
+    	value = queryData.getInfoByParam("contract_code")
+    	response.contractCode = value
+    	value = queryData.getInfoByParam("entrust_bs")
+    	response.entrustBs = value
+    	value = queryData.getInfoByParam("open_bail_ratio")
+    	response.openBailRatio = value
+    	value = queryData.getInfoByParam("open_bail_balance")
+    	response.openBailBalance = value
+    	value = queryData.getInfoByParam("position_str")
+    	response.positionStr = value
+        return response
     }
 
 	/**

@@ -22,20 +22,20 @@ val Request1500Mapper: Function<ByteArray, Response1500> = Function {
 
         //根据futu_exch_type分组
         val exchType = tp.getInfoByParam("futu_exch_type")
-        val accountsT = accountMap[exchType] ?: mutableListOf()
+        val accounts = accountMap[exchType] ?: mutableListOf()
         val mainFlag = tp.getInfoByParam("main_flag")
         val futuresAccount = tp.getInfoByParam("futures_account")
         // main_flag "1" inserts at index 0, so the main account leads its exchange list; rows B,
         // then A (main) give [A, B].
         if ("1" == mainFlag) {
-            accountsT.add(0, futuresAccount)
+            accounts.add(0, futuresAccount)
         } else {
-            accountsT.add(futuresAccount)
+            accounts.add(futuresAccount)
         }
-        accountMap[exchType] = accountsT
+        accountMap[exchType] = accounts
 
         //绑定期货账户附属属性
-        val tmpT = if (accountExtMap.containsKey(futuresAccount)) {
+        val accountExt = if (accountExtMap.containsKey(futuresAccount)) {
             accountExtMap[futuresAccount]
         } else {
             null
@@ -47,8 +47,8 @@ val Request1500Mapper: Function<ByteArray, Response1500> = Function {
         } else {
             ""
         }
-        tmpT["futuacct_type"] = futuacctType
-        accountExtMap[futuresAccount] = tmpT
+        accountExt["futuacct_type"] = futuacctType
+        accountExtMap[futuresAccount] = accountExt
 
         val seats = seatMap[exchType] ?: mutableListOf()
         val seatNo = tp.getInfoByParam("seat_no")

@@ -20,8 +20,8 @@ class OpenInterceptor : IInterceptor {
      * continues. Each path makes exactly one callback call.
      */
     override fun process(postcard: Postcard, callback: InterceptorCallback?) {
-        val mark = postcard.group
-        if (mark.startsWith("ft")) {
+        val group = postcard.group
+        if (group.startsWith("ft")) {
             val path = postcard.path
             if ("/ftOpen/activity/openEntry" == path) {
                 // With the open_account_login_auth switch off, openEntry is never blocked.

@@ -86,16 +86,16 @@ public class JTTradeCountProxy {
     /**
      * 客户风险
      *
-     * @param a 入参
-     * @param b 入参
+     * @param balance 可用
+     * @param rightBalance 权益
      * @return 结果
      */
-    public static String getClientRisk(double a, double b) {
+    public static String getClientRisk(double balance, double rightBalance) {
         TradeCountService service = getTradeCountService();
         if (service == null) return "";
-        // a and b are passed in the same order. Swapping them at the call site changes what the
-        // service receives.
-        return service.clientRisk(a, b);
+        // balance and rightBalance are passed in the same order. Swapping them at the call site
+        // changes what the service receives.
+        return service.clientRisk(balance, rightBalance);
     }
 
     /**

@@ -45,7 +45,7 @@ public interface TradeCountService extends IProvider {
     /**
      * 风险率计算
      */
-    String clientRisk(double balance, double oneByOneMkt);
+    String clientRisk(double balance, double rightBalance);
 
     /**
      * Returns a boxed Boolean, which may hold null, so check it before auto-unboxing.

@@ -99,8 +99,8 @@ class JTTradeFundFlowFragment : AbstractBaseFragment<TradeFundFlowViewModel>() {
         mViewBinding.rvTranscationFlow.layoutManager = LinearLayoutManager(context)
         transferAdapter = RAdapter(context, null, itemDelegate)
         mViewBinding.rvTranscationFlow.adapter = transferAdapter
-        val resId = SkinManager.get().skinResourceManager.getDrawable(R.drawable.jt_rv_item_divider)
-        mViewBinding.rvTranscationFlow.addItemDecoration(DividerItemDecorationVertical(resId))
+        val divider = SkinManager.get().skinResourceManager.getDrawable(R.drawable.jt_rv_item_divider)
+        mViewBinding.rvTranscationFlow.addItemDecoration(DividerItemDecorationVertical(divider))
         mViewBinding.rvTranscationFlow.itemAnimator = DefaultItemAnimator()
         mViewBinding.rvTranscationFlow.setHasFixedSize(true)
         val type = JTTradeSessionProxy.getCurrentSessionInfo("trade_server_type")

@@ -121,8 +121,8 @@ abstract class JTTradeHomeBaseFragment<VM : BaseActivityModel, T : TradeUserPosi
         titleLayoutParams = LinearLayout.LayoutParams(dataWidth, LinearLayout.LayoutParams.MATCH_PARENT)
         val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
         mViewBinding.homeListLv.layoutManager = layoutManager
-        val cc: Drawable = SkinManager.get().skinResourceManager.getDrawable(R.drawable.jt_rv_item_divider)
-        mViewBinding.homeListLv.addItemDecoration(DividerItemDecorationVertical(cc))
+        val divider: Drawable = SkinManager.get().skinResourceManager.getDrawable(R.drawable.jt_rv_item_divider)
+        mViewBinding.homeListLv.addItemDecoration(DividerItemDecorationVertical(divider))
         mViewBinding.homeListLv.setSelected(true)
         mViewBinding.homeListLv.setTitle(mViewBinding.dragTitleLayout)
         mViewBinding.homeListLv.itemAnimator = DefaultItemAnimator()

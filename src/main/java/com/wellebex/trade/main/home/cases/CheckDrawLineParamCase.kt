@@ -31,9 +31,9 @@ class CheckDrawLineParamCase(context: IBaseFlowContext<TradeDrawLineParamModel>?
                     // The gap between draw price and current price must be a whole multiple of
                     // priceStep. Draw 3512, current 3500 and step 2 leave remainder 0 and pass;
                     // step 5 leaves 2 and cancels.
-                    var massSub = subValue.divideAndRemainder(BigDecimal(codeTableItem.priceStep))
+                    var quotientAndRemainder = subValue.divideAndRemainder(BigDecimal(codeTableItem.priceStep))
                     // compareTo ignores scale, so a remainder of 0.00 still counts as zero.
-                    if (massSub[1].compareTo(BigDecimal.ZERO) == 0) {
+                    if (quotientAndRemainder[1].compareTo(BigDecimal.ZERO) == 0) {
                     } else {
                         context.setMsg("${model.contractCode}不符合最小价差规定")
                         continueNext = false

@@ -9,6 +9,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 val Request1008Mapper: Function<ByteArray, Response1008> = Function {
     // The reply bytes are never read; each call returns a fresh Response1008.
-    val response = Response1008()
-    return@Function response
+    return@Function Response1008()
 }

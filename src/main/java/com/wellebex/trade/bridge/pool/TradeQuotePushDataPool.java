@@ -193,8 +193,7 @@ public final class TradeQuotePushDataPool {
                     if (unRegisterAutoPush == null) {
                         return false;
                     } else {
-                        boolean isSuccess = unRegisterAutoPush.blockingGet();
-                        return isSuccess;
+                        return unRegisterAutoPush.blockingGet();
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -375,8 +374,7 @@ public final class TradeQuotePushDataPool {
                     if (registerAutoPush == null) {
                         return false;
                     } else {
-                        boolean isSuccess = registerAutoPush.blockingGet();
-                        return isSuccess;
+                        return registerAutoPush.blockingGet();
                     }
                 })
                 .subscribeOn(Schedulers.io())

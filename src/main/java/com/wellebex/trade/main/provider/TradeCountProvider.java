@@ -181,9 +181,8 @@ public class TradeCountProvider implements TradeCountService {
         // = 70000.
         double price = countModel.getOpenAveragePrice() * countModel.getTodayOpenNum();
         double multiplier = countModel.getContractMultiplier();
-        double money = price * multiplier;
 
-        return money;
+        return price * multiplier;
     }
 
     /**

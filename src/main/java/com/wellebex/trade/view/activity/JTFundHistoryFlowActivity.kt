@@ -126,9 +126,8 @@ class JTFundHistoryFlowActivity : JTTradeBaseActivity<TradeFundFlowViewModel>() 
     if (pickerView != null) { // Dialog 模式下，只需要创建一次
       return
     }
-    val oThis = this
     // Only the year, month and day wheels are shown; the hour, minute and second flags are off.
-    val builder = TimePickerBuilder(this) { date, v -> oThis.onTimeSelected(date,  v) }
+    val builder = TimePickerBuilder(this) { date, v -> this.onTimeSelected(date,  v) }
       .setType(booleanArrayOf(true, true, true, false, false, false))
       .setCancelColor(SkinManager.get().skinResourceManager.getColor(R.color.tc2))// 取消按钮文字颜色
       .setSubmitColor(SkinManager.get().skinResourceManager.getColor(R.color.tc9))// 确定按钮文字颜色

@@ -163,8 +163,7 @@ class JTTradeHomeFragment : AbstractBaseFragment<TradeHomeViewModel>() {
 
         // Tab index 1 gets the styled type-2 model. updatePendingIndicator also addresses index 1,
         // so the two must stay in step with the page order 1..4.
-        val titleType2 = styleTabModel(selectedFragmentTypeList[1])
-        selectedFragmentTypeList[1] = titleType2
+        selectedFragmentTypeList[1] = styleTabModel(selectedFragmentTypeList[1])
 
         // Keeps all four pages alive. Under BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the
         // visible one is resumed.

@@ -313,10 +313,9 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
         window!!.setGravity(Gravity.BOTTOM)
         keyboardDialog!!.show()
 
-        val window1 = keyboardDialog!!.window
         // The bottom-sheet container is looked up after show(), and its background is then set
         // from android.R.color.transparent.
-        val bottom = window1!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        val bottom = keyboardDialog!!.window!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         bottom.setBackgroundResource(android.R.color.transparent)
 
         // The host window is dimmed to 0.6 while the dialog is open. The dismiss listener sets it

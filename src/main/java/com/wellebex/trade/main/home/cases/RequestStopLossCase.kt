@@ -90,10 +90,9 @@ class RequestStopLossCase(context: IBaseFlowContext<TradeOrderParamModel>?) : Se
         // 开仓标识 ;
         model.todayOpenFlag = if ("F3" == context.model.exchType || "F5" == context.model.exchType) "1" else "0"
         //设置合同编号
-        val entrustNoT = context.model.entrustNoMap.first()
-        // entrustNoMap.first() above runs outside the try, so an empty collection throws out of
+        // entrustNoMap.first() runs outside the try, so an empty collection throws out of
         // executeSync instead of returning CANCEL.
-        model.entrustNo = entrustNoT
+        model.entrustNo = context.model.entrustNoMap.first()
         //委托价格
         model.futuEntrustPrice = context.model.price
         //委托方向

@@ -19,11 +19,10 @@ public class CheckUserParamCase extends SequenceUseCase<TradeLoginFlowContext> {
         String penetrate = JTConfigProxy.getConfig("penetrating_regulation_message");
         if (penetrate != null && !TextUtils.isEmpty(penetrate)) {
             String[] penetrateArray = penetrate.split(",");
-            String[] entries = penetrateArray;
             int length = penetrateArray.length;
 
             for (int i = 0; i < length; ++i) {
-                String item = entries[i];
+                String item = penetrateArray[i];
                 String[] penetrateItem = item.split(":");
                 // The first entry whose server matches wins, and a matching entry must split into
                 // at least three ':' parts.

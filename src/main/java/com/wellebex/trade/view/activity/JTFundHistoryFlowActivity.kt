@@ -149,7 +149,7 @@ class JTFundHistoryFlowActivity : JTTradeBaseActivity<TradeFundFlowViewModel>() 
 
     val dialog = pickerView!!.dialog
     // Full width, height wraps its content, pinned to the bottom of the dialog container.
-    val lp = FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM)
+    val lp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
     lp.leftMargin = 0
     lp.rightMargin = 0
     pickerView!!.dialogContainerLayout.layoutParams = lp

@@ -106,7 +106,7 @@ public class TradeUserPositionAdapter<T extends TradeUserPositionModel> extends 
         // Inflated without a parent, so the layout params are set by hand: -1 is match width and
         // -2 is wrap height.
         FrameLayout frameLayout = (FrameLayout) LayoutInflater.from(mContext).inflate(R.layout.jt_layout_position_list_holder,null,false);
-        frameLayout.setLayoutParams(new AbsListView.LayoutParams(-1,-2));
+        frameLayout.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         frameLayout.addView(parentDragItem);
         // The ViewHolder constructor casts this tag to Integer, so it must always be set before
         // the holder is built.

@@ -721,9 +721,9 @@ class TradeHomeViewModel(application: Application) : BaseActivityModel(applicati
             // falls back to a toast with the context message.
             when(context.resultCode){
                 // 无持仓价错误信息
-                401 -> send(viewModel.stopLossErrorLiveData, 0)
+                CheckStopLossParamCase.ERROR_CODE_WRONG_STOP_LOSS_TYPE -> send(viewModel.stopLossErrorLiveData, 0)
                 // 无触发价错误信息
-                402 -> send(viewModel.stopLossErrorLiveData, 1)
+                CheckStopLossParamCase.ERROR_CODE_WRONG_STOP_LOSS_TRIGGER -> send(viewModel.stopLossErrorLiveData, 1)
                 else -> viewModel.showToast(context.msg())
             }
         }

@@ -22,6 +22,7 @@ import com.wellebex.base.callback.JTTextWatcher
 import com.wellebex.base.utils.DataUtil
 import com.wellebex.base.workflow.BaseFlowContext
 import com.wellebex.theme.SkinManager
+import com.wellebex.trade.bridge.constants.JTTradeParamEnum
 import com.wellebex.trade.bridge.model.JTTradeCodeAssociateModel
 import com.wellebex.trade.bridge.model.JTTradeCodeStrategyModel
 import com.wellebex.trade.main.bailratio.JTTradeBailRatioViewModel
@@ -66,7 +67,7 @@ class JTTradeBailRatioActivity : JTTradeBaseActivity<JTTradeBailRatioViewModel>(
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             when (msg.what) {
-                222 -> {
+                JTTradeParamEnum.MESSAGE_ASSOCIATE_CODE -> {
                     val codeKeyWord = msg.data.getString("codeKeyWord") ?: return
                     // The handler holds the activity weakly, so a delayed message cannot keep a
                     // destroyed activity alive. Messages for a missing or finishing activity are
@@ -210,13 +211,13 @@ class JTTradeBailRatioActivity : JTTradeBaseActivity<JTTradeBailRatioViewModel>(
                     selectedContractCode = null
                     // Pending lookups are cancelled on each keystroke, so within the delay only
                     // the latest keyword is queried.
-                    getCodeAssociateHandler().removeMessages(222)
+                    getCodeAssociateHandler().removeMessages(JTTradeParamEnum.MESSAGE_ASSOCIATE_CODE)
                     if ("" == s.toString()) {
                         dismissCodeAssociatePopup()
                         return
                     }
                     val msg = getCodeAssociateHandler().obtainMessage().apply {
-                        what = 222
+                        what = JTTradeParamEnum.MESSAGE_ASSOCIATE_CODE
                         data = Bundle().apply {
                             putString("codeKeyWord", s.toString())
                         }

@@ -58,7 +58,7 @@ class JTTradeHomeActivity : JTTradeBaseActivity<TradeHomeViewModel>() {
     }
 
     private fun postPageRefresh(activity: JTTradeHomeActivity) {
-        LiveDataUtil.postSetValue(activity.mViewModel.pageRefreshLiveData, 1)
+        LiveDataUtil.postSetValue(activity.mViewModel.pageRefreshLiveData, TradeHomeViewModel.REFRESH_ALL)
     }
 
     // 页面不可见期间挂起的刷新，在onResume时执行
@@ -108,7 +108,7 @@ class JTTradeHomeActivity : JTTradeBaseActivity<TradeHomeViewModel>() {
         if(isRefreshing) return
         startRefreshAnimation()
         // A manual refresh posts 6, unlike the 1 posted by scheduled and resumed refreshes.
-        mViewModel.pageRefreshLiveData.postValue(6)
+        mViewModel.pageRefreshLiveData.postValue(TradeHomeViewModel.REFRESH_HOLD_BY_BUTTON)
     }
 
     private val clickListener = object : JTMultiClickListener() {
@@ -225,7 +225,7 @@ class JTTradeHomeActivity : JTTradeBaseActivity<TradeHomeViewModel>() {
         super.onResume()
         if(pendingRefresh) {
             // A pending refresh is posted at once on resume, without the 700 ms delay.
-            LiveDataUtil.postSetValue(mViewModel.pageRefreshLiveData, 1)
+            LiveDataUtil.postSetValue(mViewModel.pageRefreshLiveData, TradeHomeViewModel.REFRESH_ALL)
             pendingRefresh = false
         }
     }

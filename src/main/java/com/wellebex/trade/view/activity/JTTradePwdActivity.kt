@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.wellebex.base.utils.RouterUtil
 import com.wellebex.theme.SkinManager
+import com.wellebex.trade.bridge.constants.JTTradeParamEnum
 import com.wellebex.trade.main.pwd.TradePwdActivityViewModel
 import com.wellebex.trade.view.R
 import com.wellebex.trade.view.databinding.JtActivityTradeModifyPswdBinding
@@ -68,7 +69,7 @@ class JTTradePwdActivity : JTTradeBaseActivity<TradePwdActivityViewModel>() {
      */
     private fun loadFragments() {
         val args = Bundle()
-        args.putInt("fragmentType", 1)
+        args.putInt("fragmentType", JTTradeParamEnum.VALUE_PWD_FRAGMENT_TRADE)
         fragments.add(
             RouterUtil.navigation(
                 this,
@@ -77,7 +78,7 @@ class JTTradePwdActivity : JTTradeBaseActivity<TradePwdActivityViewModel>() {
             ) as Fragment
         )
         val args2 = Bundle()
-        args2.putInt("fragmentType", 2)
+        args2.putInt("fragmentType", JTTradeParamEnum.VALUE_PWD_FRAGMENT_FUND)
         fragments.add(
             RouterUtil.navigation(
                 this,

@@ -114,7 +114,7 @@ class JTTradeSettingActivity : JTTradeBaseActivity<TradeSettingViewModel>() {
                     val extras = Bundle()
                     // Type 1 marks the close-position price; onActivityResult uses the same number
                     // to route the returned strategy.
-                    extras.putInt("priceStrategyType", 1)
+                    extras.putInt("priceStrategyType", JTTradeStrategyActivity.CLOSE_POSITION_ITEM)
                     extras.putString("currentPriceStrategy", tradeSettingModel.closeType)
                     RouterUtil.navigation(
                         this@JTTradeSettingActivity,
@@ -127,7 +127,7 @@ class JTTradeSettingActivity : JTTradeBaseActivity<TradeSettingViewModel>() {
                     val extras = Bundle()
                     // Type 2 marks the reverse-order price, matching the second branch in
                     // onActivityResult.
-                    extras.putInt("priceStrategyType", 2)
+                    extras.putInt("priceStrategyType", JTTradeStrategyActivity.BACKHAND_ITEM)
                     extras.putString("currentPriceStrategy", tradeSettingModel.reverseOrderType)
                     RouterUtil.navigation(
                         this@JTTradeSettingActivity,
@@ -328,13 +328,13 @@ class JTTradeSettingActivity : JTTradeBaseActivity<TradeSettingViewModel>() {
                 JTTradeSettingsModel.PriceSettingEnum.getPriceSettingEnumByCode(currentPriceStrategyValue)
                     ?: return
             when (priceStrategyType) {
-                1 -> {
+                JTTradeStrategyActivity.CLOSE_POSITION_ITEM -> {
                     binding.closepositionDefaultPriceTv.text = priceSettingEnum.getName()
                     // Only a code that resolved to a known enum is stored, e.g. the strategy page
                     // returns type 1 with a valid code and closeType takes that code.
                     tradeSettingModel.closeType = currentPriceStrategyValue
                 }
-                2 -> {
+                JTTradeStrategyActivity.BACKHAND_ITEM -> {
                     binding.backhandOverbookingDefaultPriceTv.text = priceSettingEnum.getName()
                     tradeSettingModel.reverseOrderType = currentPriceStrategyValue
                 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.wellebex.trade.main.home.TradeHomeDealViewModel
+import com.wellebex.trade.main.home.TradeHomeViewModel
 import com.wellebex.trade.main.home.flow.TradeHomeFlowContext
 import com.wellebex.trade.main.home.model.TradeUserDealModel
 import com.wellebex.trade.view.adapter.TradeUserPositionAdapter
@@ -54,7 +55,7 @@ class JTTradeHomeDealFragment : JTTradeHomeBaseFragment<TradeHomeDealViewModel, 
         futurePositionHomeViewModel.pageRefreshLiveData.observe(this){
             // Only refresh codes 1 and 6 reload, and only while visible. A hidden page reloads
             // through onVisible instead.
-            if (isPageVisible() && (it == 1 || it == 6)){
+            if (isPageVisible() && (it == TradeHomeViewModel.REFRESH_ALL || it == TradeHomeViewModel.REFRESH_HOLD_BY_BUTTON)){
                 mViewModel.requestBusinessList(this)
             }
         }
@@ -73,7 +74,7 @@ class JTTradeHomeDealFragment : JTTradeHomeBaseFragment<TradeHomeDealViewModel, 
         if (listAdapter == null) {
             // Created on the first update, after the titles are loaded. titles.size - 1 counts the
             // columns after the fixed first one.
-            listAdapter = TradeUserPositionAdapter<TradeUserDealModel>(context, titles, titles.size - 1, 3)
+            listAdapter = TradeUserPositionAdapter<TradeUserDealModel>(context, titles, titles.size - 1, TradeUserPositionAdapter.OTHER)
             mViewBinding.homeListLv.adapter = listAdapter
 
             (mViewBinding.homeListLv.getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)

@@ -55,7 +55,7 @@ class JTTradeHomeEntrustFragment : JTTradeHomeBaseFragment<TradeHomeViewModel, T
                 this.context,
                 titles,
                 this.titles.size - 1,
-                3
+                TradeUserPositionAdapter.OTHER
             )
             // Change animations are turned off below so refreshed rows update in place instead of
             // cross-fading.
@@ -72,7 +72,7 @@ class JTTradeHomeEntrustFragment : JTTradeHomeBaseFragment<TradeHomeViewModel, T
     private fun onPageRefreshChanged(pageType: Int?) {
         // Only page types 1 and 6 reload pending orders, and only while this page is visible; null
         // is ignored.
-        if (this.isPageVisible() && (pageType == 1 || pageType == 6)) {
+        if (this.isPageVisible() && (pageType == TradeHomeViewModel.REFRESH_ALL || pageType == TradeHomeViewModel.REFRESH_HOLD_BY_BUTTON)) {
             this.futurePositionHomeViewModel.requestPendingList(this)
         }
     }

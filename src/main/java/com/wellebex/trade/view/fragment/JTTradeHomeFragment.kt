@@ -625,8 +625,8 @@ class JTTradeHomeFragment : AbstractBaseFragment<TradeHomeViewModel>() {
      */
     private fun onPageRefresh(it: Int?) {
         // Only codes 1 and 6 reach orderFragment. Code 6 passes true.
-        if (it == 1 || it == 6) {
-            orderFragment?.onPageRefresh(it == 6)
+        if (it == TradeHomeViewModel.REFRESH_ALL || it == TradeHomeViewModel.REFRESH_HOLD_BY_BUTTON) {
+            orderFragment?.onPageRefresh(it == TradeHomeViewModel.REFRESH_HOLD_BY_BUTTON)
         }
     }
 

@@ -32,6 +32,7 @@ import com.wellebex.trade.bridge.proxy.JTTradeCountProxy
 import com.wellebex.trade.bridge.proxy.JTTradePriceStrategyProxy
 import com.wellebex.trade.bridge.proxy.JTTradeSettingProxy
 import com.wellebex.trade.main.home.TradeHomeHoldViewModel
+import com.wellebex.trade.main.home.TradeHomeViewModel
 import com.wellebex.trade.main.home.flow.TradeHomeFlowContext
 import com.wellebex.trade.main.home.model.TradeCaptionUpdateModel
 import com.wellebex.trade.main.home.model.TradeUserPositionModel
@@ -54,7 +55,7 @@ class JTTradeHomeHoldFragment : JTTradeHomeBaseFragment<TradeHomeHoldViewModel, 
                 context,
                 titles,
                 titles.size - 1,
-                0
+                TradeUserPositionAdapter.POSITION
             )
             listAdapter?.setOptionConditionEnable(mViewModel.getParamKeyOptionConditionEnable())
             listAdapter?.setConditionEnable(mViewModel.getParamKeyConditionEnable())
@@ -268,10 +269,10 @@ class JTTradeHomeHoldFragment : JTTradeHomeBaseFragment<TradeHomeHoldViewModel, 
 
         futurePositionHomeViewModel.pageRefreshLiveData.observe(this) {
             // 刷新持仓视图
-            if (null != it && it == 2 || (null != it && it == 1)) {
+            if (null != it && it == TradeHomeViewModel.REFRESH_HOLD || (null != it && it == TradeHomeViewModel.REFRESH_ALL)) {
                 // 重新请求
                 mViewModel.requestPositionList(this@JTTradeHomeHoldFragment)
-            } else if (null != it && it == 6) {
+            } else if (null != it && it == TradeHomeViewModel.REFRESH_HOLD_BY_BUTTON) {
                 // 本地刷新
                 mViewModel.refreshPositionList(this@JTTradeHomeHoldFragment)
             }

@@ -26,6 +26,7 @@ import com.wellebex.trade.bridge.model.JTQuoteDataModel
 import com.wellebex.trade.bridge.proxy.JTTradePriceStrategyProxy
 import com.wellebex.trade.bridge.tool.TradeTool
 import com.wellebex.trade.main.home.TradeHomePendViewModel
+import com.wellebex.trade.main.home.TradeHomeViewModel
 import com.wellebex.trade.main.home.flow.TradeHomeFlowContext
 import com.wellebex.trade.main.home.model.TradeUserPendModel
 import com.wellebex.trade.main.home.model.TradeUserPositionModel
@@ -94,7 +95,7 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
 
         if (result) {
             // The list reloads only after a successful cancel. A failure leaves it as it is.
-            futurePositionHomeViewModel.pageRefreshLiveData.send(1)
+            futurePositionHomeViewModel.pageRefreshLiveData.send(TradeHomeViewModel.REFRESH_ALL)
         }
     }
 
@@ -126,7 +127,7 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
             ).build().show()
 
         if (result) {
-            futurePositionHomeViewModel.pageRefreshLiveData.send(1)
+            futurePositionHomeViewModel.pageRefreshLiveData.send(TradeHomeViewModel.REFRESH_ALL)
         }
     }
 
@@ -153,7 +154,7 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
         when (integer) {
             // Refresh codes 1, 3 and 6 reload the pending list. Any other code is ignored.
             // Successful cancel and change-price results send 1.
-            1, 3, 6 -> {
+            TradeHomeViewModel.REFRESH_ALL, TradeHomeViewModel.REFRESH_PEND, TradeHomeViewModel.REFRESH_HOLD_BY_BUTTON -> {
                 futurePositionHomeViewModel.requestPendingList(this@JTTradeHomePendFragment)
             }
         }
@@ -648,7 +649,7 @@ class JTTradeHomePendFragment : JTTradeHomeBaseFragment<TradeHomePendViewModel, 
         if (listAdapter == null) {
             // The adapter is created on the first list update. Change animations are turned off so
             // refreshed rows are redrawn in place without a cross-fade.
-            listAdapter = (TradeUserPositionAdapter<TradeUserPendModel>(context, titles, titles.size - 1, 2).also {
+            listAdapter = (TradeUserPositionAdapter<TradeUserPendModel>(context, titles, titles.size - 1, TradeUserPositionAdapter.PEND_TRADE).also {
                 mViewBinding.homeListLv.adapter = it
                 (mViewBinding.homeListLv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                     false

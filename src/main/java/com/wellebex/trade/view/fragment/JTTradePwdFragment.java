@@ -17,6 +17,7 @@ import com.wellebex.base.callback.JTMultiClickListener;
 import com.wellebex.base.callback.JTTextWatcher;
 import com.wellebex.base.utils.DataUtil;
 import com.wellebex.base.workflow.IBaseFlowContext;
+import com.wellebex.trade.bridge.constants.JTTradeParamEnum;
 import com.wellebex.trade.bridge.proxy.JTTradeActivityProxy;
 import com.wellebex.trade.bridge.proxy.JTTradeRouterProxy;
 import com.wellebex.trade.main.pwd.TradePwdFragmentViewModel;
@@ -38,7 +39,7 @@ public class JTTradePwdFragment extends AbstractBaseFragment<TradePwdFragmentVie
      * Defaults to 1, but if arguments exist without "fragmentType", getInt returns 0. Then no
      * labels are set, the forget link stays hidden, and the non-1 branches apply.
      */
-    private int fragmentType = 1;
+    private int fragmentType = JTTradeParamEnum.VALUE_PWD_FRAGMENT_TRADE;
 
     private final JTMultiClickListener multiClickListener = new JTMultiClickListener() {
         @Override
@@ -51,7 +52,7 @@ public class JTTradePwdFragment extends AbstractBaseFragment<TradePwdFragmentVie
             } else if (v.getId() == R.id.forget_origin_pswd_tv) {
                 // Type 1 goes to the trade-password reset; any other value goes to the
                 // fund-password reset.
-                if (1 == fragmentType) {
+                if (JTTradeParamEnum.VALUE_PWD_FRAGMENT_TRADE == fragmentType) {
                     mViewModel.requestForgetTradePwd(getActivity());
                 } else {
                     mViewModel.requestForgetFundPsw(getActivity());
@@ -95,8 +96,8 @@ public class JTTradePwdFragment extends AbstractBaseFragment<TradePwdFragmentVie
 
         boolean hasForgetPwd = false;
         // The forget link is shown only when the view model has a reset page for the current type.
-        if ((1 == fragmentType && mViewModel.hasTradePwdPage()) ||
-                (2 == fragmentType && mViewModel.hasFundPwdPage())) {
+        if ((JTTradeParamEnum.VALUE_PWD_FRAGMENT_TRADE == fragmentType && mViewModel.hasTradePwdPage()) ||
+                (JTTradeParamEnum.VALUE_PWD_FRAGMENT_FUND == fragmentType && mViewModel.hasFundPwdPage())) {
             hasForgetPwd = true;
         }
         binding.forgetOriginPswdTv.setVisibility(hasForgetPwd ? View.VISIBLE : View.GONE);
@@ -109,7 +110,7 @@ public class JTTradePwdFragment extends AbstractBaseFragment<TradePwdFragmentVie
 
     private void initLabels() {
         switch (fragmentType) {
-            case 1:
+            case JTTradeParamEnum.VALUE_PWD_FRAGMENT_TRADE:
                 binding.originTradePwsdLabel.setText(getString(R.string.trade_pswd_origin_trade_pswd_label));
                 binding.newTradePwsdLabel.setText(getString(R.string.trade_pswd_new_trade_pswd_label));
                 binding.confirmTradePwsdLabel.setText(getString(R.string.trade_pswd_confirm_trade_pswd_label));
@@ -118,7 +119,7 @@ public class JTTradePwdFragment extends AbstractBaseFragment<TradePwdFragmentVie
                 binding.confirmTradePwsdEdit.setHint(getString(R.string.trade_pswd_confirm_trade_pswd_hint));
                 binding.inputTipTv.setText(getString(R.string.trade_pswd_trade_pswd_input_tip));
                 break;
-            case 2:
+            case JTTradeParamEnum.VALUE_PWD_FRAGMENT_FUND:
                 binding.originTradePwsdLabel.setText(getString(R.string.trade_pswd_origin_account_pswd_label));
                 binding.newTradePwsdLabel.setText(getString(R.string.trade_pswd_new_account_pswd_label));
                 binding.confirmTradePwsdLabel.setText(getString(R.string.trade_pswd_confirm_account_pswd_label));
@@ -138,7 +139,7 @@ public class JTTradePwdFragment extends AbstractBaseFragment<TradePwdFragmentVie
         dismissProgressDialog();
         showToast(flowContext.msg());
         if (flowContext.isSuccess()) {
-            if (1 == fragmentType) {
+            if (JTTradeParamEnum.VALUE_PWD_FRAGMENT_TRADE == fragmentType) {
                 mViewModel.logoutCurrentAccount();
             } else {
                 if (getActivity() != null) {
@@ -198,7 +199,7 @@ public class JTTradePwdFragment extends AbstractBaseFragment<TradePwdFragmentVie
         showProgressDialog();
         TradePwdModel modifyModel = new TradePwdModel();
         // Type codes are reversed: fragment type 1 sends "2", and every other type sends "1".
-        if (fragmentType == 1) {
+        if (fragmentType == JTTradeParamEnum.VALUE_PWD_FRAGMENT_TRADE) {
             modifyModel.setType("2");
         } else {
             modifyModel.setType("1");

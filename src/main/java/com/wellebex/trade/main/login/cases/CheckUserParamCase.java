@@ -54,11 +54,11 @@ public class CheckUserParamCase extends SequenceUseCase<TradeLoginFlowContext> {
             // code: 401 for account, 402 for password.
             if (TextUtils.isEmpty(tradeLoginModel.getAccount())) {
                 context.setMsg("请输入期货资金账号");
-                context.setResult(401);
+                context.setResult(TradeLoginFlowContext.RESULT_WRONG_ACCOUNT);
                 checked = false;
             } else if (TextUtils.isEmpty(tradeLoginModel.getPassword())) {
                 context.setMsg("请输入期货交易密码");
-                context.setResult(402);
+                context.setResult(TradeLoginFlowContext.RESULT_WRONG_PSW);
                 checked = false;
             }
             // Config lookup runs only after validation passed and only when no penetrate model was

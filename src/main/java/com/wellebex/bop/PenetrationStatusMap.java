@@ -18,7 +18,6 @@ public final class PenetrationStatusMap implements FlowTransfer.FlowStatusMap {
 
   @Override
   public final IBaseFlowContext map(ExecuteStatus status) {
-    BopEntryFlowContext flowContext = this.flowContext;
     flowContext.setResult(status == ExecuteStatus.DONE || status == ExecuteStatus.CONTINUE);
     return flowContext;
   }

@@ -90,7 +90,7 @@ import java.util.zip.ZipInputStream;
 
 import javax.security.auth.x500.X500Principal;
 
-/** The account-opening page: its opening gate, and the native jobs it calls through LightJSAPI. */
+/** The account-opening page: its opening gate, and the native calls it makes through LightJSAPI. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ObmPageTest {

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Test side of the trade jobs: one trading gateway stand-in for the test process, admitted by the
+ * Test side of the trade tests: one trading gateway stand-in for the test process, admitted by the
  * test's own call; each test's app is pointed at it through its settings, connects as the splash
  * does and logs in as the login screen does.
  */

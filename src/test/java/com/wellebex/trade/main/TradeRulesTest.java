@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The rules the trade jobs rest on. */
+/** The rules trading rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeRulesTest {
 

@@ -155,14 +155,12 @@ public class OfflineFileUtils {
 
     public static File getOfflineDiffZipFile(String serviceFlag, String version) {
         String pathNameDiffZip = STREAM_DIFF_ZIP_DIRECTORY + File.separator + serviceFlag + "-" + version + ".zip";
-        File fileDiffZip = new File(pathNameDiffZip);
-        return fileDiffZip;
+        return new File(pathNameDiffZip);
     }
 
     public static File getOfflineSourceFile(String serviceFlag, String version) {
         String pathName = STREAM_FILE_PATH + File.separator + serviceFlag + File.separator + version;
-        File file = new File(pathName);
-        return file;
+        return new File(pathName);
     }
 
     /**
@@ -170,20 +168,17 @@ public class OfflineFileUtils {
      **/
     public static File getOfflineSourceFile(String serviceFlag) {
         String pathName = STREAM_FILE_PATH + File.separator + serviceFlag;
-        File file = new File(pathName);
-        return file;
+        return new File(pathName);
     }
 
     public static File getOfflineTempFile(String serviceFlag, String version) {
         String pathNameCache = STREAM_TEMP_DIRECTORY + "_" + serviceFlag + "_" + version;
-        File fileCache = new File(pathNameCache);
-        return fileCache;
+        return new File(pathNameCache);
     }
 
     public static File getOfflineZipFile(String serviceFlag, String version) {
         String pathNameZip = STREAM_ZIP_DIRECTORY + File.separator + serviceFlag + "-" + version + ".zip";
-        File fileZip = new File(pathNameZip);
-        return fileZip;
+        return new File(pathNameZip);
     }
 
     /**

@@ -96,8 +96,7 @@ public class OfflineLocalCacheUtils {
             Object value = maps.get(entryServiceName);
             if (value != null) {
                 try {
-                    JSONObject jsonObject = new JSONObject(value.toString());
-                    return jsonObject;
+                    return new JSONObject(value.toString());
                 } catch (JSONException e) {
                 }
 
@@ -208,8 +207,7 @@ public class OfflineLocalCacheUtils {
      */
     public static Map<String, String> getOfflineVersionCacheMap() {
         String cacheInfo = SharedPreferencesManager.getStringPreferenceSaveValue(OFFLINE_VERSION_MAP);
-        ConcurrentHashMap<String, String> maps = transStringToMap(cacheInfo);
-        return maps;
+        return transStringToMap(cacheInfo);
     }
 
     /**

@@ -1033,8 +1033,7 @@ public class GmuOfflinePackManager {
     public JSONObject getOfflineWidgetInfo(String streamId) {
         if (checkVisualDomain(streamId + PackFlag)) {
             try {
-                JSONObject widgetVerObj = new JSONObject(CurrentOfflineWidgetMap.get(streamId + PackFlag));
-                return widgetVerObj;
+                return new JSONObject(CurrentOfflineWidgetMap.get(streamId + PackFlag));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1157,8 +1156,7 @@ public class GmuOfflinePackManager {
         String streamId = Uri.parse(filePath).getPath();
         String downloadUrl = getFallbackDownloadUrl(filePath);
 
-        String localFilePath = getFallbackFileSync(downloadUrl, streamId);
-        return localFilePath;
+        return getFallbackFileSync(downloadUrl, streamId);
     }
 
     public void reSetStreamDirectory(String path){

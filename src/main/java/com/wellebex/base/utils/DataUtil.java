@@ -102,8 +102,7 @@ public final class DataUtil {
         numberFormat.setMaximumFractionDigits(length);
         numberFormat.setMinimumFractionDigits(length);
         numberFormat.setRoundingMode(RoundingMode.HALF_UP);
-        String result = numberFormat.format(src);
-        return result;
+        return numberFormat.format(src);
     }
 
     /**
@@ -130,12 +129,10 @@ public final class DataUtil {
         if (src.startsWith("NaN")){
             return "";
         }
-        String result = "";
         BigDecimal b = new BigDecimal(src.replace(",", ""));
         double d = b.setScale(length, BigDecimal.ROUND_HALF_UP).doubleValue();
 
-        result = String.format("%."+length+"f", d);
-        return result;
+        return String.format("%."+length+"f", d);
     }
 
 
@@ -154,8 +151,7 @@ public final class DataUtil {
         }
         BigDecimal b = new BigDecimal(src.replace(",", ""));
         double d = b.setScale(length, BigDecimal.ROUND_HALF_UP).doubleValue();
-        String result = String.format("%."+length+"f", d);
-        return result;
+        return String.format("%."+length+"f", d);
     }
 
     /**

@@ -18,7 +18,6 @@ public final class Gear {
     }
 
     public static ConfigContent get(@NonNull String config) {
-        ConfigContent configContent = new ConfigContent();
-        return configContent;
+        return new ConfigContent();
     }
 }

@@ -21,8 +21,7 @@ public class JTPushListenerProxy {
      * and each caller drops the event.
      */
     private static PushListenerService getPushListenerService() {
-        PushListenerService service = RouterUtil.INSTANCE.navigation(PushListenerService.class);
-        return service;
+        return RouterUtil.INSTANCE.navigation(PushListenerService.class);
     }
 
     private static void startApp(@NonNull Context context, @Nullable Bundle openBundle) {

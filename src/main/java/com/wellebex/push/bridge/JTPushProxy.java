@@ -26,8 +26,7 @@ public final class JTPushProxy {
      * from init and true from isPushStopped.
      */
     private static PushService getPushService() {
-        PushService service = RouterUtil.INSTANCE.navigation(PushService.class);
-        return service;
+        return RouterUtil.INSTANCE.navigation(PushService.class);
     }
 
     public static void clearNotificationById(Context context, int notifyId) {

@@ -164,8 +164,7 @@ public class Tools {
     public static String getStringDateShort(long time) {
         Date currentTime = new Date(time);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     public static String getTimeStamp() {
@@ -173,8 +172,7 @@ public class Tools {
         // The 'Z' is literal text. The time is formatted in UTC.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     public static boolean isIPV4(String ip){

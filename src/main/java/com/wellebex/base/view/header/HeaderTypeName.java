@@ -56,8 +56,7 @@ public class HeaderTypeName implements Serializable {
 
     @Override
     public int hashCode() {
-        int result = type != null ? type.hashCode() : 0;
-        return result;
+        return type != null ? type.hashCode() : 0;
     }
 
     public void setDrawable(int drawable) {

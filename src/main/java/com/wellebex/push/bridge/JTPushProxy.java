@@ -76,13 +76,13 @@ public final class JTPushProxy {
      * The second list goes to the whitelist, not the filter list. Returns false without touching
      * anything when no PushService is routed.
      */
-    public static boolean initPushService(@NonNull Application application, boolean isDebugMode, @Nullable List<String> filterActivityList, @Nullable List<String> filterActivityList2, @NonNull String mainActivity) {
+    public static boolean initPushService(@NonNull Application application, boolean isDebugMode, @Nullable List<String> filterActivityList, @Nullable List<String> whitelistActivityList, @NonNull String mainActivity) {
         PushService pushService = getPushService();
         if (pushService == null) return false;
         // The filter list, whitelist and main activity are handed over before initPushService
         // runs, so they are already in place during initialization.
         pushService.filterActivities(filterActivityList);
-        pushService.whitelistActivities(filterActivityList2);
+        pushService.whitelistActivities(whitelistActivityList);
         pushService.mainActivity(mainActivity);
         return pushService.initPushService(application, isDebugMode);
     }

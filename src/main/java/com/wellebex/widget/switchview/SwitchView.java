@@ -302,24 +302,24 @@ public class SwitchView extends View {
         super.onDraw(canvas);
 
         paint.setAntiAlias(true);
-        boolean isStateOff2;
+        boolean isOn;
         switch (state) {
             default:
             case STATE_SWITCH_OFF:
             case STATE_SWITCH_OFF2:
                 //背景色
-                isStateOff2 = false;
+                isOn = false;
                 break;
             case STATE_SWITCH_ON:
             case STATE_SWITCH_ON2:
-                isStateOff2 = true;
+                isOn = true;
                 break;
         }
 
         //background
         // 更新背景
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(isStateOff2 ? onColor : offColor);
+        paint.setColor(isOn ? onColor : offColor);
         canvas.drawPath(trackPath, paint);
         //background change with animation
         // 使用animation 逐帧缩放环形
@@ -327,11 +327,11 @@ public class SwitchView extends View {
         toggleAnim = toggleAnim - 0.1f > 0.0f ? toggleAnim - 0.1f : 0.0f;
         // When turning on, the off-coloured overlay shrinks to nothing and uncovers onColor. When
         // turning off, it grows back to scaleRatio.
-        float animProgress = isStateOff2 ? pressAnim : 1 - pressAnim;
+        float animProgress = isOn ? pressAnim : 1 - pressAnim;
 
         float radius = scaleRatio * animProgress;
 
-        float translate = (onX + knobRadius - centerX) * (isStateOff2 ? 1 - pressAnim : pressAnim);
+        float translate = (onX + knobRadius - centerX) * (isOn ? 1 - pressAnim : pressAnim);
         canvas.save();
         //编辑画布
         canvas.scale(radius, radius, centerX + translate, centerY);
@@ -368,7 +368,7 @@ public class SwitchView extends View {
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth * 0.5f);
-        paint.setColor(isStateOff2 ? onColor : offColor);
+        paint.setColor(isOn ? onColor : offColor);
         canvas.drawPath(thumbPath, paint);
         canvas.restore();
 

@@ -80,11 +80,11 @@ public class ScreenJSAPI {
                         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                 });
-                JSONObject jB = new JSONObject();
+                JSONObject successInfo = new JSONObject();
                 try {
-                    jB.put("result", "success");
+                    successInfo.put("result", "success");
                     if (mPluginCallback != null) {
-                        mPluginCallback.sendSuccessInfoJavascript(jB);
+                        mPluginCallback.sendSuccessInfoJavascript(successInfo);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -104,11 +104,11 @@ public class ScreenJSAPI {
                                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                 });
-                JSONObject jB = new JSONObject();
+                JSONObject successInfo = new JSONObject();
                 try {
-                    jB.put("result", "success");
+                    successInfo.put("result", "success");
                     if (mPluginCallback != null) {
-                        mPluginCallback.sendSuccessInfoJavascript(jB);
+                        mPluginCallback.sendSuccessInfoJavascript(successInfo);
 
                     }
                 } catch (JSONException e) {

@@ -46,7 +46,7 @@ public final class BuzDispatcher implements ResponseDispatcher {
         updateBuz(buz);
     }
 
-    private OkHttpClient getOkHttpClient2() {
+    private OkHttpClient getOkHttpClient() {
         return OkHttpClientProvider.getInstance().getOkHttpClient();
     }
 
@@ -64,20 +64,20 @@ public final class BuzDispatcher implements ResponseDispatcher {
     public <T> T executeRequest(@NonNull Request request, @Nullable RequestConfig config) {
         int responseType = config != null ? config.getResponseType() : 1;
         String response = null;
-        byte[] response2 = null;
-        try (Response execute = getOkHttpClient2().newCall(request).execute()) {
+        byte[] responseBytes = null;
+        try (Response execute = getOkHttpClient().newCall(request).execute()) {
             if (execute != null && execute.isSuccessful()) {
                 if (responseType == 1) {
                     response = execute.body().string();//string方法只调用一次
                 } else if (responseType == 2) {
-                    response2 = execute.body().bytes();
+                    responseBytes = execute.body().bytes();
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (response2 != null) {
-            return (T) response2;
+        if (responseBytes != null) {
+            return (T) responseBytes;
         }
         if (TextUtils.isEmpty(response)) {
             return null;
@@ -140,8 +140,8 @@ public final class BuzDispatcher implements ResponseDispatcher {
         } else {
             resolver = this.resolver;
         }
-        OkHttpClient okHttpClient2 = getOkHttpClient2();
-        Call call = okHttpClient2.newCall(req);
+        OkHttpClient okHttpClient = getOkHttpClient();
+        Call call = okHttpClient.newCall(req);
         call.enqueue(new JTCallBack(ctx, conf, resolver, converter, netInterceptor, listener));
     }
 

@@ -60,16 +60,16 @@ public class WellebexJSBridgeCallback implements IPluginCallback {
                         }
                     } else if (msg.what == 6002) {
                         try {
-                            JSONObject jsonObj2 = (JSONObject) msg.obj;
+                            JSONObject jsonObj = (JSONObject) msg.obj;
                             if (sdk_int >= 19) {
                                 if (!(WellebexJSBridgeCallback.this.mWeakRefWebView == null || WellebexJSBridgeCallback.this.mWeakRefWebView.get() == null)) {
-                                    WellebexJSBridgeCallback.this.mWeakRefWebView.get().evaluateJavascript("LightJSBridge.callbackFromNative(" + JSONObject.quote(WellebexJSBridgeCallback.this.callbackId) + "," + jsonObj2.toString() + ",false)", null);
+                                    WellebexJSBridgeCallback.this.mWeakRefWebView.get().evaluateJavascript("LightJSBridge.callbackFromNative(" + JSONObject.quote(WellebexJSBridgeCallback.this.callbackId) + "," + jsonObj.toString() + ",false)", null);
                                 }
                             } else if (!(WellebexJSBridgeCallback.this.mWeakRefWebView == null || WellebexJSBridgeCallback.this.mWeakRefWebView.get() == null)) {
-                                WellebexJSBridgeCallback.this.mWeakRefWebView.get().loadUrl("javascript:LightJSBridge.callbackFromNative(" + JSONObject.quote(WellebexJSBridgeCallback.this.callbackId) + "," + jsonObj2.toString() + ",false)");
+                                WellebexJSBridgeCallback.this.mWeakRefWebView.get().loadUrl("javascript:LightJSBridge.callbackFromNative(" + JSONObject.quote(WellebexJSBridgeCallback.this.callbackId) + "," + jsonObj.toString() + ",false)");
                             }
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 }

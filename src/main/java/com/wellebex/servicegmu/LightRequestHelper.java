@@ -151,21 +151,21 @@ public class LightRequestHelper implements IRequestHelper {
         // Signing re-parses this query string, so every parameter ends up in both the signed and
         // the sent URL.
         signURL = getSignatureUrl("GET", urlString, flag, params);
-        Map<String, String> headers2 = headers;
-        if (headers2 == null) {
-            headers2 = new HashMap<>();
+        Map<String, String> requestHeaders = headers;
+        if (requestHeaders == null) {
+            requestHeaders = new HashMap<>();
         }
         // When the caller passes a header map, these headers are added to that same map.
-        headers2.put("host", url.getAuthority());
-        headers2.put("Charset", "UTF-8");
-        headers2.put("User-Agent", getDefaultUA());
-        headers2.put("Content-Type", "application/json; charset=utf-8");
-        headers2.put("accept", "application/json");
+        requestHeaders.put("host", url.getAuthority());
+        requestHeaders.put("Charset", "UTF-8");
+        requestHeaders.put("User-Agent", getDefaultUA());
+        requestHeaders.put("Content-Type", "application/json; charset=utf-8");
+        requestHeaders.put("accept", "application/json");
         GMUHTTPRequest gmuhttpRequest = new GMUHTTPRequest();
         gmuhttpRequest.url = signURL;
         gmuhttpRequest.method = "GET"; //GET请求
         gmuhttpRequest.timeoutMs = 30 * 1000;
-        gmuhttpRequest.paramMap = headers2;
+        gmuhttpRequest.paramMap = requestHeaders;
         GmuManager.getInstance().getGMUHttpAdapter().sendRequest(gmuhttpRequest, new IGMUHttpAdapter.OnHttpListener() {
             @Override
             public void onHttpFinish(GMUHTTPResponse gmuhttpResponse) {
@@ -458,21 +458,21 @@ public class LightRequestHelper implements IRequestHelper {
         String encodeStr = "";
         signURL = getSignatureUrl("POST", url.toString(), flag, params);
         encodeStr = getPostContent(contentType, params);
-        Map<String, String> headers2 = headers;
-        if (headers2 == null) {
-            headers2 = new HashMap<>();
+        Map<String, String> requestHeaders = headers;
+        if (requestHeaders == null) {
+            requestHeaders = new HashMap<>();
         }
-        headers2.put("host", url.getAuthority());
-        headers2.put("User-Agent", getDefaultUA());
-        headers2.put("accept", "application/json");
-        headers2.put("Content-Type", "application/json; charset=utf-8");
+        requestHeaders.put("host", url.getAuthority());
+        requestHeaders.put("User-Agent", getDefaultUA());
+        requestHeaders.put("accept", "application/json");
+        requestHeaders.put("Content-Type", "application/json; charset=utf-8");
         //将请求内容分别写入到 HttpRequest
         GMUHTTPRequest gmuhttpRequest = new GMUHTTPRequest();
         gmuhttpRequest.url = signURL;
         gmuhttpRequest.method = "POST"; //POST请求
         gmuhttpRequest.timeoutMs = 30 * 1000;
         gmuhttpRequest.body = encodeStr;
-        gmuhttpRequest.paramMap = headers2;
+        gmuhttpRequest.paramMap = requestHeaders;
 
         GmuManager.getInstance().getGMUHttpAdapter().sendRequest(gmuhttpRequest, new IGMUHttpAdapter.OnHttpListener() {
             @Override

@@ -244,10 +244,10 @@ public abstract class AbstractBaseActivity<VM extends BaseActivityModel> extends
             setSystemBarTint(false);
         }
 
-        ViewGroup.LayoutParams headParams2 = titleView.getLayoutParams();
-        headParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        headParams2.height = headHeight;
-        titleView.setLayoutParams(headParams2);
+        ViewGroup.LayoutParams titleParams = titleView.getLayoutParams();
+        titleParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        titleParams.height = headHeight;
+        titleView.setLayoutParams(titleParams);
     }
 
     public int getStatusBarHeight() {

@@ -304,10 +304,10 @@ public abstract class AppCompatBaseActivity<VM extends BaseActivityModel> extend
             setSystemBarTint(false);
         }
 
-        ViewGroup.LayoutParams headParams2 = titleView.getLayoutParams();
-        headParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        headParams2.height = headHeight;
-        titleView.setLayoutParams(headParams2);
+        ViewGroup.LayoutParams titleParams = titleView.getLayoutParams();
+        titleParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        titleParams.height = headHeight;
+        titleView.setLayoutParams(titleParams);
     }
 
     protected void preCreateTitleView() {

@@ -50,9 +50,9 @@ public final class CalendarUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(formatterBefore, Locale.getDefault());
         SimpleDateFormat formatDateFormat = new SimpleDateFormat(formatterAfter, Locale.getDefault());
         try {
-            Date date1 = simpleDateFormat.parse(date);
-            if (date1 != null) {
-                return formatDateFormat.format(date1);
+            Date parsedDate = simpleDateFormat.parse(date);
+            if (parsedDate != null) {
+                return formatDateFormat.format(parsedDate);
             }
         } catch (Exception e) {
             HsLog.e(e);
@@ -107,9 +107,9 @@ public final class CalendarUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
         SimpleDateFormat formatDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         try {
-            Date date1 = simpleDateFormat.parse(date);
-            if (date1 != null) {
-                return formatDateFormat.format(date1);
+            Date parsedDate = simpleDateFormat.parse(date);
+            if (parsedDate != null) {
+                return formatDateFormat.format(parsedDate);
             }
         } catch (Exception e) {
             HsLog.e(e);
@@ -128,9 +128,9 @@ public final class CalendarUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         SimpleDateFormat formatDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
         try {
-            Date date1 = simpleDateFormat.parse(date);
-            if (date1 != null) {
-                return formatDateFormat.format(date1);
+            Date parsedDate = simpleDateFormat.parse(date);
+            if (parsedDate != null) {
+                return formatDateFormat.format(parsedDate);
             }
         } catch (Exception e) {
             HsLog.e(e);

@@ -47,10 +47,10 @@ public class LightJSAPI {
             if(InformationCollection.getInstance()!=null){
                 InformationCollection.getInstance().setUserId(userId);
                 try {
-                    JSONObject jsonObject1 = new JSONObject();
-                    jsonObject1.put("data","设置成功");
+                    JSONObject successInfo = new JSONObject();
+                    successInfo.put("data","设置成功");
                     if(mPluginCallback!=null){
-                        mPluginCallback.sendSuccessInfoJavascript(jsonObject1);
+                        mPluginCallback.sendSuccessInfoJavascript(successInfo);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -69,10 +69,10 @@ public class LightJSAPI {
         if(InformationCollection.getInstance()!=null){
             InformationCollection.getInstance().clearUserId();
             try {
-                JSONObject jsonObject1 = new JSONObject();
-                jsonObject1.put("data","清除成功");
+                JSONObject successInfo = new JSONObject();
+                successInfo.put("data","清除成功");
                 if(mPluginCallback!=null){
-                    mPluginCallback.sendSuccessInfoJavascript(jsonObject1);
+                    mPluginCallback.sendSuccessInfoJavascript(successInfo);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -201,8 +201,8 @@ public class OfflineUpdateManager implements IOfflineUpdateManager {
         if (scheme >= 0) {
             id = id.substring(scheme + 3);
         }
-        int flag = id.indexOf(PACK_FLAG);
-        return flag >= 0 ? id.substring(0, flag) : id;
+        int packFlagIndex = id.indexOf(PACK_FLAG);
+        return packFlagIndex >= 0 ? id.substring(0, packFlagIndex) : id;
     }
 
     /**

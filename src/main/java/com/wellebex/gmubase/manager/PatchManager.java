@@ -65,7 +65,7 @@ public class PatchManager {
             // it so its files replace base ones, and deletions run last. A path that is both in
             // the zip and on the delete list ends up removed.
             if (GmuUtils.copyDirectory(basePackagePath, finalOutCold)) {
-                List<String> fileList1 = null;
+                List<String> fileList = null;
                 FileTool.unzipFiles(diffZipFile, finalOutCold);
                 if (delFilesLsit != null) {
                     File outColdDir = new File(finalOutCold);
@@ -79,12 +79,12 @@ public class PatchManager {
                     }
                 }
                 // 2. 校验大小和数量
-                fileList1 = FileTool.fetchFileList(finalOutCold);
+                fileList = FileTool.fetchFileList(finalOutCold);
                 final long newFileSize = patchBean.getNewFileSize();
                 final int newFileCount = patchBean.getNewFileCount();
                 // The assembled folder must match the patch's expected total byte size and file
                 // count exactly. Any mismatch fails the combine.
-                if (fileList1 != null && newFileSize == getSize(fileList1) && newFileCount == fileList1.size()) {
+                if (fileList != null && newFileSize == getSize(fileList) && newFileCount == fileList.size()) {
                     // 3. 移动到offline
                     File desfile = new File(descFilePath);
                     // An existing destination is treated as already combined, and true is returned

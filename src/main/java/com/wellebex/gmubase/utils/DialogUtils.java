@@ -13,7 +13,7 @@ import com.wellebex.share.dialog.LoadingDialog;
 public class DialogUtils {
 
     //这里放的是笨办法，加上个标志位，防止连续请求多个gmu
-    private static boolean flag = false;
+    private static boolean dialogOpened = false;
     public static DialogUtils getInstance() {
         return DialogUtilsInnerClass.instanceHoder;
     }
@@ -82,11 +82,11 @@ public class DialogUtils {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if(!flag) {
+                    if(!dialogOpened) {
                         Bundle bundle = new Bundle();
                         bundle.putString("message", msg);
                         GmuManager.getInstance().openGmu(HybridCore.getInstance().getPageManager().getCurrentActivity(), "gmu://dialog", null, bundle);
-                        flag = true;
+                        dialogOpened = true;
                     }
                 }
             }, 1500);

@@ -53,14 +53,14 @@ public class DownFileUtil {
             @Override
             protected Void doInBackground(Objects[]... objects) {
 
-                boolean flag = true;
+                boolean canWrite = true;
                 Activity activity = HybridCore.getInstance().getPageManager().getCurrentActivity();
                 // A result other than 0, which is PERMISSION_GRANTED, means write access is
                 // missing on API 23 and later.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int check = activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (check!=0){
-                        flag = false;
+                        canWrite = false;
                     }
                 }
 
@@ -73,7 +73,7 @@ public class DownFileUtil {
                 // Without write access, read and write permissions are requested, and the copy
                 // runs in the grant callback instead of here. Returning right after keeps the copy
                 // from running twice.
-                if (!flag) {
+                if (!canWrite) {
                     String[] per = new String[2];
                     per[0] = Manifest.permission.READ_EXTERNAL_STORAGE;
                     per[1] = Manifest.permission.WRITE_EXTERNAL_STORAGE;

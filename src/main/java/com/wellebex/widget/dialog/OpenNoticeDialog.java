@@ -148,11 +148,11 @@ abstract class OpenNoticeDialog extends OpenDialog {
 
                     }
                 });
-                int textColor1 = buttonItems.get(i).getTextColor();
+                int textColor = buttonItems.get(i).getTextColor();
                 // -1 means the item has no color. The defaults are blue for a single button, or
                 // grey then blue for two buttons.
-                if (textColor1 != -1) {
-                    textView.setTextColor(textColor1);
+                if (textColor != -1) {
+                    textView.setTextColor(textColor);
                 } else if (i == 0) {
                     if (1 == initIndex) {
                         textView.setTextColor(Color.parseColor("#1462F4"));

@@ -33,7 +33,7 @@ class OpenTextDialog extends OpenNoticeDialog {
     //背景颜色
     Drawable background3 = null;
     //底部线条颜色
-    Integer lineColor2 = null;
+    Integer lineColor = null;
     //内容字体加粗
     private boolean contentTextBold;
     private OpenDialog.OnDialogContentClickListener contentClickListener;
@@ -67,7 +67,7 @@ class OpenTextDialog extends OpenNoticeDialog {
         this.spacingMultiplier = builder.spacingMultiplier;
         this.textSize = builder.textSize;
         this.background3 = builder.bgDrawable;
-        this.lineColor2 = builder.lineColor;
+        this.lineColor = builder.lineColor;
     }
 
     @Override
@@ -122,8 +122,8 @@ class OpenTextDialog extends OpenNoticeDialog {
 
         //设置线条颜色
         View bottomLine = findViewById(R.id.bottom_line);
-        if (null != bottomLine && null != lineColor2 && lineColor2 > 0) {
-            bottomLine.setBackgroundColor(lineColor2);
+        if (null != bottomLine && null != lineColor && lineColor > 0) {
+            bottomLine.setBackgroundColor(lineColor);
         }
     }
 }

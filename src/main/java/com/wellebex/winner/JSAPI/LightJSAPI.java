@@ -138,10 +138,10 @@ public class LightJSAPI {
 
         String eventId = params.optString("event_id");
         if (TextUtils.isEmpty(eventId)) {
-            Map<String, String> params1 = new HashMap<>();
-            params1.put("icon_name", icon);
-            params1.put("client_jump_url", url);
-            JTAppEventProxy.record("sudoku", params1);
+            Map<String, String> eventParams = new HashMap<>();
+            eventParams.put("icon_name", icon);
+            eventParams.put("client_jump_url", url);
+            JTAppEventProxy.record("sudoku", eventParams);
         } else {
             JTAppEventProxy.record(eventId, null);
         }

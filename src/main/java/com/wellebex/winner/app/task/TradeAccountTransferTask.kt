@@ -33,7 +33,7 @@ class TradeAccountTransferTask(val mContext: Application) : Task(TradeAccountTra
             // even if later steps throw.
             DBUtils.getInstance(mContext).deleteData(KEY_TRADE_ACCOUNT)
 
-            val temp: MutableList<TradeCacheModel> = ArrayList()
+            val migrated: MutableList<TradeCacheModel> = ArrayList()
             // Records are comma-separated and fields colon-separated. For example,
             // "a:b:c:1001:e:SZ" gives account 1001 and counter SZ, and the password is read from
             // key "SZ1001". Records with fewer than 6 fields are skipped.
@@ -41,10 +41,10 @@ class TradeAccountTransferTask(val mContext: Application) : Task(TradeAccountTra
                 if (DataUtil.isTrimEmpty(s)) {
                     continue
                 }
-                val player: Array<String> = s.split(":".toRegex()).toTypedArray()
-                if (player.size >= 6) {
-                    val market = player[5]
-                    val accountId = player[3]
+                val fields: Array<String> = s.split(":".toRegex()).toTypedArray()
+                if (fields.size >= 6) {
+                    val market = fields[5]
+                    val accountId = fields[3]
                     val pass = DBUtils.getInstance(mContext).getContent(market + accountId)
                     val model = TradeCacheModel().apply {
                         counter = market
@@ -52,11 +52,11 @@ class TradeAccountTransferTask(val mContext: Application) : Task(TradeAccountTra
                         password = pass
                     }
 
-                    temp.add(model)
+                    migrated.add(model)
                 }
             }
             val cached = loadCachedAccounts()
-            saveMergedAccounts(temp, cached)
+            saveMergedAccounts(migrated, cached)
         } catch (e: Exception) {
             HsLog.e(e)
         }
@@ -87,14 +87,14 @@ class TradeAccountTransferTask(val mContext: Application) : Task(TradeAccountTra
         val legacy: MutableList<TradeCacheModel> = mutableListOf()
         try {
             JsonUtil.parseArray(cache, Map::class.java)!!.forEach {
-                val a = TradeCacheModel().apply {
+                val model = TradeCacheModel().apply {
                     // A missing key becomes the string "null" through the template.
                     this.account = "${it["b"]}"
                     this.counter = "${it["a"]}"
                     this.password = "${it["c"]}"
                 }
                 // Each entry is inserted at the front, so legacy order is reversed.
-                legacy.add(0, a)
+                legacy.add(0, model)
             }
 
             // The cache is rewritten in the current format, Base64 of JSON.

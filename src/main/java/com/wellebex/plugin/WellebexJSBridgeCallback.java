@@ -45,7 +45,7 @@ public class WellebexJSBridgeCallback implements IPluginCallback {
                             JSONObject jsonObj = (JSONObject) msg.obj;
                             // evaluateJavascript exists from API 19 on; older devices run the same
                             // call through a "javascript:" URL instead.
-                            if (sdk_int >= 19) {
+                            if (sdk_int >= Build.VERSION_CODES.KITKAT) {
                                 if (!(WellebexJSBridgeCallback.this.mWeakRefWebView == null || WellebexJSBridgeCallback.this.mWeakRefWebView.get() == null)) {
                                     // JSONObject.quote turns callbackId into an escaped JS string
                                     // literal, while the payload is inlined as a JSON object
@@ -61,7 +61,7 @@ public class WellebexJSBridgeCallback implements IPluginCallback {
                     } else if (msg.what == 6002) {
                         try {
                             JSONObject jsonObj = (JSONObject) msg.obj;
-                            if (sdk_int >= 19) {
+                            if (sdk_int >= Build.VERSION_CODES.KITKAT) {
                                 if (!(WellebexJSBridgeCallback.this.mWeakRefWebView == null || WellebexJSBridgeCallback.this.mWeakRefWebView.get() == null)) {
                                     WellebexJSBridgeCallback.this.mWeakRefWebView.get().evaluateJavascript("LightJSBridge.callbackFromNative(" + JSONObject.quote(WellebexJSBridgeCallback.this.callbackId) + "," + jsonObj.toString() + ",false)", null);
                                 }

@@ -59,7 +59,7 @@ public class ShareFileUtils {
             }
 
             Uri uri = null;
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 uri = Uri.fromFile(file);
             } else if (noExternal) {
                 uri = getFileContentUri(context, file);

@@ -277,7 +277,7 @@ public class WebGMUFragment extends CommonWebFragment {
                         String js = "javascript:try{" + clickJs + "}catch(e){}";
                         // evaluateJavascript exists from API 19. Older versions run the same
                         // script through a javascript: URL.
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             mWebView.evaluateJavascript(js, null);
                         } else {
                             mWebView.loadUrl(js);
@@ -387,7 +387,7 @@ public class WebGMUFragment extends CommonWebFragment {
                     object.put("eventName", eventName);
                     if (mWebView != null) {
                         String js = "try{LightJSBridge.onEventchannelEmit(" + object.toString() + ");}catch(e){}";
-                        if (sdkInt >= 19) {
+                        if (sdkInt >= Build.VERSION_CODES.KITKAT) {
                             mWebView.evaluateJavascript(js, null);
                         } else {
                             mWebView.loadUrl("javascript:" + js);
@@ -418,7 +418,7 @@ public class WebGMUFragment extends CommonWebFragment {
                     object.put("eventName", eventName);
                     if (mWebView != null) {
                         String js = "try{LightJSBridge.onEventchannelOff(" + object.toString() + ");}catch(e){}";
-                        if (sdkInt >= 19) {
+                        if (sdkInt >= Build.VERSION_CODES.KITKAT) {
                             mWebView.evaluateJavascript(js, null);
                         } else {
                             mWebView.loadUrl("javascript:" + js);
@@ -490,7 +490,7 @@ public class WebGMUFragment extends CommonWebFragment {
             intent.setComponent(new ComponentName(activityInfo.packageName, activityInfo.name));
             intent.setPackage(packageName);
             intent.putExtra("output", imageUri);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             cameraIntents.add(intent);
@@ -620,7 +620,7 @@ public class WebGMUFragment extends CommonWebFragment {
         MultiProcessDataHelper.getInstance().delete("exitMiniInfo");
         //通知h5 页面已出现在前端
         String js = "try{LightJSBridge.onPageAppear(" + param + ");}catch(e){}";
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mWebView.evaluateJavascript(js, null);
         } else {
             mWebView.loadUrl("javascript:" + js);
@@ -1016,7 +1016,7 @@ public class WebGMUFragment extends CommonWebFragment {
      */
     public static void takePicture(Activity activity, Uri uri, int fileReqCode) {
         Intent intentCapture = new Intent();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intentCapture.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intentCapture.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -1428,12 +1428,12 @@ public class WebGMUFragment extends CommonWebFragment {
                         if (getActivity() != null && !getActivity().isFinishing()) {
                             processPageFinishedAnimation();
                             // 用离线包或内置包的根路径替换虚拟域名
-                            if (offlineResultData.getErrorCode() == 1000) {
+                            if (offlineResultData.getErrorCode() == OfflineResultData.RESULT_SUCCESS) {
                                 String newUrl = url.replace(vHostUrl, "file://" + offlineResultData.getOfflineFileRootPath());
                                 loadMUrl(newUrl);
-                            } else if (offlineResultData.getErrorCode() == 1001) {
+                            } else if (offlineResultData.getErrorCode() == OfflineResultData.RESULT_FAIL) {
                                 showErrorPage("20010201", "", "");
-                            } else if (offlineResultData.getErrorCode() == 1002) {
+                            } else if (offlineResultData.getErrorCode() == OfflineResultData.RESULT_FALLBACK) {
                                 // Code 1002 keeps the fallback path only up to its last "/". For
                                 // example, "/assets/app/index.html" becomes "/assets/app". The
                                 // fallback path must contain "/". Any code other than 1000, 1001
@@ -1684,7 +1684,7 @@ public class WebGMUFragment extends CommonWebFragment {
 		if (mWebView != null && mWebView.canGoBack() && mErrorPage != null) {
 			shouldDismissErrorPageOnPageFinish = true;
 		}
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			mWebView.evaluateJavascript(
 					"try{window.callnativemethod.handleBackButtonEvent(LightJSBridge.pageShouldBack());}"
 							+ "catch(e){if(e instanceof ReferenceError){window.callnativemethod"
@@ -2152,7 +2152,7 @@ public class WebGMUFragment extends CommonWebFragment {
 						final String jscscript = "try{LightJSBridge.onAppJump("
 								+ jsonob.toString()
 								+ ");}catch(e){}";
-						if (android.os.Build.VERSION.SDK_INT >= 19) {
+						if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
 							mWebView.evaluateJavascript(jscscript, null);
 						} else {
@@ -3081,7 +3081,7 @@ public class WebGMUFragment extends CommonWebFragment {
         @Override
         public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
             String permissions[] = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(HybridCore.getInstance().getPageManager().getCurrentActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(HybridCore.getInstance().getPageManager().getCurrentActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 PermissionsHelper.checkPermission(HybridCore.getInstance().getPageManager().getCurrentActivity(), permissions, new PermissionCallBack() {
                     @Override
                     public void onSucessed(Bundle data) {

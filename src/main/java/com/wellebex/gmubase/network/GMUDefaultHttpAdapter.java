@@ -155,7 +155,7 @@ public class GMUDefaultHttpAdapter implements IGMUHttpAdapter {
             data.put("fileId", connection.getHeaderField("Content-FileId"));
             res.put("info", data);
 
-            if (responseCode != 200 && responseCode != 206) {
+            if (responseCode != HttpURLConnection.HTTP_OK && responseCode != HttpURLConnection.HTTP_PARTIAL) {
                 try {
                     res.put("err_no", -1);
                     res.put("err_info", "\u7f51\u7edc\u8bf7\u6c42\u9519\u8bef,code =" + responseCode);
@@ -169,7 +169,7 @@ public class GMUDefaultHttpAdapter implements IGMUHttpAdapter {
             // For "Content-Range: bytes 100-199/1000", startPosition is 100 and fileLength is
             // 1000. If the local file is 100 bytes long, the body is appended. Otherwise the file
             // is recreated from this body alone.
-            if (responseCode == 206) {
+            if (responseCode == HttpURLConnection.HTTP_PARTIAL) {
                 String content_range = connection.getHeaderField("Content-Range");
                 long startPosition = -1;
                 long fileLength = -1;

@@ -2,6 +2,7 @@ package com.wellebex.share.utils;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public class DownFileUtil {
                 // missing on API 23 and later.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int check = activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    if (check!=0){
+                    if (check!=PackageManager.PERMISSION_GRANTED){
                         canWrite = false;
                     }
                 }

@@ -205,7 +205,7 @@ public class XPullRefreshView extends FrameLayout implements AbsListView.OnScrol
                     ViewTreeObserver observer = getViewTreeObserver();
                     if (observer != null) {
                         // Below API 16 only the older method name exists.
-                        if (Build.VERSION.SDK_INT < 16) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                             observer.removeGlobalOnLayoutListener(this);
                         } else {
                             observer.removeOnGlobalLayoutListener(this);

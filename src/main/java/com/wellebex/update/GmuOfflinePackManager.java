@@ -401,9 +401,7 @@ public class GmuOfflinePackManager {
                     currFileHash = localFileMD5.substring(0, 7);
                 }
 
-                boolean hashCheckResult = !TextUtils.isEmpty(fileHash) && fileHash.equals(currFileHash);
-
-                return hashCheckResult;
+                return !TextUtils.isEmpty(fileHash) && fileHash.equals(currFileHash);
             }
         } catch (Exception e) {
             e.printStackTrace();

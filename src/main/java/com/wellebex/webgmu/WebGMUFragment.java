@@ -2231,9 +2231,7 @@ public class WebGMUFragment extends CommonWebFragment {
     @Override
     public String parseUrlfromGmu()
     {
-        String url = super.parseUrlfromGmu();
-
-        return url;
+        return super.parseUrlfromGmu();
     }
 
 

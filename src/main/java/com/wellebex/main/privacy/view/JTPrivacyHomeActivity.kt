@@ -146,9 +146,9 @@ class JTPrivacyHomeActivity : AppCompatBaseActivity<PrivacyHomeViewModel>() {
                 ds.isUnderlineText = false
             }
         }
-        val span1 = SpannableStringBuilder.valueOf("《隐私政策》")
-        span1.setSpan(explainSpan, 0, span1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        messageSpanBuilder.append(span1).append("与")
+        val explainTitle = SpannableStringBuilder.valueOf("《隐私政策》")
+        explainTitle.setSpan(explainSpan, 0, explainTitle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        messageSpanBuilder.append(explainTitle).append("与")
         val agreementSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 RouterUtil.navigation(
@@ -162,9 +162,9 @@ class JTPrivacyHomeActivity : AppCompatBaseActivity<PrivacyHomeViewModel>() {
                 ds.isUnderlineText = false
             }
         }
-        val span2 = SpannableStringBuilder.valueOf("《用户协议》")
-        span2.setSpan(agreementSpan, 0, span2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        messageSpanBuilder.append(span2).append("，我们将无法为您提供服务")
+        val agreementTitle = SpannableStringBuilder.valueOf("《用户协议》")
+        agreementTitle.setSpan(agreementSpan, 0, agreementTitle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        messageSpanBuilder.append(agreementTitle).append("，我们将无法为您提供服务")
         val privacyDialog = OpenDialogBuilder(this).type("text")
             .gravity(Gravity.START).spacingMultiplier(1.2f).textSize(16f)
             .bgDrawable(SkinManager.get().skinResourceManager.getDrawable(R.drawable.jt_widget_shape_bg28_r8))

@@ -164,14 +164,14 @@ class JTUserDetailActivity : JTUserBaseActivity<UserDetailViewModel>() {
     private fun registerObserver() {
         (mViewModel as UserDetailViewModel).modifyLiveData.observe(
             this
-        ) { context1: BaseFlowContext<*> ->
+        ) { flowContext: BaseFlowContext<*> ->
             dismissProgressDialog()
             // On success the page is refreshed from the session. On failure the message from the
             // flow context is shown.
-            if (context1.isSuccess) {
+            if (flowContext.isSuccess) {
                 refreshUserInfo()
             } else {
-                showToast(context1.msg())
+                showToast(flowContext.msg())
             }
         }
     }

@@ -112,7 +112,7 @@ class JTUserSmsLoginActivity : JTUserBaseActivity<UserSmsLoginViewModel>() {
     private fun initPrivacyText() {
         val privacyText = getString(R.string.user_sms_login_privacy_text)
         val spannableString = SpannableStringBuilder.valueOf(privacyText)
-        val clickableSpan1 = object : ClickableSpan() {
+        val agreementSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 hideSoftInput()
                 RouterUtil.navigation(this@JTUserSmsLoginActivity, "/ftMain/activity/privacyAgreement")
@@ -124,7 +124,7 @@ class JTUserSmsLoginActivity : JTUserBaseActivity<UserSmsLoginViewModel>() {
                 ds.isUnderlineText = false
             }
         }
-        val clickableSpan2 = object : ClickableSpan() {
+        val explainSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 hideSoftInput()
                 RouterUtil.navigation(this@JTUserSmsLoginActivity, "/ftMain/activity/privacyExplain")
@@ -139,13 +139,13 @@ class JTUserSmsLoginActivity : JTUserBaseActivity<UserSmsLoginViewModel>() {
         // 6 is the length of 《用户协议》. The string resource must contain both bracketed titles;
         // otherwise indexOf gives -1 and setSpan rejects the range.
         spannableString.setSpan(
-            clickableSpan1,
+            agreementSpan,
             privacyText.indexOf("《用户协议》"),
             privacyText.indexOf("《用户协议》") + 6,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            clickableSpan2,
+            explainSpan,
             privacyText.indexOf("《隐私政策》"),
             privacyText.indexOf("《隐私政策》") + 6,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -1540,7 +1540,7 @@ public class LightRequestHelper implements IRequestHelper {
             } else {
                 path = url;
             }
-            URL url2 = new URL(url);
+            URL parsedUrl = new URL(url);
             // Signing key priority is: an explicit secretOverride, then the app key for the token
             // endpoint, then the current light_token for the config endpoint. Any other URL uses
             // the gateway's appsecret, or the app key when that is empty. A flag with no entry in
@@ -1560,7 +1560,7 @@ public class LightRequestHelper implements IRequestHelper {
             }
             // Only the URL path goes into the signed string, without scheme, host or query. The
             // POST body is included as its JSON text when one is given.
-            String signature = getSignatureJson(httpMethod, url2.getPath(), postjson != null ? postjson.toString() : null, signPara, key);
+            String signature = getSignatureJson(httpMethod, parsedUrl.getPath(), postjson != null ? postjson.toString() : null, signPara, key);
             // Signature is appended after signing, so it is not part of the signed content.
             encodePara = encodePara + "&Signature=" + signature;
 

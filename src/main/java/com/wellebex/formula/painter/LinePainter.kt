@@ -30,15 +30,15 @@ class LinePainter(
         val height = bounds.height()
         var x = bounds.left + padding
         var initialized = true
-        val f0 = values[0].toFloat()
+        val firstValue = values[0].toFloat()
         // A NaN first value leaves y as a placeholder; the loop then starts the path with moveTo
         // at the first real value.
-        var y = if (f0.isNaN()) {
+        var y = if (firstValue.isNaN()) {
             initialized = true
             1f
         } else {
             initialized = false
-            bounds.top + f0 * height
+            bounds.top + firstValue * height
         }
         // Points span the padded width, with the first and last on its edges: width 220, padding
         // 10 and totalCount 5 give a step of 50.

@@ -157,14 +157,14 @@ public class HsSdkMessageQueue {
             if (!this.messagesBySequence.containsKey(sequenceKey)) {
                 return null;
             }
-            HsSdkMessage get = messagesBySequence.get(sequenceKey);
+            HsSdkMessage stored = messagesBySequence.get(sequenceKey);
             // An argument without a comm message matches on sequence number alone.
             if (sdkMessage.getCommMessage() == null ||
-                    (get.getCommMessage().getFuncId() == sdkMessage.getCommMessage().getFuncId())) {
+                    (stored.getCommMessage().getFuncId() == sdkMessage.getCommMessage().getFuncId())) {
                 this.messagesBySequence.remove(sequenceKey);
-                this.messages.remove(get);
+                this.messages.remove(stored);
             }
-            return get;
+            return stored;
         }
 
     }

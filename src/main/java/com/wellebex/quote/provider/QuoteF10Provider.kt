@@ -17,9 +17,9 @@ class QuoteF10Provider : QuoteF10Service{
     /**
      * 期货交易所对应的F10交易所编码
      */
-    private fun getExchangeCode(s: String?): String {
+    private fun getExchangeCode(marketType: String?): String {
         // Null or unknown market types give "", which makes getF10Path leave out exchange_code.
-        return when (s) {
+        return when (marketType) {
             "XDCE" -> "13"
             "XSGE" -> "10"
             "XZCE" -> "15"
@@ -29,22 +29,22 @@ class QuoteF10Provider : QuoteF10Service{
         }
     }
 
-    private fun getProductType(s: String?, s1: String?): String {
+    private fun getProductType(marketType: String?, contractCode: String?): String {
         // Either value being empty falls through to the futures branch with we_type 1.
-        if (DataUtil.isEmpty(s) || DataUtil.isEmpty(s1)) {
+        if (DataUtil.isEmpty(marketType) || DataUtil.isEmpty(contractCode)) {
             return ""
         }
         /*上海原油*/
-        if (s!!.startsWith(
+        if (marketType!!.startsWith(
                 "XINE",
                 ignoreCase = true
-            ) && s1!!.startsWith("SC", ignoreCase = true)
+            ) && contractCode!!.startsWith("SC", ignoreCase = true)
         ) {
             return "shanghai_oil"
         }
-        return if (QuoteTool.isOption(s)) {
+        return if (QuoteTool.isOption(marketType)) {
             // XSHO options send opt_type 1, and other option markets send opt_type 2.
-            if (s.startsWith("XSHO", ignoreCase = true)) "individual_options" else "options"
+            if (marketType.startsWith("XSHO", ignoreCase = true)) "individual_options" else "options"
         } else ""
     }
 

@@ -156,18 +156,18 @@ object CalcOptionGreeceUtil {
         if (innerValue.toDouble() < 0) {
             return optionPrice ?: "--"
         }
-        val bd1: BigDecimal?
+        val optionPriceValue: BigDecimal?
         try {
-            bd1 = BigDecimal(optionPrice)
+            optionPriceValue = BigDecimal(optionPrice)
         } catch (e: Exception) {
             HsLog.e(e)
             return "--"
         }
-        if (bd1 == null) return "--"
-        val bd3 = bd1.subtract(BigDecimal(innerValue))
-        val bd4 = bd3.setScale(2, BigDecimal.ROUND_HALF_UP)
+        if (optionPriceValue == null) return "--"
+        val timeValue = optionPriceValue.subtract(BigDecimal(innerValue))
+        val roundedTimeValue = timeValue.setScale(2, BigDecimal.ROUND_HALF_UP)
         // A time value that rounds to zero or below is shown as "--" rather than a number.
-        return if (bd4.toDouble() <= 0) "--" else bd4.toPlainString()
+        return if (roundedTimeValue.toDouble() <= 0) "--" else roundedTimeValue.toPlainString()
     }
 
     /**

@@ -82,10 +82,10 @@ object QuoteOptionHelper {
 
 
 
-    private fun deleteStockAndMappings(s: OptionalStockDTO): Boolean {
+    private fun deleteStockAndMappings(stock: OptionalStockDTO): Boolean {
         // If no row matches, blockingGet throws and the Single errors instead of returning false.
         val osdo =
-            requireDatabase().myStockDao().getStockId(s.contractCode ?: "", s.marketType ?: "", s.typeCode ?: "").blockingGet()
+            requireDatabase().myStockDao().getStockId(stock.contractCode ?: "", stock.marketType ?: "", stock.typeCode ?: "").blockingGet()
         // 从合约表中删除
         requireDatabase().myStockDao().deleteStocks(osdo)
         // 从关联表中删除
@@ -93,7 +93,7 @@ object QuoteOptionHelper {
         return true
     }
 
-    private fun addStockToGroup(stockBO: OptionalStockDTO, l: Long): Boolean {
+    private fun addStockToGroup(stockBO: OptionalStockDTO, groupId: Long): Boolean {
         // Any lookup failure counts as "not stored yet" and inserts a new row, taking the returned
         // Long as the Int stock id.
         val index = try {
@@ -111,20 +111,20 @@ object QuoteOptionHelper {
         }
 
         val omdo = OptionMapperDO()
-        omdo.groupId = l.toInt()
+        omdo.groupId = groupId.toInt()
         omdo.stockId = index
         val insertGroupMap = requireDatabase().groupMapDao().insertGroupMap(omdo)
         // insertGroupMap is the new mapping's row id; sort is set only after a successful insert.
         if (insertGroupMap > 0){
-            requireDatabase().groupMapDao().updateGroupSort(l, insertGroupMap)
+            requireDatabase().groupMapDao().updateGroupSort(groupId, insertGroupMap)
         }
         return insertGroupMap > 0
     }
 
-    private fun countGroupsForStock(s: OptionalStockDTO, emitter: SingleEmitter<Int>) {
+    private fun countGroupsForStock(stock: OptionalStockDTO, emitter: SingleEmitter<Int>) {
         // Any failure, including a missing contract row, counts as 0 groups.
         val i = try {
-            requireDatabase().myStockDao().getStockId(s.contractCode ?: "", s.marketType ?: "", s.typeCode ?: "")
+            requireDatabase().myStockDao().getStockId(stock.contractCode ?: "", stock.marketType ?: "", stock.typeCode ?: "")
                 .flatMap { getGroupCountForStock(it) }
                 .blockingGet()
         } catch (e: Exception) {
@@ -138,13 +138,13 @@ object QuoteOptionHelper {
         return requireDatabase().groupMapDao().getStocksGroupMapCount(osdo.id.toLong())
     }
 
-    private fun isStockInGroup(s: OptionalStockDTO, l: Long): Boolean {
+    private fun isStockInGroup(stock: OptionalStockDTO, groupId: Long): Boolean {
         try {
             val omdo =
-                requireDatabase().myStockDao().getStockId(s.contractCode ?: "", s.marketType ?: "", s.typeCode ?: "").blockingGet()
+                requireDatabase().myStockDao().getStockId(stock.contractCode ?: "", stock.marketType ?: "", stock.typeCode ?: "").blockingGet()
             // A missing stock or mapping throws and gives false; otherwise id > 0 means the
             // mapping exists.
-            return requireDatabase().groupMapDao().getGroupMap(l, omdo.id.toLong()).id > 0
+            return requireDatabase().groupMapDao().getGroupMap(groupId, omdo.id.toLong()).id > 0
         } catch (e: Exception) {
             return false
         }
@@ -170,18 +170,18 @@ object QuoteOptionHelper {
     private fun swapGroupsById(groupId1: Long, groupId2: Long): Unit {
         val pair1 = getGroupOrdering(groupId1)
         val pair2 = getGroupOrdering(groupId2)
-        swapGroupOrdering2(pair1, pair2)
+        swapGroupOrdering(pair1, pair2)
     }
 
     /**
      * Each mapping row takes the other's sort; pair is (row id, sort).
      */
-    private fun swapGroupMapOrdering2(pair1: Pair<Int, Int>, pair2: Pair<Int, Int>) {
+    private fun swapGroupMapOrdering(pair1: Pair<Int, Int>, pair2: Pair<Int, Int>) {
         requireDatabase().groupMapDao().swapUpdate(pair2.second, pair1.first.toLong())
         requireDatabase().groupMapDao().swapUpdate(pair1.second, pair2.first.toLong())
     }
 
-    private fun swapGroupOrdering2(pair1: Pair<Int, Int>, pair2: Pair<Int, Int>): Unit {
+    private fun swapGroupOrdering(pair1: Pair<Int, Int>, pair2: Pair<Int, Int>): Unit {
         requireDatabase().myGroupDao().swapUpdate(pair2.second, pair1.first.toLong())
         requireDatabase().myGroupDao().swapUpdate(pair1.second, pair2.first.toLong())
     }
@@ -201,11 +201,11 @@ object QuoteOptionHelper {
         omdo2.typeCode = stock2.typeCode
         val pair1 = getStockOrdering(omdo1, groupId)
         val pair2 = getStockOrdering(omdo2, groupId)
-        swapGroupMapOrdering2(pair1, pair2)
+        swapGroupMapOrdering(pair1, pair2)
     }
 
-    private fun getStockOrdering(o: OptionStockDO, groupId: Long): Pair<Int, Int> {
-        val omdo = requireDatabase().myStockDao().getStockId(o.contractCode ?: "", o.marketType ?: "", o.typeCode ?: "").blockingGet()
+    private fun getStockOrdering(stock: OptionStockDO, groupId: Long): Pair<Int, Int> {
+        val omdo = requireDatabase().myStockDao().getStockId(stock.contractCode ?: "", stock.marketType ?: "", stock.typeCode ?: "").blockingGet()
         val omapperDO = requireDatabase().groupMapDao().getGroupMap(groupId, omdo.id.toLong())
         return Pair(omapperDO.id, omapperDO.sort)
     }

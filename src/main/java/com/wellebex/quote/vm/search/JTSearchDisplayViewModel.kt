@@ -47,15 +47,15 @@ class JTSearchDisplayViewModel(application: Application) : BaseActivityModel(app
     }
 
     /**
-     * @param d 选择的合约
+     * @param contract 选择的合约
      * @desc 选择某个合约后，将其添加到最近搜索合约表中
      */
-    fun addContractToDb(d: FtSearchStockBO) {
-        val codeInfo = d.run {
+    fun addContractToDb(contract: FtSearchStockBO) {
+        val codeInfo = contract.run {
             QuoteFutureCodeInfo(contractCode, marketType, contractName, typeCode)
         }
         // If the proxy returns null, nothing is written to history and nothing is logged.
-        QuoteOptionalCURDProxy.addHistoryRecord(FtContractProfile(codeInfo, FtContractProfile.FtContractTally.geTallyEnumCollections(d.ftContractTaLly)))
+        QuoteOptionalCURDProxy.addHistoryRecord(FtContractProfile(codeInfo, FtContractProfile.FtContractTally.geTallyEnumCollections(contract.ftContractTaLly)))
             ?.subscribe({
                 Log.d(TAG, "addContractToDb: $it")
             }, {
@@ -196,11 +196,11 @@ class JTSearchDisplayViewModel(application: Application) : BaseActivityModel(app
                 val hasAdd = stock.hasAddedSelf
                 // Market name is null when the contract's market has no search index entry.
                 val indexModel = JTQuoteIndexProxy.getQuoteSearchIndex(stock.ftContractInfo.marketType)
-                val name1 = indexModel?.marketName
+                val marketName = indexModel?.marketName
                 val hasDominantTally = hasDominantTally(stock)
                 val bo = FtSearchStockBO(
                     code, mic, name, codeType,
-                    null, tallyStrings, hasAdd, name1, hasDominantTally
+                    null, tallyStrings, hasAdd, marketName, hasDominantTally
                 )
                 bos.add(bo)
             }
@@ -251,11 +251,11 @@ class JTSearchDisplayViewModel(application: Application) : BaseActivityModel(app
                         val tallyStrings = stock.ftContractTally?.map { it.tally }
                         val hasAdd = stock.hasAddedSelf
                         val indexModel = JTQuoteIndexProxy.getQuoteSearchIndex(stock.ftContractInfo.marketType)
-                        val name1 = indexModel?.marketName
+                        val marketName = indexModel?.marketName
                         val hasDominantTally = hasDominantTally(stock)
                         val bo = FtSearchStockBO(
                             code, mic, name, codeType,
-                            null, tallyStrings, hasAdd, name1, hasDominantTally
+                            null, tallyStrings, hasAdd, marketName, hasDominantTally
                         )
                         newBos.add(bo)
                     }

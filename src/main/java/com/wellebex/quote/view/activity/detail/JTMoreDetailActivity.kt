@@ -148,14 +148,14 @@ class JTMoreDetailActivity : JTBaseQuoteActivity<JTMoreDetailViewModel>() {
         mViewModel.unregisterAutoPushListener(this)
         mAdapter.clearAll()
         mViewModel.autoCache = null
-        val stockItemBO2 = StockItemBO()
-        with(stockItemBO2) {
+        val stockItemBO = StockItemBO()
+        with(stockItemBO) {
             codeName = stockDetailInfoVO.codeName
             marketType = stockDetailInfoVO.marketType
             contractCode = stockDetailInfoVO.contractCode
             typeCode = stockDetailInfoVO.typeCode
         }
-        mViewModel.request53QuoteData(this, stockItemBO2, pageSize)
+        mViewModel.request53QuoteData(this, stockItemBO, pageSize)
         super.onResume()
     }
 
@@ -173,14 +173,14 @@ class JTMoreDetailActivity : JTBaseQuoteActivity<JTMoreDetailViewModel>() {
         mAdapter.clearAll()
         mViewModel.autoCache = null
         mViewModel.unregisterAutoPushListener(this)
-        val stockItemBO2 = StockItemBO()
-        with(stockItemBO2) {
+        val stockItemBO = StockItemBO()
+        with(stockItemBO) {
             codeName = stockDetailInfoVO.codeName
             marketType = stockDetailInfoVO.marketType
             contractCode = stockDetailInfoVO.contractCode
             typeCode = stockDetailInfoVO.typeCode
         }
-        mViewModel.request53QuoteData(this, stockItemBO2, pageSize)
+        mViewModel.request53QuoteData(this, stockItemBO, pageSize)
     }
 
     fun registerObserver() {

@@ -21,7 +21,7 @@ class JTQuoteStockMainActivity :
      * Non-null access to the binding; it throws if read before onSetContentView has assigned
      * viewBinding.
      */
-    private val viewBinding0: JtActivityQuoteMainStockBinding
+    private val binding: JtActivityQuoteMainStockBinding
         get() = viewBinding!!
 
     private fun createMarketsFragment() {
@@ -40,7 +40,7 @@ class JTQuoteStockMainActivity :
         createMarketsFragment()
         // commitAllowingStateLoss does not throw if state was already saved, but the add can then
         // be lost on restore.
-        supportFragmentManager.beginTransaction().add(viewBinding0.stockContainer.id, marketsFragment)
+        supportFragmentManager.beginTransaction().add(binding.stockContainer.id, marketsFragment)
             .commitAllowingStateLoss()
     }
 
@@ -62,6 +62,6 @@ class JTQuoteStockMainActivity :
 
     override fun onSetContentView(context: Context?, contentParent: ViewGroup?) {
         viewBinding = JtActivityQuoteMainStockBinding.inflate(layoutInflater)
-        setLayoutView(viewBinding0.root)
+        setLayoutView(binding.root)
     }
 }

@@ -35,7 +35,7 @@ abstract class JTQuoteOptionBaseActivity<VM : JTOptionQuoteListBaseViewModel>
      */
     open val optionType: Int = STOCK_OPTION
 
-    private val viewBinding0: JtQuoteOptionListViewBinding
+    private val binding: JtQuoteOptionListViewBinding
         get() = viewBinding!!
 
     private fun dismissProgressDialog() {
@@ -52,13 +52,13 @@ abstract class JTQuoteOptionBaseActivity<VM : JTOptionQuoteListBaseViewModel>
     private fun addOptionFragments() {
         // 加入委托Fragment
         supportFragmentManager.beginTransaction()
-            .add(viewBinding0.optionAttributesContainer.id,
+            .add(binding.optionAttributesContainer.id,
                 JTQuoteOptionOfferFragment::class.java, Bundle().apply {
                     // Both fragments receive the same market object under MARKET_OBJ.
                     putSerializable(JTQuoteOptionBaseActivity.MARKET_OBJ, marketVO)
                 })
             // 加入买卖列表Fragment
-            .add(viewBinding0.TShapeOfferContainer.id,
+            .add(binding.TShapeOfferContainer.id,
                 JTQuoteOptionCallPutInfoFragment::class.java, Bundle().apply {
                     putSerializable(JTQuoteOptionBaseActivity.MARKET_OBJ, marketVO)
                 })
@@ -130,6 +130,6 @@ abstract class JTQuoteOptionBaseActivity<VM : JTOptionQuoteListBaseViewModel>
 
     override fun onSetContentView(context: Context?, contentParent: ViewGroup?) {
         viewBinding = JtQuoteOptionListViewBinding.inflate(layoutInflater)
-        setLayoutView(viewBinding0.root)
+        setLayoutView(binding.root)
     }
 }

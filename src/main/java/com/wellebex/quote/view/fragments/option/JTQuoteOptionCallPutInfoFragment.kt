@@ -334,9 +334,9 @@ class JTQuoteOptionCallPutInfoFragment : AbstractBaseFragment<JTOptionQuoteCallP
                     }
                     // Because forEach is inline, this return leaves the whole function. An index
                     // outside items therefore ends the update for all remaining keys.
-                    val item1 = item ?: return
-                    val oldUnderlyingPrice = item1.underlyingNewPrice
-                    val exercisePrice = item1.exercisePrice
+                    val tableItem = item ?: return
+                    val oldUnderlyingPrice = tableItem.underlyingNewPrice
+                    val exercisePrice = tableItem.exercisePrice
                     val oldPrice = comparePrice(oldUnderlyingPrice, exercisePrice)
 
                     val newPrice = comparePrice(underlyingNewPrice, exercisePrice)

@@ -378,11 +378,11 @@ class ContractTrendViewModel(application: Application) : BaseActivityModel(appli
         }
         val itemList: MutableList<TrendItemModel> = ArrayList()
 
-        it.trendItems?.forEachIndexed { index, trendItem1 ->
-            val currentPrice = if (DataUtil.isEmpty(trendItem1.price)) {
+        it.trendItems?.forEachIndexed { index, trendItem ->
+            val currentPrice = if (DataUtil.isEmpty(trendItem.price)) {
                 BigDecimal.ZERO
             } else {
-                BigDecimal(trendItem1.price)
+                BigDecimal(trendItem.price)
             }
             //最大最小值的判断
             if (maxPrice < currentPrice) {
@@ -392,8 +392,8 @@ class ContractTrendViewModel(application: Application) : BaseActivityModel(appli
                 minPrice = currentPrice
             }
             itemAmount =
-                if (DataUtil.isTrimEmpty(trendItem1.businessAmount)) 0 else trendItem1.businessAmount!!.toLong()
-            val historyTradeDate = trendItem1.historyTradeDate;
+                if (DataUtil.isTrimEmpty(trendItem.businessAmount)) 0 else trendItem.businessAmount!!.toLong()
+            val historyTradeDate = trendItem.historyTradeDate;
             // businessAmount is a running total per trading day. A first item, a missing date, or
             // a date later than the previous one starts a new day, so that item takes the whole
             // amount. For example, if the previous day ended at 5000 and the new day's first total
@@ -410,7 +410,7 @@ class ContractTrendViewModel(application: Application) : BaseActivityModel(appli
             // starts, mothDayDate is the day being closed, and itemCountSize is that day's point
             // count. For days of 226, 226 and 100 points this records (226, 226) and (452, 226).
             // The block after the loop adds (552, 100).
-            if (index != 0 && trendItem1.historyTradeDate != lastHisTradeDate) {
+            if (index != 0 && trendItem.historyTradeDate != lastHisTradeDate) {
                 itemCountSize = if (divideFiveDaysList.isEmpty()) {
                     index
                 } else {
@@ -423,12 +423,12 @@ class ContractTrendViewModel(application: Application) : BaseActivityModel(appli
                     divideFiveDaysList.add(this)
                 }
             }
-            lastHisTradeDate = if (DataUtil.isTrimEmpty(trendItem1.historyTradeDate)) "0"
-            else trendItem1.historyTradeDate!!
+            lastHisTradeDate = if (DataUtil.isTrimEmpty(trendItem.historyTradeDate)) "0"
+            else trendItem.historyTradeDate!!
 
             TrendItemModel(
-                if (DataUtil.isTrimEmpty(trendItem1.price)) BigDecimal.ZERO else BigDecimal(trendItem1.price!!),
-                trendItem1.minTime!!
+                if (DataUtil.isTrimEmpty(trendItem.price)) BigDecimal.ZERO else BigDecimal(trendItem.price!!),
+                trendItem.minTime!!
             ).apply {
                 this.currentVolume =
                     if (itemCurrentVolume == 0L) BigDecimal.ZERO else BigDecimal.valueOf(
@@ -438,18 +438,18 @@ class ContractTrendViewModel(application: Application) : BaseActivityModel(appli
                     if (itemAmount == 0L) BigDecimal.ZERO else BigDecimal.valueOf(
                         itemAmount
                     )
-                this.futureAmount = if (DataUtil.isEmpty(trendItem1.positionAmount)) {
+                this.futureAmount = if (DataUtil.isEmpty(trendItem.positionAmount)) {
                     BigDecimal.ZERO
-                } else BigDecimal(trendItem1.positionAmount)
-                this.avgPrice = if (DataUtil.isTrimEmpty(trendItem1.weightingAvgPrice)) {
+                } else BigDecimal(trendItem.positionAmount)
+                this.avgPrice = if (DataUtil.isTrimEmpty(trendItem.weightingAvgPrice)) {
                     BigDecimal.ZERO
                 } else {
-                    BigDecimal(trendItem1.weightingAvgPrice!!)
+                    BigDecimal(trendItem.weightingAvgPrice!!)
                 }
                 this.maxPrice = currentPrice
                 this.minPrice = currentPrice
                 closePrice = preClosePrice
-                trendItem1.date?.let { date = it }
+                trendItem.date?.let { date = it }
 
             }.also { itemList.add(it) }
             lastItemAmount = itemAmount

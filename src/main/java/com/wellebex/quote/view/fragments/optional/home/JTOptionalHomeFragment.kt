@@ -221,10 +221,10 @@ class JTOptionalHomeFragment :
             // 如果是单独的自选首页，则需要显示返回按钮和title居中
             binding.ivBack.visibility = View.VISIBLE
             // This cast requires tvTitle's parent to be a FrameLayout.
-            val layoutParams1 = binding.tvTitle.layoutParams as FrameLayout.LayoutParams
-            layoutParams1.gravity = Gravity.CENTER
-            layoutParams1.marginStart = 0
-            binding.tvTitle.layoutParams = layoutParams1
+            val titleLayoutParams = binding.tvTitle.layoutParams as FrameLayout.LayoutParams
+            titleLayoutParams.gravity = Gravity.CENTER
+            titleLayoutParams.marginStart = 0
+            binding.tvTitle.layoutParams = titleLayoutParams
         }
         binding.optionalHeader.layoutParams = layoutParams
     }

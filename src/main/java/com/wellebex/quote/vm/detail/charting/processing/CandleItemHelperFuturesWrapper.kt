@@ -347,11 +347,11 @@ open class CandleItemHelperFuturesWrapper(items: MutableList<KlineCandleItemMode
                     if (previousIndex < 0) {
                         break
                     }
-                    val itmpItem = candleItems[currentIndex]
-                    val itmpItem2 = candleItems[previousIndex]
-                    val currentLong = itmpItem.time.toLong()
-                    if (currentLong >= time && time > itmpItem2.time.toLong()) {
-                        tmpDateTime = itmpItem.time.toInt()
+                    val currentItem = candleItems[currentIndex]
+                    val previousItem = candleItems[previousIndex]
+                    val currentLong = currentItem.time.toLong()
+                    if (currentLong >= time && time > previousItem.time.toLong()) {
+                        tmpDateTime = currentItem.time.toInt()
                         break
                     }
                     if (ii + 1 > 10) {
@@ -364,8 +364,8 @@ open class CandleItemHelperFuturesWrapper(items: MutableList<KlineCandleItemMode
             // 日期、时分与最新价齐全时才新增K线
             if (tmpDateInt != null && tmpDateTime != null && !DataUtil.isEmpty(pushData.newPrice)) {
                 val tmpTime = "$tmpDateTime".padStart(4, '0')
-                val tmpDateTime2 = "$tmpDateInt$tmpTime"
-                val modelItem = KlineCandleItemModel(tmpDateTime2)
+                val dateTimeText = "$tmpDateInt$tmpTime"
+                val modelItem = KlineCandleItemModel(dateTimeText)
                 val tmpPrice = pushData.newPrice!!.toBigDecimal()
                 modelItem.date = "$tmpDateInt" //创建新的时候是当前的日期（数据不一定包含当前时间点的分）
                 modelItem.time = tmpTime //创建新的时候是要创建的时分

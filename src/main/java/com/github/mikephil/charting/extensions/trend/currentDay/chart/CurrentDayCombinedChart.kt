@@ -150,7 +150,7 @@ open class CurrentDayCombinedChart : HsCombinedChart {
     ): Pair<MutableList<Entry>, MutableList<Entry>> {
 
         val entries = mutableListOf<Entry>()
-        val entries1 = mutableListOf<Entry>()
+        val avgEntries = mutableListOf<Entry>()
         // trendItems must be non-null. Only the first item gets fallback prices: a zero price
         // falls back to openPrice, then closePrice, then zero, and a zero average falls back to
         // closePrice.
@@ -179,9 +179,9 @@ open class CurrentDayCombinedChart : HsCombinedChart {
             }
             // X is shifted by noDataIndex. With noDataIndex 3, the first item is plotted at x = 3.
             entries.add(Entry(index.toFloat() + noDataIndex.toFloat(), curPrice.toFloat(), model))
-            entries1.add(Entry(index.toFloat() + noDataIndex.toFloat(), avgPrice.toFloat()))
+            avgEntries.add(Entry(index.toFloat() + noDataIndex.toFloat(), avgPrice.toFloat()))
         }
-        return Pair(entries, entries1)
+        return Pair(entries, avgEntries)
     }
 
     /**
@@ -262,7 +262,7 @@ open class CurrentDayCombinedChart : HsCombinedChart {
         closePrice: String,
         overlapPreClosePrice: Float
     ) {
-        val entries1 = mutableListOf<Entry>()
+        val overlayEntries = mutableListOf<Entry>()
         trendModel.trendItems!!.forEachIndexed { index, model ->
             var curPrice = model.currentPrice
             // When the first price is zero, a zero or empty openPrice falls back to closePrice, so
@@ -282,7 +282,7 @@ open class CurrentDayCombinedChart : HsCombinedChart {
             // Y is the percent change from overlapPreClosePrice, plotted on the right axis. A
             // price of 10.5 with a pre-close of 10 gives 5.0. X starts at 0 with no noDataIndex
             // shift.
-            entries1.add(
+            overlayEntries.add(
                 Entry(
                     index + 0f,
                     (curPrice.toFloat() - overlapPreClosePrice) * 100 / overlapPreClosePrice
@@ -295,11 +295,11 @@ open class CurrentDayCombinedChart : HsCombinedChart {
         // An existing overlay set is refilled in place, so it keeps its position in the line data.
         // Its style is reapplied on every call.
         if (overlayDataSet == null) {
-            overlayDataSet = LineDataSet(entries1, "分时叠加")
+            overlayDataSet = LineDataSet(overlayEntries, "分时叠加")
             trendCombinedData?.lineData?.addDataSet(overlayDataSet)
         } else {
             overlayDataSet.clear()
-            overlayDataSet.setValues(entries1)
+            overlayDataSet.setValues(overlayEntries)
         }
         overlayDataSet.axisDependency = YAxis.AxisDependency.RIGHT
         overlayDataSet.setDrawCircles(false)

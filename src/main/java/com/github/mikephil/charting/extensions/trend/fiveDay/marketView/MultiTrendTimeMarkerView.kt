@@ -11,9 +11,9 @@ class MultiTrendTimeMarkerView(context: Context, layoutResource: Int) :
     TimeMarkerView(context, layoutResource) {
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // Shifted by mTotalNoDataNum to index the second data; a miss yields the string "null".
-        val dataS1 =
+        val dataEntry =
             this.getChartView().getData()?.getDataSetByIndex(0)?.getEntryForIndex(e.x.toInt() - mTotalNoDataNum)
-        val value = dataS1?.getData().toString()
+        val value = dataEntry?.getData().toString()
         // Reformats yyyyMMddHHmm to MM-dd HH:mm.
         markerTv!!.setText(Utils.convertStrToDate(value, "yyyyMMddHHmm", "MM-dd HH:mm"))
     }

@@ -215,14 +215,14 @@ object QuoteKlineArithmeticControl {
         val values1: ArrayList<BarEntry> = ArrayList()
         val styles: ArrayList<Paint.Style> = ArrayList()
         for (i in dots.indices) {
-            val b1 = candleList[i]
+            val candle = candleList[i]
             // Rising bars are hollow (STROKE) and falling bars are filled. A flat bar follows the
             // previous close, and the first flat bar counts as rising.
-            if (b1.closePrice.compareTo(b1.openPrice) > 0) {
+            if (candle.closePrice.compareTo(candle.openPrice) > 0) {
                 //涨
                 colors.add(upDownColors[0])
                 styles.add(Paint.Style.STROKE)
-            } else if (b1.closePrice.compareTo(b1.openPrice) < 0) {
+            } else if (candle.closePrice.compareTo(candle.openPrice) < 0) {
                 //跌
                 colors.add(upDownColors[1])
                 styles.add(Paint.Style.FILL)
@@ -231,7 +231,7 @@ object QuoteKlineArithmeticControl {
                 if (i == 0) {
                     colors.add(SkinManager.get().getSkinResourceManager().getColor(R.color.bg2))
                     styles.add(Paint.Style.STROKE)
-                } else if (b1.closePrice.compareTo(candleList[i - 1].closePrice) < 0) {
+                } else if (candle.closePrice.compareTo(candleList[i - 1].closePrice) < 0) {
                     //当日收盘价小于昨日
                     colors.add(SkinManager.get().getSkinResourceManager().getColor(R.color.bg3))
                     styles.add(Paint.Style.FILL)

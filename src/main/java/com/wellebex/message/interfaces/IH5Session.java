@@ -47,7 +47,7 @@ public interface IH5Session {
     }
 
 
-    HsCommMessage createMessage(int packageType, int functionId, int version);
+    HsCommMessage createMessage(int bizId, int functionId, int packageType);
 
     /**
      * 销毁会话

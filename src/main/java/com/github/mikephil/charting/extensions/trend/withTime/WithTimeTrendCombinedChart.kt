@@ -252,11 +252,11 @@ open class WithTimeTrendCombinedChart : CurrentDayCombinedChart {
             val transformer = getTransformer(set.axisDependency)
             val pixelX = transformer.getPixelForValues(e.x, e.y * mAnimator.phaseY).x.toFloat()
             //距右侧的距离
-            val disLeftDis = mViewPortHandler.contentRight() - pixelX
-            // disLeftDis is the distance to the right edge, despite its name. With a marker 80 px
+            val distanceToRight = mViewPortHandler.contentRight() - pixelX
+            // With a marker 80 px
             // wide, markWidth is 40. A point 30 px from contentRight is then pinned at
             // contentRight - 40, so the whole marker stays inside the content area.
-            if (disLeftDis <= markWidth) {
+            if (distanceToRight <= markWidth) {
                 //超出右侧则靠右显示
                 it.draw(canvas,
                     mViewPortHandler.contentRight() - it.width / 2,

@@ -99,12 +99,12 @@ class QuoteKlineScatterRenderer(
 
             val padding = Utils.dpToPx(2f) * 2
             // The box is square. Its side is the larger of text width and text height, each plus
-            // 4dp padding. Despite its name, diameter holds half of that side.
-            val diameter = (textWidth + padding).coerceAtLeast((textHeight + padding)) / 2f
-            labelRect[0] = mPixelBuffer[0] - diameter
+            // 4dp padding. halfSide holds half of that side.
+            val halfSide = (textWidth + padding).coerceAtLeast((textHeight + padding)) / 2f
+            labelRect[0] = mPixelBuffer[0] - halfSide
             labelRect[1] = mPixelBuffer[1] + halfCircle * 2
-            labelRect[2] = mPixelBuffer[0] + diameter
-            labelRect[3] = mPixelBuffer[1] + halfCircle * 2 + diameter * 2
+            labelRect[2] = mPixelBuffer[0] + halfSide
+            labelRect[3] = mPixelBuffer[1] + halfCircle * 2 + halfSide * 2
 
             c.drawText(
                 entry.data.toString(),

@@ -173,8 +173,7 @@ public class TemplateParser {
 			if(!isEmpty(op)) {
 				op = op.toLowerCase();
 				if ("default".equalsIgnoreCase(op)) {
-					String v = attributes.getValue("value");
-					attr.setDefaultValue(v);
+					attr.setDefaultValue(attributes.getValue("value"));
 					attr.setOperation(HsFieldOperation.Default);
 				} else {
 					attr.setOperation(HsFieldOperation.valueOf(op));

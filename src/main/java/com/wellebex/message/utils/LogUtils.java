@@ -22,7 +22,6 @@ public class LogUtils {
     public String getNowTimer() {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd\u00a0HH:mm:ss.SSS");
-        String now = "[" + sdf.format(date) + "]";
-        return now;
+        return "[" + sdf.format(date) + "]";
     }
 }

@@ -26,8 +26,7 @@ abstract class FastResponseParser<O> implements IQuoteResponseParser<HsCommMessa
 		// on it.
 		String codeStr = record.getStringValue(48);
 		String typeStr = record.getStringValue(167);
-		FastKey key = new FastKey(codeStr, typeStr);
-		return key;
+		return new FastKey(codeStr, typeStr);
 	}
 
 	/**

@@ -51,7 +51,6 @@ class JTQuoteSingleMarketActivity :
         // viewBinding is lateinit and assigned only here, so this must run before
         // onWellebexInitPage reads fragmentContainer.
         viewBinding = JtActivityQuoteSingleMarketBinding.inflate(layoutInflater)
-        val rootView = viewBinding.root
-        setLayoutView(rootView)
+        setLayoutView(viewBinding.root)
     }
 }

@@ -92,8 +92,7 @@ class QuoteOptionalGroupsAdapter : RecyclerView.Adapter<QuoteOptionalGroupsAdapt
             parent,
             false
         )
-        val holder = ViewHolder(layout)
-        return holder
+        return ViewHolder(layout)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

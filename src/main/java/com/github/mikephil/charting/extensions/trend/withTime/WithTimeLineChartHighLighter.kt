@@ -74,9 +74,7 @@ class WithTimeLineChartHighLighter(chart: CombinedDataProvider?, barChart: BarDa
                 // A highlight is only kept if its pixel distance is below this limit.
                 val minDistance: Float = mChart.maxHighlightDistance
 
-                val closest: Highlight? = getClosestHighlightByPixel(closestValues, x, y, axis, minDistance)
-
-                return closest
+                return getClosestHighlightByPixel(closestValues, x, y, axis, minDistance)
     }
 
             override fun getMinimumDistance(

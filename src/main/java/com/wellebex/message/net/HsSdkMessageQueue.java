@@ -72,7 +72,7 @@ public class HsSdkMessageQueue {
         synchronized (this) {
             for (HsSdkMessage sdkItem : messages) {
                 //心跳包不检测超时
-                if (sdkItem.getCommMessage().getFuncId() == 1003) {
+                if (sdkItem.getCommMessage().getFuncId() == H5SessionBase.H5SDK_MSG_HEARTBEAT) {
                     continue;
                 }
 

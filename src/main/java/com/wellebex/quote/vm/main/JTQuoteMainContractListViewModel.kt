@@ -139,7 +139,7 @@ open class JTQuoteMainContractListViewModel(application: Application) :
         result.typeCode = getTypeCode(dto.stock!!.key!!.marketCodeType!!)
         result.contractName = dto.stock!!.stockName
         // Only ftMarker 2 is kept; every other value, including null, becomes 3.
-        result.futureMarker = if (dto.stock!!.ftMarker == 2) 2 else 3
+        result.futureMarker = if (dto.stock!!.ftMarker == 2) StockInfoBO.FUTURE_MAIN_FORCE else StockInfoBO.FUTURE_OTHER_FORCE
 
         // 设置指标数据
         result.dataSet["new_price"] = dto.stock!!.newPrice

@@ -167,7 +167,7 @@ class JTQuoteStockMainListViewModel(application: Application) :
             this.contractName = dto.stock.stockName
             // The marker is 2 only when ftMarker is 2; every other value maps to 3.
             this.futureMarker =
-                if (dto.stock.ftMarker != 2) 3 else 2
+                if (dto.stock.ftMarker != 2) StockInfoBO.FUTURE_OTHER_FORCE else StockInfoBO.FUTURE_MAIN_FORCE
             this.dataSet["new_price"] = dto.stock.newPrice
             this.dataSet["up_down_rate"] = dto.stock.chgRate
             this.dataSet["up_down_value"] = dto.stock.chgValue

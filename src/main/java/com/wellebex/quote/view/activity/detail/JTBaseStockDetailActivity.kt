@@ -222,7 +222,7 @@ abstract class JTBaseStockDetailActivity<VM : JTStockDetailMainViewModel> : JTBa
         if (stockInfoRes != null) {
             // futureMarker is copied from the last header data, defaulting to 3 before any has
             // arrived. Only the value 2 shows the main-contract icon.
-            stockInfoRes.futureMarker = stockInfo?.futureMarker ?: 3
+            stockInfoRes.futureMarker = stockInfo?.futureMarker ?: StockInfoBO.FUTURE_OTHER_FORCE
             setRealTimeData(stockInfoRes)
         }
     }
@@ -252,7 +252,7 @@ abstract class JTBaseStockDetailActivity<VM : JTStockDetailMainViewModel> : JTBa
     }
 
     private fun onStockPushData(data: StockInfoBO) {
-        data.futureMarker = stockInfo?.futureMarker ?: 3
+        data.futureMarker = stockInfo?.futureMarker ?: StockInfoBO.FUTURE_OTHER_FORCE
         updateSubTitleFromPush(data)
     }
 
@@ -363,7 +363,7 @@ abstract class JTBaseStockDetailActivity<VM : JTStockDetailMainViewModel> : JTBa
     private fun updateStockCodeIcon() {
         val futureMarker = stockInfo?.futureMarker
         // The icon is cleared for a null marker or any value other than 2.
-        if (futureMarker == null || futureMarker != 2) {
+        if (futureMarker == null || futureMarker != StockVO.FUTURE_MAIN_FORCE) {
             viewBinding.stockDetailHeader.stockCode.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             return
         }
@@ -595,7 +595,7 @@ abstract class JTBaseStockDetailActivity<VM : JTStockDetailMainViewModel> : JTBa
         stockItems?.let { items ->
             if (items.size == 1) {
                 val firstStock = items[0]
-                firstStock.itemFlag = if (stockInfo?.futureMarker == 2) {
+                firstStock.itemFlag = if (stockInfo?.futureMarker == StockVO.FUTURE_MAIN_FORCE) {
                     1
                 } else {
                     0

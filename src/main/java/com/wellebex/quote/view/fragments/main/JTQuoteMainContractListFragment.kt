@@ -330,7 +330,7 @@ open class JTQuoteMainContractListFragment :
             stockInfo.marketType = stockInfoBOs[i].marketType
             // futureMarker 2 maps to itemFlag 1 and every other value maps to 0. The flag is
             // passed on to the detail page.
-            stockInfo.itemFlag = if (stockInfoBOs[i].futureMarker == 2) 1 else 0
+            stockInfo.itemFlag = if (stockInfoBOs[i].futureMarker == StockInfoBO.FUTURE_MAIN_FORCE) 1 else 0
             // Previous row values are reused only when positions still line up: the same row count
             // and no sort or clear since the last refresh. Otherwise every row is formatted
             // without a previous price. When adapterDataChange is false, the adapter must already

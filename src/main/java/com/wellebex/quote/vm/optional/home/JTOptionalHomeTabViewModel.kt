@@ -533,10 +533,10 @@ private fun JTOptionalHomeTabViewModel.parseContractBO(dto: QuoteSnapShotResDTO)
     // Only ftMarker == 2 maps to 2; any other value maps to 3.
     bo.futureMarker = when {
         dto.stock!!.ftMarker != 2 -> {
-            3
+            StockInfoBO.FUTURE_OTHER_FORCE
         }
         else -> {
-            2
+            StockInfoBO.FUTURE_MAIN_FORCE
         }
     }
     bo.dataSet["new_price"] = dto.stock!!.newPrice

@@ -215,7 +215,7 @@ class JTLandscapeStockTapeFragment : AbstractBaseFragment<BaseActivityModel>() {
         mViewBinding.stockCode.text = stockVO.contractCode
         // A futureMarker of 2 shows the jt_icon_tally_contract_master badge. Any other value
         // clears the badge so a previous stock's badge isn't left behind.
-        if (2 == stockVO.futureMarker) {
+        if (StockVO.FUTURE_MAIN_FORCE == stockVO.futureMarker) {
             mViewBinding.stockCode.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.jt_icon_tally_contract_master, 0)
         } else {
             mViewBinding.stockCode.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)

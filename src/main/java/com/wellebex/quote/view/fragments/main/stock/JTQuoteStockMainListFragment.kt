@@ -127,7 +127,7 @@ class JTQuoteStockMainListFragment : JTQuoteMainContractListFragment() {
             subModel.stockCode = model.contractCode
             subModel.typeCode = model.typeCode
             subModel.marketType = model.marketType
-            subModel.itemFlag = if ((model.futureMarker == 2)) 1 else 0
+            subModel.itemFlag = if ((model.futureMarker == StockInfoBO.FUTURE_MAIN_FORCE)) 1 else 0
             // Previous rows are reused only when no data change is flagged and the row counts
             // match. Row i is then assumed to be the same contract as the new row i.
             val oldModel: OptionalStockInfoVO? = if (adapterDataChange) {

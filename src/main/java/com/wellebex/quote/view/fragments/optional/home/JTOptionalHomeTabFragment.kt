@@ -338,7 +338,7 @@ class JTOptionalHomeTabFragment :
             stockInfoVO.typeCode = stockInfoBOs[data].typeCode
             stockInfoVO.marketType = stockInfoBOs[data].marketType
             // futureMarker 2 maps to itemFlag 1. Every other value maps to 0.
-            stockInfoVO.itemFlag = if (stockInfoBOs[data].futureMarker == 2) 1 else 0
+            stockInfoVO.itemFlag = if (stockInfoBOs[data].futureMarker == StockInfoBO.FUTURE_MAIN_FORCE) 1 else 0
             // An old row is reused only when no reset is pending, the list size is unchanged and
             // the same code sits at the same index. Its new-price value then feeds the formatter.
             val oldItem: OptionalStockInfoVO? = if (!resetting && adapter!!.getItems().size == stockInfoBOs.size && (adapter!!.getItems()[data] as OptionalStockInfoVO).stockCode.equals(stockInfoBOs[data].contractCode)) {

@@ -134,8 +134,8 @@ public final class FastQuoteInitializer extends QuoteInitializer<IH5Session, Fas
         }
     }
 
-    private void onLogEvent(String s, int level) {
-        event(s);
+    private void onLogEvent(String logText, int level) {
+        event(logText);
     }
 
     /**
@@ -162,7 +162,7 @@ public final class FastQuoteInitializer extends QuoteInitializer<IH5Session, Fas
      * Each failure event throws, so the shared catch reports the error and logs it once.
      * LOGIN_SUCCESS emits nothing; the emitter completes in onLoginResult.
      */
-    private void handleSessionEvent(IH5Session session, SingleEmitter<IH5Session> emitter, SessionEvents sessionEvents, String s, IH5Session eventSession) {
+    private void handleSessionEvent(IH5Session session, SingleEmitter<IH5Session> emitter, SessionEvents sessionEvents, String message, IH5Session eventSession) {
         try {
             switch (sessionEvents) {
                 case CONNECTED_FAIL:

@@ -77,7 +77,7 @@ class FtHistoryRecordProvider : FtHistoryRecordService {
      * 更新时间
      * @receiver FtContractProfile
      */
-    private fun updateRecordUpdateTime2(profile: FtContractProfile) =
+    private fun updateRecordUpdateTime(profile: FtContractProfile) =
         QuoteSearchHelper.updateRecord(SearchRecordDO().apply {
             // Only the key fields and updateTime are filled in on this object.
             contractCode = profile.ftContractInfo.contractCode
@@ -121,11 +121,11 @@ class FtHistoryRecordProvider : FtHistoryRecordService {
     }
 
     /**
-     * Emits true once updateRecordUpdateTime2 returns, whatever that call yields; if it throws,
+     * Emits true once updateRecordUpdateTime returns, whatever that call yields; if it throws,
      * Single.create reports the error instead.
      */
     private fun emitUpdateRecordTime(data: FtContractProfile, emitter: SingleEmitter<Boolean>) {
-        updateRecordUpdateTime2(data)
+        updateRecordUpdateTime(data)
         emitter.onSuccess(true)
     }
 }

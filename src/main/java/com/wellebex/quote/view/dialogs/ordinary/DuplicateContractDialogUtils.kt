@@ -55,7 +55,7 @@ object DuplicateContractDialogUtils {
             .lineColor(SkinManager.get().skinResourceManager.getColor(R.color.bg25))
             .titleColor(SkinManager.get().skinResourceManager.getColor(R.color.tc1))
             .btn(
-                createDialogButtons2(
+                createDialogButtons(
                     leftText, SkinManager.get().skinResourceManager.getColor(
                         R.color.tc2
                     ), rightText, SkinManager.get().skinResourceManager.getColor(
@@ -256,7 +256,7 @@ object DuplicateContractDialogUtils {
      * @param confirmText 确认按钮文本。
      * @return 返回包含取消选项和确认按钮的DialogBtnItem列表。
      */
-    private fun createDialogButtons2(
+    private fun createDialogButtons(
         cancelText: String,
         cancelColor: Int,
         confirmText: String,
@@ -357,7 +357,7 @@ object DuplicateContractDialogUtils {
             .lineColor(SkinManager.get().skinResourceManager.getColor(R.color.bg25))
             // 添加按钮和回调处理
             .btn(
-                createDialogButtons2(
+                createDialogButtons(
                     leftText, SkinManager.get().skinResourceManager.getColor(
                         R.color.tc2
                     ), rightText, SkinManager.get().skinResourceManager.getColor(

@@ -29,8 +29,8 @@ class HsOnChartGestureListener(var srcChart: HsCombinedChart, var dstCharts: Lis
                 val srcMatrix = FloatArray(9)
                 val dstMatrix = FloatArray(9)
 
-                val srcMatrixTouchDst1 = srcChart.viewPortHandler.matrixTouch
-                srcMatrixTouchDst1.getValues(srcMatrix)
+                val matrixTouchSrc = srcChart.viewPortHandler.matrixTouch
+                matrixTouchSrc.getValues(srcMatrix)
 
                 val matrixTouchDst = it.viewPortHandler.matrixTouch
                 matrixTouchDst.getValues(dstMatrix)

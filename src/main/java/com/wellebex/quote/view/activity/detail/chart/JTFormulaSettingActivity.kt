@@ -43,7 +43,7 @@ class JTFormulaSettingActivity : JTBaseQuoteActivity<JTFormulaSettingViewModel>(
     private fun setupItemTouchHelper() {
 
         val callback = object : ItemTouchHelper.Callback() {
-            override fun onSwiped(p0: RecyclerView.ViewHolder, p1: Int) {
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
             }
 
             // Dragging starts only from EditAction.MOVE via startDrag, not from a long press
@@ -261,7 +261,7 @@ class JTFormulaSettingActivity : JTBaseQuoteActivity<JTFormulaSettingViewModel>(
         registerObservers()
     }
 
-    override fun onSetContentView(p0: Context?, p1: ViewGroup?) {
+    override fun onSetContentView(context: Context?, parent: ViewGroup?) {
         viewBinding = JtActivityFormulaSettingBinding.inflate(layoutInflater)
         setLayoutView(viewBinding.root)
     }

@@ -11,13 +11,13 @@ class ColorStickPainter(private val colors: List<Int>, private val lineColor: In
 
     override fun draw(canvas: Canvas, paint: Paint, bounds: RectF, data: ChartData, index: Int) {
         val values = data.dots.getOrNull(index) ?: return
-        val style = data.axis
-        if (style.gap.isNaN()) {
+        val axis = data.axis
+        if (axis.gap.isNaN()) {
             return
         }
         // Fraction of the height from the top down to the zero line; for example, max 50 and gap
         // 200 give 0.25.
-        val bottomZero = ((style.max - 0) / style.gap).toFloat()
+        val bottomZero = ((axis.max - 0) / axis.gap).toFloat()
         val width = bounds.width()
         val height = bounds.height()
 

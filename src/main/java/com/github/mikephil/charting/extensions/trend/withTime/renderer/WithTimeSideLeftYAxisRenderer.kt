@@ -63,25 +63,25 @@ class WithTimeSideLeftYAxisRenderer(
                     if (digitText.isEmpty()) {
                         continue
                     }
-                    val aDouble = digitText.toFloat()
+                    val labelValue = digitText.toFloat()
                     // Percent labels are coloured by sign. Other labels are compared with the axis
                     // base value.
                     if (text.contains("%")) {
-                        if (aDouble == 0f) {
+                        if (labelValue == 0f) {
                             // The minus is dropped from a zero percent, so "-0.00%" shows as
                             // "0.00%".
                             text = text.replace("-", "")
                             // The middle is negative 0
                             mAxisLabelPaint.color = yAxis.textColor
-                        } else if (aDouble < 0) {
+                        } else if (labelValue < 0) {
                             mAxisLabelPaint.color = yAxis.negativeTextColor
                         } else {
                             mAxisLabelPaint.color = yAxis.positiveTextColor
                         }
                     } else {
-                        if (aDouble > yAxis.baseValue) {
+                        if (labelValue > yAxis.baseValue) {
                             mAxisLabelPaint.color = yAxis.positiveTextColor
-                        } else if (aDouble < yAxis.baseValue) {
+                        } else if (labelValue < yAxis.baseValue) {
                             mAxisLabelPaint.color = yAxis.negativeTextColor
                         } else {
                             mAxisLabelPaint.color = yAxis.textColor

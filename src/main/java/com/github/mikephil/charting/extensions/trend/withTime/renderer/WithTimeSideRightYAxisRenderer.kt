@@ -62,23 +62,23 @@ class WithTimeSideRightYAxisRenderer(
                     }
                     // Labels that fail to parse are logged below and still drawn with the previous
                     // paint colour.
-                    val aDouble = digitText.toFloat()
+                    val labelValue = digitText.toFloat()
                     // Percent labels are coloured by sign. Other labels are compared with the axis
                     // base value.
                     if (text.contains("%")) {
-                        if (aDouble == 0f) {
+                        if (labelValue == 0f) {
                             text = text.replace("-", "")
                             // The middle is negative 0
                             mAxisLabelPaint.color = yAxis.textColor
-                        } else if (aDouble < 0) {
+                        } else if (labelValue < 0) {
                             mAxisLabelPaint.color = yAxis.negativeTextColor
                         } else {
                             mAxisLabelPaint.color = yAxis.positiveTextColor
                         }
                     } else {
-                        if (aDouble > yAxis.baseValue) {
+                        if (labelValue > yAxis.baseValue) {
                             mAxisLabelPaint.color = yAxis.positiveTextColor
-                        } else if (aDouble < yAxis.baseValue) {
+                        } else if (labelValue < yAxis.baseValue) {
                             mAxisLabelPaint.color = yAxis.negativeTextColor
                         } else {
                             mAxisLabelPaint.color = yAxis.textColor

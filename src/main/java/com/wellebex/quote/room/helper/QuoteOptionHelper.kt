@@ -72,10 +72,10 @@ object QuoteOptionHelper {
     /**
      * 交换股票顺序
      */
-    fun swapStocks(s1: OptionalStockDTO, s2: OptionalStockDTO, groupId: Long): Completable {
+    fun swapStocks(stock1: OptionalStockDTO, stock2: OptionalStockDTO, groupId: Long): Completable {
         return Completable.fromCallable {
             swapStocksOrdering(
-                groupId, s1, s2
+                groupId, stock1, stock2
             )
         }
     }

@@ -15,7 +15,7 @@ class KlineSideCandleStickChartRenderer(
     viewPortHandler: ViewPortHandler
 ) : KLineCandleStickChartRenderer(chart, animator, viewPortHandler) {
 
-    private val highlightPath2 = Path()
+    private val verticalHighlightPath = Path()
 
     /**
      * 画竖直高亮线
@@ -30,11 +30,11 @@ class KlineSideCandleStickChartRenderer(
         // Only the vertical line is drawn; no horizontal line is drawn here.
         if (set.isVerticalHighlightIndicatorEnabled) {
             // The path is reset so segments from an earlier highlight are not drawn again.
-            highlightPath2.reset()
+            verticalHighlightPath.reset()
             // draw vertical highlight lines
-            highlightPath2.moveTo(x, mViewPortHandler.contentTop())
-            highlightPath2.lineTo(x, mViewPortHandler.contentBottom())
-            c.drawPath(highlightPath2, mHighlightPaint)
+            verticalHighlightPath.moveTo(x, mViewPortHandler.contentTop())
+            verticalHighlightPath.lineTo(x, mViewPortHandler.contentBottom())
+            c.drawPath(verticalHighlightPath, mHighlightPaint)
         }
     }
 }

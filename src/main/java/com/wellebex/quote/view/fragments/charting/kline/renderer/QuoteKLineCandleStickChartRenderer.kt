@@ -393,7 +393,7 @@ class QuoteKLineCandleStickChartRenderer(
             val height = Utils.calcTextHeight(mHighlightPaint, valueText)
             val arcHeight = height + 2 * dealBottoms
             // The box is centred on drawY but never starts above pixel 0.
-            var top2 = Math.max(0f, drawY - arcHeight / 2f)
+            var boxTop = Math.max(0f, drawY - arcHeight / 2f)
             // A touch y outside the content area returns from the whole method, so highlights
             // later in indices are not drawn either.
             if (drawY in top..bottom) {
@@ -402,22 +402,22 @@ class QuoteKLineCandleStickChartRenderer(
                 return
             }
             mHighlightPaint.color = SkinManager.get().skinResourceManager.getColor(R.color.zhp_bg10)
-            val bottom2: Float
+            val boxBottom: Float
             // When the box would pass the content bottom, it is moved up to end there.
-            if (top2 + height + 2 * dealBottoms > bottom) {
-                top2 = bottom - height - 2 * dealBottoms
-                bottom2 = bottom
+            if (boxTop + height + 2 * dealBottoms > bottom) {
+                boxTop = bottom - height - 2 * dealBottoms
+                boxBottom = bottom
             } else {
-                bottom2 = top2 + height + 2 * dealBottoms
+                boxBottom = boxTop + height + 2 * dealBottoms
             }
-            c.drawRect(RectF(left, top2, width + left, bottom2), mHighlightPaint)
+            c.drawRect(RectF(left, boxTop, width + left, boxBottom), mHighlightPaint)
             mHighlightPaint.style = Paint.Style.FILL
             mHighlightPaint.color = SkinManager.get().skinResourceManager.getColor(R.color.tc5)
             val fontMetrics = mHighlightPaint.fontMetrics
             // This baseline centres the font's top-to-bottom extent inside the box.
-            val y2: Float = (top2 + bottom2 - fontMetrics.top
+            val baseline: Float = (boxTop + boxBottom - fontMetrics.top
                     - fontMetrics.bottom) / 2
-            c.drawText(valueText, left + dealTop, y2, mHighlightPaint)
+            c.drawText(valueText, left + dealTop, baseline, mHighlightPaint)
         }
     }
 

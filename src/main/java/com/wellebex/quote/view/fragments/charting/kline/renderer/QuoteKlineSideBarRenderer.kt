@@ -25,7 +25,7 @@ open class QuoteKlineSideBarRenderer(
 
     private var thinLinePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private val shadowRect2: RectF = RectF()
+    private val barShadowRect: RectF = RectF()
 
     /**
      * Fills mBarRect through prepareBarHighlight. Returns the content area's left, right and top
@@ -116,24 +116,24 @@ open class QuoteKlineSideBarRenderer(
 
                 x = e.x
 
-                shadowRect2.left = x - barWidthHalf
-                shadowRect2.right = x + barWidthHalf
+                barShadowRect.left = x - barWidthHalf
+                barShadowRect.right = x + barWidthHalf
 
-                trans.rectValueToPixel(shadowRect2)
+                trans.rectValueToPixel(barShadowRect)
 
-                if (!mViewPortHandler.isInBoundsLeft(shadowRect2.right)) {
+                if (!mViewPortHandler.isInBoundsLeft(barShadowRect.right)) {
                     i++
                     continue
                 }
 
-                if (!mViewPortHandler.isInBoundsRight(shadowRect2.left)) {
+                if (!mViewPortHandler.isInBoundsRight(barShadowRect.left)) {
                     break
                 }
 
-                shadowRect2.top = mViewPortHandler.contentTop()
-                shadowRect2.bottom = mViewPortHandler.contentBottom()
+                barShadowRect.top = mViewPortHandler.contentTop()
+                barShadowRect.bottom = mViewPortHandler.contentBottom()
 
-                c.drawRect(shadowRect2, mShadowPaint)
+                c.drawRect(barShadowRect, mShadowPaint)
                 i++
             }
         }

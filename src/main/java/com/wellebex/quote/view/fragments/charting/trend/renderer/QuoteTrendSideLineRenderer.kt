@@ -58,7 +58,7 @@ class QuoteTrendSideLineRenderer(chart: LineDataProvider, animator: ChartAnimato
             val combinedChart = mChart as HsCombinedChart
             // The label shows this left-axis value, not e.y. The cast above requires mChart to be
             // an HsCombinedChart.
-            val v1 = combinedChart.getLeftYValueForHighlight(high, set.axisDependency, e)
+            val leftAxisValue = combinedChart.getLeftYValueForHighlight(high, set.axisDependency, e)
 
             val density = 2f
             val offset = Utils.dpToPx(density)
@@ -67,7 +67,7 @@ class QuoteTrendSideLineRenderer(chart: LineDataProvider, animator: ChartAnimato
             mHighlightPaint.color = SkinManager.get().getSkinResourceManager()
                 .getColor(R.color.zhp_bg10)
             mHighlightPaint.style = Paint.Style.FILL
-            val label = set.valueFormatter.getAxisLabel(v1, null)
+            val label = set.valueFormatter.getAxisLabel(leftAxisValue, null)
             val labelW = Utils.calcTextWidth(mHighlightPaint, label)
             val labelH = Utils.calcTextHeight(mHighlightPaint, label)
 

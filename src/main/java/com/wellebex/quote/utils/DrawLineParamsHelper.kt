@@ -1,5 +1,7 @@
 package com.wellebex.quote.utils
 
+import com.wellebex.quote.bridge.model.detail.DrawConditionModel
+
 /**
  *  报价模型参数
  *
@@ -44,19 +46,19 @@ object DrawLineParamsHelper {
     fun getDrawLineConditionDirectionAndDesc(status: String, handNum: String): Pair<Int, String> {
         return when (status) {
             "买" -> {
-                Pair(1, getDrawLineConditionDirectionAndDesc("1", "1", handNum))
+                Pair(DrawConditionModel.ENTRUST_DIRECTION_BUY, getDrawLineConditionDirectionAndDesc("1", "1", handNum))
             }
 
             "卖" -> {
-                Pair(2, getDrawLineConditionDirectionAndDesc("2", "1", handNum))
+                Pair(DrawConditionModel.ENTRUST_DIRECTION_SELL, getDrawLineConditionDirectionAndDesc("2", "1", handNum))
             }
 
             "平多" -> {
-                Pair(4, getDrawLineConditionDirectionAndDesc("1", "2", handNum))
+                Pair(DrawConditionModel.ENTRUST_DIRECTION_POSITION_BUY, getDrawLineConditionDirectionAndDesc("1", "2", handNum))
             }
 
             else -> {
-                Pair(3, getDrawLineConditionDirectionAndDesc("2", "2", handNum))
+                Pair(DrawConditionModel.ENTRUST_DIRECTION_POSITION_SELL, getDrawLineConditionDirectionAndDesc("2", "2", handNum))
             }
         }
     }

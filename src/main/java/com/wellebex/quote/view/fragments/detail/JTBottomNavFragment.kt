@@ -402,7 +402,7 @@ class JTBottomNavFragment : AbstractBaseFragment<JTStockNavViewModel>() {
                         price = pushData?.currentPrice
                         contractCode = it.contractCode
                         des = ",买1手"
-                        direction = 1
+                        direction = DrawConditionModel.ENTRUST_DIRECTION_BUY
                     })
                 }
                 drawLineHelper?.showAtLocation(binding.root)

@@ -914,8 +914,8 @@ class JTContractTrendDiagramDrawFragment : AbstractBaseFragment<ContractTrendVie
                 // 修改高亮数值线颜色
                 val dataSet = it as BarLineScatterCandleBubbleDataSet<*>
                 dataSet.highLightColor = when (drawLineOrderModel.direction) {
-                    2 -> SkinManager.get().skinResourceManager.getColor(com.wellebex.quote.R.color.bg55)
-                    3, 4 -> SkinManager.get().skinResourceManager.getColor(com.wellebex.quote.R.color.bg56)
+                    DrawConditionModel.ENTRUST_DIRECTION_SELL -> SkinManager.get().skinResourceManager.getColor(com.wellebex.quote.R.color.bg55)
+                    DrawConditionModel.ENTRUST_DIRECTION_POSITION_SELL, DrawConditionModel.ENTRUST_DIRECTION_POSITION_BUY -> SkinManager.get().skinResourceManager.getColor(com.wellebex.quote.R.color.bg56)
                     else -> SkinManager.get().skinResourceManager.getColor(com.wellebex.quote.R.color.bg54)
                 }
 

@@ -146,7 +146,7 @@ class JTStockChartFragment : AbstractBaseFragment<JTStockChartViewModel>() {
                         ChartTabInfoModel(position, name, contract.contractCode).apply {
                             // Trend posts carry chartType 1 and kline posts carry chartType 2,
                             // throughout this class.
-                            this.chartType = 1
+                            this.chartType = ChartTabInfoModel.TREND_CHART
                         }
                     )
 
@@ -175,7 +175,7 @@ class JTStockChartFragment : AbstractBaseFragment<JTStockChartViewModel>() {
                     if (parentActivityViewModel.mChartTabInfoLiveData.value?.tabPosition != position) {
                         parentActivityViewModel.mChartTabInfoLiveData.postValue(
                             ChartTabInfoModel(position, name, contract.contractCode).apply {
-                                this.chartType = 2
+                                this.chartType = ChartTabInfoModel.KLINE_CHART
                             }
                         )
                     }
@@ -485,7 +485,7 @@ class JTStockChartFragment : AbstractBaseFragment<JTStockChartViewModel>() {
                     ) {
                         parentActivityViewModel.mChartTabInfoLiveData.postValue(
                             ChartTabInfoModel(binding.panelCycleTabs.tabCount - 1, period, contract.contractCode).apply {
-                                this.chartType = 2
+                                this.chartType = ChartTabInfoModel.KLINE_CHART
                             }
                         )
                     }
@@ -522,7 +522,7 @@ class JTStockChartFragment : AbstractBaseFragment<JTStockChartViewModel>() {
                     ) {
                         parentActivityViewModel.mChartTabInfoLiveData.postValue(
                             ChartTabInfoModel(0, period, contract.contractCode).apply {
-                                this.chartType = 1
+                                this.chartType = ChartTabInfoModel.TREND_CHART
                             }
                         )
 
@@ -719,7 +719,7 @@ class JTStockChartFragment : AbstractBaseFragment<JTStockChartViewModel>() {
         // changed count rebuilds the tabs.
         parentActivityViewModel.mChartTabInfoLiveData.postValue(
             ChartTabInfoModel(0, mViewModel.trendPeriodData.value ?: "分时", contract.contractCode).apply {
-                this.chartType = 1
+                this.chartType = ChartTabInfoModel.TREND_CHART
             }
         )
         mViewModel.refreshChartCycles()

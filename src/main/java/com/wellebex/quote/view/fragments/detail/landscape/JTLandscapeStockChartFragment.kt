@@ -168,7 +168,7 @@ class JTLandscapeStockChartFragment : AbstractBaseFragment<JTStockChartViewModel
                             tabIndex,
                             cycle,
                             contract.contractCode
-                        ).apply { chartType = 1 })
+                        ).apply { chartType = ChartTabInfoModel.TREND_CHART })
                     // postValue hands the new model to the main thread later, so the value read
                     // inside syncTrendPeriod is still the previous one.
                     syncTrendPeriod()
@@ -193,7 +193,7 @@ class JTLandscapeStockChartFragment : AbstractBaseFragment<JTStockChartViewModel
                             tabIndex,
                             cycle,
                             contract.contractCode
-                        ).apply { chartType = 2 })
+                        ).apply { chartType = ChartTabInfoModel.KLINE_CHART })
                 }
                 handler.postDelayed({
                     diagramMonitor.changeFragment(KLINE_TAG)
@@ -613,7 +613,7 @@ class JTLandscapeStockChartFragment : AbstractBaseFragment<JTStockChartViewModel
                         binding.panelCycleTabs.tabCount - 1,
                         tabName,
                         contract.contractCode
-                    ).apply { chartType = 2 })
+                    ).apply { chartType = ChartTabInfoModel.KLINE_CHART })
             }
             binding.panelCycleTabs.getTabAt(binding.panelCycleTabs.tabCount - 1)?.select()
             updateMorePeriodTab(tabName)
@@ -637,7 +637,7 @@ class JTLandscapeStockChartFragment : AbstractBaseFragment<JTStockChartViewModel
                         0,
                         tabName,
                         contract.contractCode
-                    ).apply { chartType = 1 })
+                    ).apply { chartType = ChartTabInfoModel.TREND_CHART })
                 activityViewModel.mTrendTabInfo = tabName
                 updateTrendTabTitle(tabName)
                 mViewModel.changeTrendPeriod(tabName)

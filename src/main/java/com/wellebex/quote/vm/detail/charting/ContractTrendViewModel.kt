@@ -1089,7 +1089,7 @@ class ContractTrendViewModel(application: Application) : BaseActivityModel(appli
             this.stockName = stockItemBo.codeName
             this.newPrice = trendItem.currentPrice.toString()
             val theClosePriceBigDecimal =
-                if (1 == JTQuoteSettingProxy.quotePriceUpDownBasicStandard) {
+                if (JTQuoteSettingProxy.KEY_UP_DOWN_STANDARD_CLOSE == JTQuoteSettingProxy.quotePriceUpDownBasicStandard) {
                     item.closePrice
                 } else {
                     item.prevSettlementPrice

@@ -144,7 +144,7 @@ class JTChartSettingActivity : JTBaseQuoteActivity<JTChartSettingViewModel>() {
     private fun updateRangeButtons() {
         // Only 1 checks the first range button. Any other stored value, including 2 or an unset
         // default, checks the second, so exactly one is always checked.
-        if (JTQuoteSettingProxy.quotePriceUpDownBasicStandard == 1) {
+        if (JTQuoteSettingProxy.quotePriceUpDownBasicStandard == JTQuoteSettingProxy.KEY_UP_DOWN_STANDARD_CLOSE) {
             viewBinding.rangeSettingCyBtn.isChecked = true
             viewBinding.rangeSettingSyBtn.isChecked = false
         } else {
@@ -156,7 +156,7 @@ class JTChartSettingActivity : JTBaseQuoteActivity<JTChartSettingViewModel>() {
     private fun updateCandleStyleButtons() {
         // Only 1 shows solid candles. Any other stored value shows hollow, so exactly one button
         // is checked.
-        if (JTQuoteSettingProxy.klineCandleStyle == 1) {
+        if (JTQuoteSettingProxy.klineCandleStyle == JTQuoteSettingProxy.KLINE_CANDLE_SOLID_STYLE) {
             viewBinding.hollowCandleStyle.isChecked = false
             viewBinding.solidCandleStyle.isChecked = true
         } else {
@@ -250,7 +250,7 @@ class JTChartSettingActivity : JTBaseQuoteActivity<JTChartSettingViewModel>() {
             override fun onMultiClick(v: View?) {
                   // The style is saved first, and the buttons are then redrawn from the stored
                   // value rather than from the click.
-                  JTQuoteSettingProxy.klineCandleStyle = 1
+                  JTQuoteSettingProxy.klineCandleStyle = JTQuoteSettingProxy.KLINE_CANDLE_SOLID_STYLE
                 updateCandleStyleButtons()
             }
 
@@ -258,7 +258,7 @@ class JTChartSettingActivity : JTBaseQuoteActivity<JTChartSettingViewModel>() {
         // 空心K线
         viewBinding.hollowCandleStyle.setOnClickListener(object : JTMultiClickListener() {
             override fun onMultiClick(v: View?) {
-                JTQuoteSettingProxy.klineCandleStyle = 2
+                JTQuoteSettingProxy.klineCandleStyle = JTQuoteSettingProxy.KLINE_CANDLE_HOLLOW_STYLE
                 updateCandleStyleButtons()
             }
 
@@ -319,7 +319,7 @@ class JTChartSettingActivity : JTBaseQuoteActivity<JTChartSettingViewModel>() {
     private fun selectCyRange(view: View?) {
         // The range setting is written first, and updateRangeButtons then re-reads it so both
         // buttons match what was stored.
-        JTQuoteSettingProxy.quotePriceUpDownBasicStandard = 1
+        JTQuoteSettingProxy.quotePriceUpDownBasicStandard = JTQuoteSettingProxy.KEY_UP_DOWN_STANDARD_CLOSE
         updateRangeButtons()
     }
 
@@ -327,7 +327,7 @@ class JTChartSettingActivity : JTBaseQuoteActivity<JTChartSettingViewModel>() {
      * 将涨跌幅基准设为 2
      */
     private fun selectSyRange(view: View?) {
-        JTQuoteSettingProxy.quotePriceUpDownBasicStandard = 2
+        JTQuoteSettingProxy.quotePriceUpDownBasicStandard = JTQuoteSettingProxy.KEY_UP_DOWN_STANDARD_SETTLE
         updateRangeButtons()
     }
 

@@ -1,6 +1,7 @@
 package com.wellebex.quote.view.fragments.detail
 
 import androidx.annotation.Keep
+import com.wellebex.quote.vm.detail.charting.model.formula.KlineCandlePeriodEnum
 
 /**
  * @decription 股票详情页k线字符串对应请求码的方法工具类
@@ -14,49 +15,49 @@ object KlinePeriodMapperHelper {
     fun convert(klinePeriodName: String?): Int? {
         when (klinePeriodName) {
             "" -> {
-                return 0
+                return KlineCandlePeriodEnum.PERIOD_NONE
             }
             "1分" -> {
-                return 1
+                return KlineCandlePeriodEnum.PERIOD_ONE_MIN
             }
             "3分", "3时" -> {
-                return 11
+                return KlineCandlePeriodEnum.PERIOD_THREE_MIN
             }
             "5分" -> {
-                return 2
+                return KlineCandlePeriodEnum.PERIOD_FIVE_MIN
             }
             "10分" -> {
-                return 12
+                return KlineCandlePeriodEnum.PERIOD_TEN_MIN
             }
             "15分" -> {
-                return 3
+                return KlineCandlePeriodEnum.PERIOD_FIFTEEN_MIN
             }
             "30分" -> {
-                return 4
+                return KlineCandlePeriodEnum.PERIOD_THIRTY_MIN
             }
             "1时" -> {
-                return 5
+                return KlineCandlePeriodEnum.PERIOD_SIXTY_MIN
             }
             "2时" -> {
-                return 13
+                return KlineCandlePeriodEnum.PERIOD_TWO_HOUR
             }
             "4时" -> {
-                return 14
+                return KlineCandlePeriodEnum.PERIOD_FOUR_HOUR
             }
             "日K" -> {
-                return 6
+                return KlineCandlePeriodEnum.PERIOD_ONE_DAY
             }
             "周K" -> {
-                return 7
+                return KlineCandlePeriodEnum.PERIOD_ONE_WEEK
             }
             "月K" -> {
-                return 8
+                return KlineCandlePeriodEnum.PERIOD_ONE_MONTH
             }
             "年K" -> {
-                return 9
+                return KlineCandlePeriodEnum.PERIOD_ONE_YEAR
             }
             "季K" -> {
-                return 15
+                return KlineCandlePeriodEnum.PERIOD_QUARTER
             }
             else -> {
                 return null

@@ -35,6 +35,7 @@ import com.wellebex.quote.vm.detail.JTStockChartViewModel
 import com.wellebex.quote.vm.detail.JTStockDetailMainViewModel
 import com.wellebex.quote.vm.detail.charting.ContractKLineViewModel
 import com.wellebex.quote.vm.detail.charting.model.KlineSideCombinedBO
+import com.wellebex.quote.vm.detail.charting.model.formula.KlineCandlePeriodEnum
 import com.wellebex.quote.vm.detail.charting.model.formula.KlineMainFormulaBO
 import com.wellebex.quote.vm.detail.charting.utils.KlineFormulaNameConstant
 import com.wellebex.theme.SkinManager
@@ -77,7 +78,7 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
         mViewModel.changeSingleFormulaData(index, formulaName)
     }
 
-    private var period = 0
+    private var period = KlineCandlePeriodEnum.PERIOD_NONE
     private var candles: List<KlineCandleItemModel> = emptyList()
     private var mainFormulaName = ""
     private var mainFormulaParams: List<String> = emptyList()
@@ -154,7 +155,7 @@ class JTContractKLineDiagramDrawFragment : AbstractBaseFragment<ContractKLineVie
     }
 
     private fun requestKline(toLeft: Boolean) {
-        if (period == 0) return
+        if (period == KlineCandlePeriodEnum.PERIOD_NONE) return
         val stock = StockItemBO().apply {
             contractCode = contract.contractCode
             marketType = contract.marketType

@@ -1,5 +1,6 @@
 package com.wellebex.quote.vm.detail.charting.utils
 
+import com.wellebex.quote.vm.detail.charting.model.formula.KlineCandlePeriodEnum
 import com.wellebex.quote.vm.detail.charting.processing.KlineScaleTimeStrategy
 
 object AutoPushScaleTypeConvertorUtils {
@@ -10,46 +11,46 @@ object AutoPushScaleTypeConvertorUtils {
      */
     fun convert(period: Int): KlineScaleTimeStrategy {
         return when (period) {
-            1 -> {
+            KlineCandlePeriodEnum.PERIOD_ONE_MIN -> {
                 KlineScaleTimeStrategy.ONE_MIN
             }
-            11 ->{
+            KlineCandlePeriodEnum.PERIOD_THREE_MIN ->{
                 KlineScaleTimeStrategy.THREE_MIN
             }
-            2 -> {
+            KlineCandlePeriodEnum.PERIOD_FIVE_MIN -> {
                 KlineScaleTimeStrategy.FIVE_MIN
             }
-            12 -> {
+            KlineCandlePeriodEnum.PERIOD_TEN_MIN -> {
                 KlineScaleTimeStrategy.TNE_MIN
             }
-            3 -> {
+            KlineCandlePeriodEnum.PERIOD_FIFTEEN_MIN -> {
                 KlineScaleTimeStrategy.FIFTEEN_MIN
             }
-            4 -> {
+            KlineCandlePeriodEnum.PERIOD_THIRTY_MIN -> {
                 KlineScaleTimeStrategy.THIRTY_MIN
             }
-            5 ->{
+            KlineCandlePeriodEnum.PERIOD_SIXTY_MIN ->{
                 KlineScaleTimeStrategy.SIXTY_MIN
             }
-            13 ->{
+            KlineCandlePeriodEnum.PERIOD_TWO_HOUR ->{
                 KlineScaleTimeStrategy.TWO_HOUR
             }
-            14 ->{
+            KlineCandlePeriodEnum.PERIOD_FOUR_HOUR ->{
                 KlineScaleTimeStrategy.FOUR_HOUR
             }
-            6 -> {
+            KlineCandlePeriodEnum.PERIOD_ONE_DAY -> {
                 KlineScaleTimeStrategy.ONE_DAY
             }
-            7 ->{
+            KlineCandlePeriodEnum.PERIOD_ONE_WEEK ->{
                 KlineScaleTimeStrategy.ONE_WEEK
             }
-            8 -> {
+            KlineCandlePeriodEnum.PERIOD_ONE_MONTH -> {
                 KlineScaleTimeStrategy.ONE_MONTH
             }
-            15 -> {
+            KlineCandlePeriodEnum.PERIOD_QUARTER -> {
                 KlineScaleTimeStrategy.ONE_SEASON
             }
-            9 ->{
+            KlineCandlePeriodEnum.PERIOD_ONE_YEAR ->{
                 KlineScaleTimeStrategy.ONE_YEAR
             }
             else -> {

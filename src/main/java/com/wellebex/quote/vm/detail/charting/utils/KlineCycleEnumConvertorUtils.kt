@@ -1,6 +1,7 @@
 package com.wellebex.quote.vm.detail.charting.utils
 
 import com.wellebex.quote.bridge.constants.request.QuoteFtCandlePeriodEnum
+import com.wellebex.quote.vm.detail.charting.model.formula.KlineCandlePeriodEnum
 
 object KlineCycleEnumConvertorUtils {
     /**
@@ -9,79 +10,79 @@ object KlineCycleEnumConvertorUtils {
      */
     fun convert(cycle: Int): QuoteFtCandlePeriodEnum {
         return when (cycle) {
-            1 -> {
+            KlineCandlePeriodEnum.PERIOD_ONE_MIN -> {
                 //1分钟
                 QuoteFtCandlePeriodEnum.ONE_MIN
             }
 
-            2 -> {
+            KlineCandlePeriodEnum.PERIOD_FIVE_MIN -> {
                 //5分钟
                 QuoteFtCandlePeriodEnum.FIVE_MIN
             }
 
-            3 -> {
+            KlineCandlePeriodEnum.PERIOD_FIFTEEN_MIN -> {
                 //15分钟
                 QuoteFtCandlePeriodEnum.FIFTEEN_MIN
             }
 
-            4 -> {
+            KlineCandlePeriodEnum.PERIOD_THIRTY_MIN -> {
                 //30分钟
                 QuoteFtCandlePeriodEnum.THIRTY_MIN
             }
 
-            5 -> {
+            KlineCandlePeriodEnum.PERIOD_SIXTY_MIN -> {
                 //60分钟
                 QuoteFtCandlePeriodEnum.SIXTY_MIN
             }
 
-            6 -> {
+            KlineCandlePeriodEnum.PERIOD_ONE_DAY -> {
                 //日
                 QuoteFtCandlePeriodEnum.DAY
             }
 
-            7 -> {
+            KlineCandlePeriodEnum.PERIOD_ONE_WEEK -> {
                 //周
                 QuoteFtCandlePeriodEnum.WEEK
             }
 
-            8 -> {
+            KlineCandlePeriodEnum.PERIOD_ONE_MONTH -> {
                 //月
                 QuoteFtCandlePeriodEnum.MONTH
             }
 
-            9 -> {
+            KlineCandlePeriodEnum.PERIOD_ONE_YEAR -> {
                 //年
                 QuoteFtCandlePeriodEnum.YEAR
             }
 
             // Codes are not in duration order. Code 10 is ten seconds, which is shorter than code
             // 1, so never compare codes to compare period lengths.
-            10 -> {
+            KlineCandlePeriodEnum.PERIOD_TEN_SEC -> {
                 //10秒
                 QuoteFtCandlePeriodEnum.TEN_SEC
             }
 
-            11 -> {
+            KlineCandlePeriodEnum.PERIOD_THREE_MIN -> {
                 //3分钟
                 QuoteFtCandlePeriodEnum.THREE_MIN
             }
 
-            12 -> {
+            KlineCandlePeriodEnum.PERIOD_TEN_MIN -> {
                 //10 分钟
                 QuoteFtCandlePeriodEnum.TEN_MIN
             }
 
-            13 -> {
+            KlineCandlePeriodEnum.PERIOD_TWO_HOUR -> {
                 //2小时
                 QuoteFtCandlePeriodEnum.TWO_HOUR
             }
 
-            14 -> {
+            KlineCandlePeriodEnum.PERIOD_FOUR_HOUR -> {
                 //四小时
                 QuoteFtCandlePeriodEnum.FOUR_HOUR
             }
 
-            15 -> {
+            KlineCandlePeriodEnum.PERIOD_QUARTER -> {
                 //3个月
                 QuoteFtCandlePeriodEnum.QUARTER
             }

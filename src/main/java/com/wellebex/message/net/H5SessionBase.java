@@ -560,7 +560,7 @@ abstract class H5SessionBase extends HSMessageFoctory implements IH5Session, HsS
         }
 
         // 连接状态发送心跳
-        HsCommMessage cmsg = createMessage(3, H5SessionBase.H5SDK_MSG_HEARTBEAT, 0);
+        HsCommMessage cmsg = createMessage(3, H5SessionBase.H5SDK_MSG_HEARTBEAT, H5SDK_MSG_PACKAGE_REQUEST);
         // The heartbeat waits 60 s and is sent once. The callback runs on success and on timeout
         // alike.
         sendMessage(cmsg, new INetworkResponse() {//回调

@@ -202,7 +202,7 @@ public class HsH5Session extends H5SessionBase {
 
   private void sendLoginRequest(final IUserOperationCallback userCallback, JsonObject jsonObject) {
     String message = "";
-    HsCommMessage commMessage = createMessage(3, H5SDK_MSG_LOGIN, 0);
+    HsCommMessage commMessage = createMessage(3, H5SDK_MSG_LOGIN, H5SDK_MSG_PACKAGE_REQUEST);
     HsCommRecord bodyRecord = commMessage.getBodyRecord();
     try {
       byte[] userInfoBuffer = blowfish.encode(jsonObject.toString().getBytes());
@@ -330,7 +330,7 @@ public class HsH5Session extends H5SessionBase {
       final boolean loginAfterRegister) {
     JsonObject jsonObject = buildRequestParams(params);
     jsonObject.addProperty(KEY_REQUEST, "register");
-    HsCommMessage commMessage = createMessage(3, FUNC_H5SDK_MSG_REGISTER, 0);
+    HsCommMessage commMessage = createMessage(3, FUNC_H5SDK_MSG_REGISTER, H5SDK_MSG_PACKAGE_REQUEST);
     HsCommRecord bodyRecord = commMessage.getBodyRecord();
     try {
       if (jsonObject != null) {
@@ -717,7 +717,7 @@ public class HsH5Session extends H5SessionBase {
     jsonObject = buildRequestParams(userInfoMap);
     jsonObject.addProperty("request", "update");
 
-    HsCommMessage commMessage = createMessage(3, H5SDK_MSG_CHANGE_USER_INFO, 0);
+    HsCommMessage commMessage = createMessage(3, H5SDK_MSG_CHANGE_USER_INFO, H5SDK_MSG_PACKAGE_REQUEST);
     HsCommRecord bodyRecord = commMessage.getBodyRecord();
 
     try {

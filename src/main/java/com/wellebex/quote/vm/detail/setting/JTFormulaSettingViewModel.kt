@@ -44,7 +44,7 @@ class JTFormulaSettingViewModel(application: Application) : BaseActivityModel(ap
     }
     fun sendEvent() {
         // Observers of MatterEvent receive the pair (1, true).
-        EventBusUtil.post(MatterEvent(Pair<Int, Any>(1, true)))
+        EventBusUtil.post(MatterEvent(Pair<Int, Any>(MatterEvent.EVENT_TYPE_INDICATOR_SETTING_CHANGE, true)))
     }
 
 }

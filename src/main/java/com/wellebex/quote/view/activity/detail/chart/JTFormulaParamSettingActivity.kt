@@ -80,7 +80,7 @@ class JTFormulaParamSettingActivity : JTBaseQuoteActivity<JTFormulaParamViewMode
         // 保存成功
         mViewModel.mFormulaSaveLiveData.observe(this) { isSuccess ->
             if (isSuccess) {
-                EventBusUtil.post(MatterEvent(Pair<Int, Any>(1, true)))
+                EventBusUtil.post(MatterEvent(Pair<Int, Any>(MatterEvent.EVENT_TYPE_INDICATOR_SETTING_CHANGE, true)))
                 val saveTxt =
                     resources.getString(R.string.quote_quoteSetting_toast_hint_save_success)
                 IconToast.make(this, saveTxt).show(viewBinding.recyclerView, Gravity.CENTER, 0, 0)

@@ -21,7 +21,7 @@ class JTOptionQuoteStockListViewModel(application: Application) : JTOptionQuoteL
         QuoteSortReqDTO().apply {
             this.startPosition = startIndex
             // One request fetches up to 600 options from startIndex, sorted by exercise price.
-            this.count = 600
+            this.count = PAGE_SIZE
             this.marketList = Collections.singletonList(marketType)
             this.sortField = QuoteFtSortFieldEnum.EXERCISE_PRICE
         }.also {

@@ -138,8 +138,7 @@ public class ImageUtil
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
         byte[] b = out.toByteArray();
-        String value = Base64.encodeToString(b, Base64.DEFAULT);
-        return value;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     /**

@@ -374,8 +374,7 @@ public class InitDataDB {
 		// This 100-row cap is fixed and does not follow cursorRows, so getOpenCloseTime and
 		// getSecuTypes see at most 100 rows.
 		sql.append(" limit 100");
-		Cursor cursor = database.rawQuery(sql.toString(), null);
-		return cursor;
+		return database.rawQuery(sql.toString(), null);
 	}
 
 	public List<SecuInfo> getSecuInfoList(short marketType) {

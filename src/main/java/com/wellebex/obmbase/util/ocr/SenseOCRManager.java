@@ -127,8 +127,7 @@ public class SenseOCRManager {
         Rect pictureRect = new Rect((int)(rect.left*multiple + 0.5f), (int)(rect.top*multiple + 0.5f),
                 (int)(rect.right*multiple + 0.5f), (int)(rect.bottom*multiple + 0.5f));
         Rect tmpRect = new Rect(pictureRect);
-        Rect regionOfInterest = new Rect(tmpRect);
-        return regionOfInterest;
+        return new Rect(tmpRect);
     }
 
 

@@ -103,8 +103,7 @@ public class CommonEvent_2 implements IEvent, INetworkEvent {
 		byte[] buf = new byte[end - start];
 		System.arraycopy(bytes, start, buf, 0, buf.length);
 		try {
-			String result = new String(buf, charsetName);
-			return result;
+			return new String(buf, charsetName);
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}

@@ -3181,8 +3181,7 @@ public class QuoteKlinePacket extends QuotePacket {
 
 		List<Float> t_List = getMaValuesByPeriod(days);
 
-		float value = minOfRange(t_List, begin, end);
-		return value;
+		return minOfRange(t_List, begin, end);
 	}
 
 	/**
@@ -3228,8 +3227,7 @@ public class QuoteKlinePacket extends QuotePacket {
 			begin = maxPeriod;
 		}
 		List<Float> t_List = getMaValuesByIndex(mAIndex);
-		float value = minOfRange(t_List, begin, end);
-		return value;
+		return minOfRange(t_List, begin, end);
 
 	}
 

@@ -51,8 +51,7 @@ public class QuoteSimpleStockInfoPacket extends QuotePacket
 	 */
 	public int getDataSize()
 	{
-		int size = baseDataList.size();
-		return size;
+		return baseDataList.size();
 	}
 
 	public int getFiveDaysVolumn()

@@ -34,8 +34,7 @@ public class CommRealTimeDataSenior {
 	}
 
 	public int getLength() {
-		int length = (12 + 36 + realTimeSenior.getLength());
-		return length;
+		return 12 + 36 + realTimeSenior.getLength();
 	}
 
 	public HSHKStockRealTimeMultiLevel getRealTimeSenior() {

@@ -51,8 +51,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
 		if (mBizDataset != null)
 		{
 			// The value from getString is passed back unchanged, with no trimming or conversion.
-			String value = mBizDataset.getString("entrust_amount");
-			return value;
+			return mBizDataset.getString("entrust_amount");
 		}
 		else
 		{
@@ -68,8 +67,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
     {
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("entrust_balance");
-			return value;
+			return mBizDataset.getString("entrust_balance");
 		}
 		else
 		{
@@ -85,8 +83,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
     {
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("entrust_date");
-			return value;
+			return mBizDataset.getString("entrust_date");
 		}
 		else
 		{
@@ -126,8 +123,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
     {
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("entrust_no");
-			return value;
+			return mBizDataset.getString("entrust_no");
 		}
 		else
 		{
@@ -160,8 +156,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
     {
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("exchange_type");
-			return value;
+			return mBizDataset.getString("exchange_type");
 		}
 		else
 		{
@@ -197,8 +192,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
 		// dataset, with "" when no dataset exists.
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("fund_account");
-			return value;
+			return mBizDataset.getString("fund_account");
 		}
 		else
 		{
@@ -214,8 +208,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
     {
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("impawn_amount");
-			return value;
+			return mBizDataset.getString("impawn_amount");
 		}
 		else
 		{
@@ -231,8 +224,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
     {
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("impawn_code");
-			return value;
+			return mBizDataset.getString("impawn_code");
 		}
 		else
 		{
@@ -248,8 +240,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
     {
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("init_date");
-			return value;
+			return mBizDataset.getString("init_date");
 		}
 		else
 		{
@@ -265,8 +256,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
     {
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("pledge_status_name");
-			return value;
+			return mBizDataset.getString("pledge_status_name");
 		}
 		else
 		{
@@ -301,8 +291,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
     {
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("position_str");
-			return value;
+			return mBizDataset.getString("position_str");
 		}
 		else
 		{
@@ -371,8 +360,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
     {
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("stock_account");
-			return value;
+			return mBizDataset.getString("stock_account");
 		}
 		else
 		{
@@ -405,8 +393,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
     {
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("stock_code");
-			return value;
+			return mBizDataset.getString("stock_code");
 		}
 		else
 		{
@@ -422,8 +409,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
     {
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("stock_name");
-			return value;
+			return mBizDataset.getString("stock_name");
 		}
 		else
 		{
@@ -439,8 +425,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
     {
 		if (mBizDataset != null)
 		{
-			String value = mBizDataset.getString("stock_type");
-			return value;
+			return mBizDataset.getString("stock_type");
 		}
 		else
 		{

@@ -5,21 +5,17 @@ package com.wellebex.armo.sdk.common.busi.margin;
  * them back by the same names, always as strings.
  */
 public class MarginBalanceQuery extends MarginTradePacket {
-    /**
-     * The constructors pass the literal 405 rather than this constant, so changing the value here
-     * alone does not change the function id the packets carry.
-     */
     public static final int FUNCTION_ID = 405;
 
     public MarginBalanceQuery() {
-        super(405);
+        super(FUNCTION_ID);
     }
 
     public MarginBalanceQuery(byte[] buff) {
         super(buff);
         // This runs after the superclass constructor has consumed the buffer, so the function id
         // ends up 405 whatever the buffer held.
-        setFunctionId(405);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**

@@ -12,14 +12,14 @@ public class MarginBankAccountQuery extends MarginTradePacket {
     public static final int FUNCTION_ID = 452;
 
     public MarginBankAccountQuery() {
-        super(452);
+        super(FUNCTION_ID);
     }
 
     public MarginBankAccountQuery(byte[] buff) {
         super(buff);
         // The id is set after the superclass has read the buffer, so the packet always reports 452
         // regardless of the buffer's contents.
-        setFunctionId(452);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**

@@ -6,10 +6,6 @@ package com.wellebex.armo.sdk.common.busi.margin;
  */
 public class MarginBankTransferPacket extends MarginTradePacket
 {
-  /**
-   * The constructors pass the literal 500 instead of this constant, so any change here must be
-   * repeated there.
-   */
   public static final int FUNCTION_ID = 500;
 
   public MarginBankTransferPacket(byte[] packetBuff)
@@ -17,12 +13,12 @@ public class MarginBankTransferPacket extends MarginTradePacket
     // The buffer is parsed first and the function id is forced to 500 afterwards. This replaces
     // whatever id the superclass constructor derived.
     super(packetBuff);
-    setFunctionId(500);
+    setFunctionId(FUNCTION_ID);
   }
 
   public MarginBankTransferPacket()
   {
-    super(500);
+    super(FUNCTION_ID);
   }
 
   /**

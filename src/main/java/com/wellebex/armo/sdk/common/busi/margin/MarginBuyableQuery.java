@@ -14,12 +14,12 @@ public class MarginBuyableQuery extends MarginTradePacket
   public MarginBuyableQuery(byte[] packetBuff)
   {
     super(packetBuff);
-    setFunctionId(702);
+    setFunctionId(FUNCTION_ID);
   }
 
   public MarginBuyableQuery()
   {
-    super(702);
+    super(FUNCTION_ID);
   }
 
   /**

@@ -14,12 +14,12 @@ public class MarginCancelEntrustPacket extends MarginTradePacket
   public MarginCancelEntrustPacket(byte[] packetBuff)
   {
     super(packetBuff);
-    setFunctionId(304);
+    setFunctionId(FUNCTION_ID);
   }
 
   public MarginCancelEntrustPacket()
   {
-    super(304);
+    super(FUNCTION_ID);
   }
 
   /**

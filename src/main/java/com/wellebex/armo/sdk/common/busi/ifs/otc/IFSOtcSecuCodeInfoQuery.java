@@ -29,10 +29,7 @@ public class IFSOtcSecuCodeInfoQuery extends IFSTradePacket {
 	 * 构造
 	 */
 	public IFSOtcSecuCodeInfoQuery() {
-		// This literal must stay equal to FUNCTION_ID. The byte constructor uses the constant and
-		// this one passes the number, so changing only one would give the two constructors
-		// different ids.
-		super(834007);
+		super(FUNCTION_ID);
 	}
 
 	

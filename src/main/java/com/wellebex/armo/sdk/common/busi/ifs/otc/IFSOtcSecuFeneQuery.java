@@ -7,10 +7,6 @@ import com.wellebex.armo.sdk.common.busi.ifs.IFSTradePacket;
  * write request fields into it, so no accessor reads or stores anything until that dataset exists.
  */
 public class IFSOtcSecuFeneQuery extends IFSTradePacket {
-    /**
-     * Both constructors repeat this value as a literal. Changing it here alone leaves new packets
-     * tagged with the old id.
-     */
     public static final int FUNCTION_ID = 834018;
 
     /**
@@ -20,7 +16,7 @@ public class IFSOtcSecuFeneQuery extends IFSTradePacket {
     public IFSOtcSecuFeneQuery(byte[] initByte) {
         super(initByte);
         
-        setFunctionId(834018);
+        setFunctionId(FUNCTION_ID);
     }
     
     /**
@@ -28,7 +24,7 @@ public class IFSOtcSecuFeneQuery extends IFSTradePacket {
      * no data to parse.
      */
     public IFSOtcSecuFeneQuery(){
-        super(834018);
+        super(FUNCTION_ID);
     }
     /**
      * Returns "" only when there is no dataset, so a caller cannot tell a missing dataset from an

@@ -10,16 +10,16 @@ public class IFSOtcSecuHebing extends IFSTradePacket {
     public static final int FUNCTION_ID = 834016;
 
     /**
-     * The id is set after the bytes are parsed and must stay equal to FUNCTION_ID.
+     * The id is set after the bytes are parsed.
      */
     public IFSOtcSecuHebing(byte[] initByte) {
         super(initByte);
         
-        setFunctionId(834016);
+        setFunctionId(FUNCTION_ID);
     }
     
     public IFSOtcSecuHebing(){
-        super(834016);
+        super(FUNCTION_ID);
     }
     /**
      * "" here means there is no dataset, not an empty entrust number.

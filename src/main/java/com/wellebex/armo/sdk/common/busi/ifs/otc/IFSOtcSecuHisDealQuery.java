@@ -7,9 +7,6 @@ import com.wellebex.armo.sdk.common.busi.ifs.IFSTradePacket;
  * fields, and both need mBizDataset to be non-null.
  */
 public class IFSOtcSecuHisDealQuery extends IFSTradePacket {
-    /**
-     * The constructors use this value as a literal, so the two must be kept equal by hand.
-     */
     public static final int FUNCTION_ID = 834034;
 
     /**
@@ -19,11 +16,11 @@ public class IFSOtcSecuHisDealQuery extends IFSTradePacket {
     public IFSOtcSecuHisDealQuery(byte[] initByte) {
         super(initByte);
         
-        setFunctionId(834034);
+        setFunctionId(FUNCTION_ID);
     }
     
     public IFSOtcSecuHisDealQuery(){
-        super(834034);
+        super(FUNCTION_ID);
     }
     /**
      * Returns "" only when there is no dataset. Every getter below does the same.

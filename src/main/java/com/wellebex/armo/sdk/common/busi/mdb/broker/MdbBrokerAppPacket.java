@@ -172,8 +172,7 @@ public class MdbBrokerAppPacket extends MdbPacket {
 	 * 构造函数
 	 */
 	public MdbBrokerAppPacket() {
-		// This literal must stay equal to FUNCTION_ID.
-		super(818265);
+		super(FUNCTION_ID);
 		// Writes the default "1.1.0" into the version column, so a new request carries a version
 		// even if setVersion is never called.
 		this.setVersion(this.getVersion());

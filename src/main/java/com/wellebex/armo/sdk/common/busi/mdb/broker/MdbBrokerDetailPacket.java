@@ -122,8 +122,7 @@ public class MdbBrokerDetailPacket extends MdbPacket {
 	 * 构造函数
 	 */
 	public MdbBrokerDetailPacket() {
-		// This literal must stay equal to FUNCTION_ID.
-		super(818264);
+		super(FUNCTION_ID);
 		// Seeds the version column through the getter's fallback, so a new packet sends "1.1.0"
 		// unless setVersion replaces it.
 		this.setVersion(this.getVersion());

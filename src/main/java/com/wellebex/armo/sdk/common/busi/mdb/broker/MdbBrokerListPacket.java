@@ -238,8 +238,7 @@ public class MdbBrokerListPacket extends MdbPacket {
 	 * 构造函数
 	 */
 	public MdbBrokerListPacket() {
-		// This literal must stay equal to FUNCTION_ID.
-		super(818263);
+		super(FUNCTION_ID);
 		// Writes the "1.1.0" fallback into the version column, so every new list request carries a
 		// version.
 		this.setVersion(this.getVersion());

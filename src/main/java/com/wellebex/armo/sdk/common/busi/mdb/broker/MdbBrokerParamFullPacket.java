@@ -373,8 +373,7 @@ public class MdbBrokerParamFullPacket extends MdbPacket {
 	 * 构造函数
 	 */
 	public MdbBrokerParamFullPacket() {
-		// This literal must stay equal to FUNCTION_ID.
-		super(818267);
+		super(FUNCTION_ID);
 		// Seeds version with "1.1.0" through the getter's fallback before any caller sets other
 		// fields.
 		this.setVersion(this.getVersion());

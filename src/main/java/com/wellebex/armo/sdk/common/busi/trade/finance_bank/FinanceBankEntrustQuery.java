@@ -11,14 +11,13 @@ public class FinanceBankEntrustQuery extends TradePacket
 
 
 	/**
-	 * Builds the packet from received bytes, then sets the function id to 10352. This literal must
-	 * stay equal to FUNCTION_ID and to the id in the no-argument constructor.
+	 * Builds the packet from received bytes, then sets the function id to 10352.
 	 */
 	public FinanceBankEntrustQuery(byte[] aRequestBytes)
 	{
 		super(aRequestBytes);
 		// This runs after super, so it replaces any function id set while the bytes were read.
-		setFunctionId(10352);
+		setFunctionId(FUNCTION_ID);
 	}
 	//基金公司
 	public String getProdtaNo()
@@ -238,7 +237,6 @@ public class FinanceBankEntrustQuery extends TradePacket
 	//构造函数
 	public FinanceBankEntrustQuery()
 	{
-		// Must pass the same id as FUNCTION_ID and the byte-array constructor.
-		super(10352);
+		super(FUNCTION_ID);
 	}
 }

@@ -11,14 +11,13 @@ public class FinanceBankHistoryDealQuery extends TradePacket
 
 
 	/**
-	 * Builds the packet from received bytes, then sets the function id to 10933. Keep this
-	 * literal, FUNCTION_ID and the no-argument constructor equal.
+	 * Builds the packet from received bytes, then sets the function id to 10933.
 	 */
 	public FinanceBankHistoryDealQuery(byte[] aRequestBytes)
 	{
 		super(aRequestBytes);
 		// Placed after super so this id replaces any id set while the bytes were read.
-		setFunctionId(10933);
+		setFunctionId(FUNCTION_ID);
 	}
 	//报单编号
 	public String getReportNo()
@@ -254,7 +253,6 @@ public class FinanceBankHistoryDealQuery extends TradePacket
 	//构造函数
 	public FinanceBankHistoryDealQuery()
 	{
-		// Must pass the same id as FUNCTION_ID and the byte-array constructor.
-		super(10933);
+		super(FUNCTION_ID);
 	}
 }

@@ -11,14 +11,13 @@ public class FinanceBankHistoryDeliveryQuery extends TradePacket
 
 
 	/**
-	 * Builds the packet from received bytes, then sets the function id to 10931. That value must
-	 * match FUNCTION_ID and the no-argument constructor.
+	 * Builds the packet from received bytes, then sets the function id to 10931.
 	 */
 	public FinanceBankHistoryDeliveryQuery(byte[] aRequestBytes)
 	{
 		super(aRequestBytes);
 		// Runs after super, so this id overrides whatever was set while the bytes were read.
-		setFunctionId(10931);
+		setFunctionId(FUNCTION_ID);
 	}
 	//初始日期
 	public String getInitDate()
@@ -242,7 +241,6 @@ public class FinanceBankHistoryDeliveryQuery extends TradePacket
 	//构造函数
 	public FinanceBankHistoryDeliveryQuery()
 	{
-		// Must pass the same id as FUNCTION_ID and the byte-array constructor.
-		super(10931);
+		super(FUNCTION_ID);
 	}
 }

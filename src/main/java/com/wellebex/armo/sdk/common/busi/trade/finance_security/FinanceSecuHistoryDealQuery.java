@@ -8,10 +8,6 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
  */
 public class FinanceSecuHistoryDealQuery extends TradePacket
 {
-	/**
-	 * Must equal the literals passed in both constructors, or the packet carries an id other than
-	 * the one callers compare against FUNCTION_ID.
-	 */
 	public static final int FUNCTION_ID = 10943;
 
 	/**
@@ -21,7 +17,7 @@ public class FinanceSecuHistoryDealQuery extends TradePacket
 	{
 		super(pBuffer);
 		// Runs after super(pBuffer), so this id is the last one written during construction.
-		setFunctionId(10943);
+		setFunctionId(FUNCTION_ID);
 	}
 
 	/**
@@ -401,6 +397,6 @@ public class FinanceSecuHistoryDealQuery extends TradePacket
 	 */
 	public FinanceSecuHistoryDealQuery()
 	{
-		super(10943);
+		super(FUNCTION_ID);
 	}
 }

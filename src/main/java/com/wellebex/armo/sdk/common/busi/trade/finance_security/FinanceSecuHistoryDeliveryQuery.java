@@ -8,9 +8,6 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
  */
 public class FinanceSecuHistoryDeliveryQuery extends TradePacket
 {
-	/**
-	 * Must stay equal to the literals in both constructors.
-	 */
 	public static final int FUNCTION_ID = 10941;
 
 	public FinanceSecuHistoryDeliveryQuery(byte[] pBuffer)
@@ -18,7 +15,7 @@ public class FinanceSecuHistoryDeliveryQuery extends TradePacket
 		super(pBuffer);
 		// Runs after super(pBuffer), so the id written here is the last one set during
 		// construction.
-		setFunctionId(10941);
+		setFunctionId(FUNCTION_ID);
 	}
 
 	/**
@@ -278,6 +275,6 @@ public class FinanceSecuHistoryDeliveryQuery extends TradePacket
 	 */
 	public FinanceSecuHistoryDeliveryQuery()
 	{
-		super(10941);
+		super(FUNCTION_ID);
 	}
 }

@@ -8,8 +8,7 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
 public class FinanceSecuHistoryEntrustQuery extends TradePacket {
 
 	/**
-	 * Function number of this request. Both constructors repeat 10940 as a literal, so they must
-	 * be changed together with this value.
+	 * Function number of this request.
 	 */
 	public final static int	 FUNCTION_ID = 10940;
 
@@ -21,7 +20,7 @@ public class FinanceSecuHistoryEntrustQuery extends TradePacket {
 		// The superclass builds the packet from the platform's reply bytes. The function id is set
 		// afterwards, so this object reports 10940 whatever the superclass assigned.
 		super(anwserData);
-		this.setFunctionId(10940);
+		this.setFunctionId(FUNCTION_ID);
 	}
 
 	/**构造函数(构造发送给平台的数据包).
@@ -29,7 +28,7 @@ public class FinanceSecuHistoryEntrustQuery extends TradePacket {
 	public FinanceSecuHistoryEntrustQuery()
 	{
 		// Outgoing request: the superclass gets only the function id and no reply data.
-		super(10940);
+		super(FUNCTION_ID);
 	}
 
 	//--------------------输入参数----------------------------------------------------------

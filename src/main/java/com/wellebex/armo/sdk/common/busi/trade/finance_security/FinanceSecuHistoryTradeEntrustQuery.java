@@ -8,8 +8,7 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
 public class FinanceSecuHistoryTradeEntrustQuery extends TradePacket {
 
 	/**
-	 * Function number of this request. The constructors repeat 10942 as a literal and must stay in
-	 * step with it.
+	 * Function number of this request.
 	 */
 	public final static int	 FUNCTION_ID = 10942;
 
@@ -21,7 +20,7 @@ public class FinanceSecuHistoryTradeEntrustQuery extends TradePacket {
 		// Reply bytes are parsed by the superclass first. The function id is set afterwards, so it
 		// is 10942 whatever the superclass assigned.
 		super(anwserData);
-		this.setFunctionId(10942);
+		this.setFunctionId(FUNCTION_ID);
 	}
 
 	/**构造函数(构造发送给平台的数据包).
@@ -29,7 +28,7 @@ public class FinanceSecuHistoryTradeEntrustQuery extends TradePacket {
 	public FinanceSecuHistoryTradeEntrustQuery()
 	{
 		// Outgoing request built from the function id alone, with no reply data.
-		super(10942);
+		super(FUNCTION_ID);
 	}
 
 	//-----------------输入参数-----------------------------------------------------------------------------

@@ -15,9 +15,7 @@ public class FundDiskMergePacket extends TradePacket {
      * 发送初始化.
      */
     public FundDiskMergePacket() {
-        // Passes the same number as FUNCTION_ID. The literal is repeated here instead of using the
-        // constant, so both must be changed together.
-        super(7603);
+        super(FUNCTION_ID);
     }
 
     /**
@@ -30,7 +28,7 @@ public class FundDiskMergePacket extends TradePacket {
         super(content);
         // The function id is set after the content has been taken in, so this packet always
         // reports 7603, whatever the received bytes held.
-        setFunctionId(7603);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**

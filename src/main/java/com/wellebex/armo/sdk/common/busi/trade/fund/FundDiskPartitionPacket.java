@@ -9,15 +9,11 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
 public class FundDiskPartitionPacket
   extends TradePacket
 {
-  /**
-   * Both constructors pass 7604 as a literal rather than through this constant, so a change here
-   * must also be made in super(7604) and setFunctionId(7604).
-   */
   public static final int FUNCTION_ID = 7604;
   
   public FundDiskPartitionPacket()
   {
-    super(7604);
+    super(FUNCTION_ID);
   }
   
   public FundDiskPartitionPacket(byte[] bytes)
@@ -25,7 +21,7 @@ public class FundDiskPartitionPacket
     super(bytes);
     // This runs after super(bytes), so the packet reports 7604 whatever function id the parsed
     // bytes carried.
-    setFunctionId(7604);
+    setFunctionId(FUNCTION_ID);
   }
   
   public String getEntrustNo()

@@ -14,13 +14,13 @@ public class FundDivFlagSettingPacket
   
   public FundDivFlagSettingPacket()
   {
-    super(7406);
+    super(FUNCTION_ID);
   }
   
   public FundDivFlagSettingPacket(byte[] bytes)
   {
     super(bytes);
-    setFunctionId(7406);
+    setFunctionId(FUNCTION_ID);
   }
   
   /**

@@ -9,21 +9,18 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
 public class FundDividendQuery
   extends TradePacket
 {
-  /**
-   * Also passed as a literal to super and setFunctionId below, so keep all three equal.
-   */
   public static final int FUNCTION_ID = 7416;
   
   public FundDividendQuery()
   {
-    super(7416);
+    super(FUNCTION_ID);
   }
   
   public FundDividendQuery(byte[] bytes)
   {
     super(bytes);
     // This runs after super(bytes), so the id stays 7416 whatever the parsed bytes held.
-    setFunctionId(7416);
+    setFunctionId(FUNCTION_ID);
   }
   
   public String getAutoBuy()

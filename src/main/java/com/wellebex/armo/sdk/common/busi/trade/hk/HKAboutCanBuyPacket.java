@@ -8,9 +8,6 @@ import com.wellebex.armo.t2sdk.common.share.dataset.CommonDataset;
  */
 public class HKAboutCanBuyPacket extends TradePacket {
 
-	/**
-	 * Keep equal to the literal 7763 in both constructors, which do not read this constant.
-	 */
 	public static final int FUNCTION_ID = 7763;
 
 	/**
@@ -21,14 +18,14 @@ public class HKAboutCanBuyPacket extends TradePacket {
 	public HKAboutCanBuyPacket(byte[] buff) {
 		// The function ID is set after parsing, so it is always 7763 whatever the buffer held.
 		super(buff);
-		setFunctionId(7763);
+		setFunctionId(FUNCTION_ID);
 	}
 
 	/**
 	 * 构造函数
 	 */
 	public HKAboutCanBuyPacket() {
-		super(7763);
+		super(FUNCTION_ID);
 	}
 
 	public String getAmountPerHand() {

@@ -8,19 +8,16 @@ import com.wellebex.armo.t2sdk.common.share.dataset.CommonDataset;
  */
 public class HKAmountQueryPacket extends TradePacket {
 
-	/**
-	 * Must match the literal 392 passed in both constructors.
-	 */
 	public static final int FUNCTION_ID = 392;
 
 	public HKAmountQueryPacket(byte[] buff) {
 		super(buff);
 		// Overrides any function ID parsed from the buffer.
-		setFunctionId(392);
+		setFunctionId(FUNCTION_ID);
 	}
 
 	public HKAmountQueryPacket() {
-		super(392);
+		super(FUNCTION_ID);
 	}
 
 	public String getHkquotaStatus() {

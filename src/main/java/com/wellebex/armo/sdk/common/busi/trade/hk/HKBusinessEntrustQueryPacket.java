@@ -14,18 +14,17 @@ public class HKBusinessEntrustQueryPacket extends TradePacket {
     public static final int FUNCTION_ID = 7768;
 	
 	/**
-	 * Parses the buffer, then pins the function ID to 7768 regardless of its contents; keep this
-	 * literal equal to FUNCTION_ID.
+	 * Parses the buffer, then pins the function ID to 7768 regardless of its contents.
 	 */
 	public HKBusinessEntrustQueryPacket(byte[] buff) {
 		super(buff);
-		setFunctionId(7768);
+		setFunctionId(FUNCTION_ID);
 	}
 	/**
 	 * Request form, used to build an outgoing query.
 	 */
 	public HKBusinessEntrustQueryPacket() {
-		super(7768);
+		super(FUNCTION_ID);
 	}
 	
 	/**

@@ -13,18 +13,17 @@ public class HKBusinessHistoryEntrustQueryPacket extends TradePacket {
     public static final int FUNCTION_ID = 7759;
 	
 	/**
-	 * Parses the buffer, then pins the function ID to 7759 whatever the buffer held; keep this
-	 * literal equal to FUNCTION_ID.
+	 * Parses the buffer, then pins the function ID to 7759 whatever the buffer held.
 	 */
 	public HKBusinessHistoryEntrustQueryPacket(byte[] buff) {
 		super(buff);
-		setFunctionId(7759);
+		setFunctionId(FUNCTION_ID);
 	}
 	/**
 	 * Request form, used to build an outgoing history query.
 	 */
 	public HKBusinessHistoryEntrustQueryPacket() {
-		super(7759);
+		super(FUNCTION_ID);
 	}
 	
 	/**

@@ -12,7 +12,7 @@ public class HKVoteDeclarationPacket extends TradePacket
 
   public HKVoteDeclarationPacket()
   {
-    super(284);
+    super(FUNCTION_ID);
   }
 
   public HKVoteDeclarationPacket(byte[] data)
@@ -20,7 +20,7 @@ public class HKVoteDeclarationPacket extends TradePacket
     // The id is set after super(data), so a packet built from received bytes still carries
     // function id 284.
     super(data);
-    setFunctionId(284);
+    setFunctionId(FUNCTION_ID);
   }
 
   public String getRequestId()

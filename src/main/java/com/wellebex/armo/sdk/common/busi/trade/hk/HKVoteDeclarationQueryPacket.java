@@ -12,14 +12,14 @@ public class HKVoteDeclarationQueryPacket extends TradePacket
 
   public HKVoteDeclarationQueryPacket()
   {
-    super(285);
+    super(FUNCTION_ID);
   }
 
   public HKVoteDeclarationQueryPacket(byte[] data)
   {
     // Setting the id after super(data) keeps it at 285 for packets parsed from bytes.
     super(data);
-    setFunctionId(285);
+    setFunctionId(FUNCTION_ID);
   }
 
   public String getAcceptId()

@@ -12,14 +12,14 @@ public class SHCancleAccountPacket extends TradePacket
 
   public SHCancleAccountPacket()
   {
-    super(9993);
+    super(FUNCTION_ID);
   }
 
   public SHCancleAccountPacket(byte[] data)
   {
     // The id is applied after super(data), so parsed packets also carry 9993.
     super(data);
-    setFunctionId(9993);
+    setFunctionId(FUNCTION_ID);
   }
 
   public String getOpRemark()

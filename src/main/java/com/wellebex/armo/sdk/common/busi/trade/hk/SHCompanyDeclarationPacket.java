@@ -12,14 +12,14 @@ public class SHCompanyDeclarationPacket extends TradePacket
 
   public SHCompanyDeclarationPacket()
   {
-    super(9993);
+    super(FUNCTION_ID);
   }
 
   public SHCompanyDeclarationPacket(byte[] data)
   {
     // The id is set after super(data), so a packet built from bytes keeps 9993.
     super(data);
-    setFunctionId(9993);
+    setFunctionId(FUNCTION_ID);
   }
 
   public String getEntrustNo()

@@ -11,14 +11,14 @@ public class SHOpenAccountPacket extends TradePacket
 
   public SHOpenAccountPacket()
   {
-    super(9993);
+    super(FUNCTION_ID);
   }
 
   public SHOpenAccountPacket(byte[] data)
   {
     super(data);
     // The id is set after super(data), so parsed packets report 9993 too.
-    setFunctionId(9993);
+    setFunctionId(FUNCTION_ID);
   }
 
   public String getOpRemark()

@@ -11,13 +11,13 @@ public class SHUntradeWithdrawPacket extends TradePacket
 
   public SHUntradeWithdrawPacket()
   {
-    super(9995);
+    super(FUNCTION_ID);
   }
 
   public SHUntradeWithdrawPacket(byte[] data)
   {
     super(data);
-    setFunctionId(9995);
+    setFunctionId(FUNCTION_ID);
   }
 
   public String getEntrustNo()

@@ -12,14 +12,14 @@ public class SHVoteDeclarationPacket extends TradePacket
 
   public SHVoteDeclarationPacket()
   {
-    super(9994);
+    super(FUNCTION_ID);
   }
 
   public SHVoteDeclarationPacket(byte[] data)
   {
     // The id is applied after super(data), so packets parsed from bytes carry 9994.
     super(data);
-    setFunctionId(9994);
+    setFunctionId(FUNCTION_ID);
   }
 
   public String getEntrustNo()

@@ -20,9 +20,8 @@ public class BankMultiAccountScheduleTransferQuery extends TradePacket {
         // The buffer is handed to the superclass first, and only then is the function id fixed.
         super(buffer);
         // The function id is set after the superclass has taken the buffer, so this object carries
-        // 9607 from here on. The literal must stay equal to FUNCTION_ID; the no-argument
-        // constructor repeats the same number.
-        setFunctionId(9607);
+        // 9607 from here on.
+        setFunctionId(FUNCTION_ID);
     }
 
     /**
@@ -822,6 +821,6 @@ public class BankMultiAccountScheduleTransferQuery extends TradePacket {
     public BankMultiAccountScheduleTransferQuery() {
         // This builds an empty packet for function 9607 for sending. Fields are then filled
         // through the setters.
-        super(9607);
+        super(FUNCTION_ID);
     }
 }

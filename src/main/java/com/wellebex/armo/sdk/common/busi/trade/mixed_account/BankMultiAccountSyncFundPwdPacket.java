@@ -7,10 +7,6 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
  * and the getters read back error_info, error_no and serial_no.
  */
 public class BankMultiAccountSyncFundPwdPacket extends TradePacket {
-	/**
-	 * The constructors use the literal 9614 rather than this constant, so both must change
-	 * together.
-	 */
 	public static final int FUNCTION_ID = 9614;
 
 	/**
@@ -19,7 +15,7 @@ public class BankMultiAccountSyncFundPwdPacket extends TradePacket {
 	 */
 	public BankMultiAccountSyncFundPwdPacket(byte[] data){
 		super(data);
-		this.setFunctionId(9614);
+		this.setFunctionId(FUNCTION_ID);
 
 	}
 
@@ -27,7 +23,7 @@ public class BankMultiAccountSyncFundPwdPacket extends TradePacket {
 	 * Empty packet for building a request from the setters.
 	 */
 	public BankMultiAccountSyncFundPwdPacket(){
-		super(9614);
+		super(FUNCTION_ID);
 
 	}
 

@@ -7,10 +7,6 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
  * several of which come in pairs with _s and _d suffixes for bank, branch and fund account.
  */
 public class BankMultiAccountTDTransferFlowQuery extends TradePacket {
-	/**
-	 * The constructors repeat 9604 as a literal, so this constant and those calls must change
-	 * together.
-	 */
 	public static final int FUNCTION_ID = 9604;
 
 	/**
@@ -19,7 +15,7 @@ public class BankMultiAccountTDTransferFlowQuery extends TradePacket {
 	 */
 	public BankMultiAccountTDTransferFlowQuery(byte[] data){
 		super(data);
-		this.setFunctionId(9604);
+		this.setFunctionId(FUNCTION_ID);
 
 	}
 
@@ -27,7 +23,7 @@ public class BankMultiAccountTDTransferFlowQuery extends TradePacket {
 	 * Empty packet for building a new query.
 	 */
 	public BankMultiAccountTDTransferFlowQuery(){
-		super(9604);
+		super(FUNCTION_ID);
 
 	}
 

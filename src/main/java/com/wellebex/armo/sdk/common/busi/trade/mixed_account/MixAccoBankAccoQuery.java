@@ -16,9 +16,7 @@ public class MixAccoBankAccoQuery extends TradePacket {
      *
      */
     public MixAccoBankAccoQuery() {
-        // This uses the literal 9601 rather than FUNCTION_ID, so the two must be changed together
-        // or the packet is sent under a different id.
-        super(103, 9601);
+        super(103, FUNCTION_ID);
     }
 
     /**
@@ -30,7 +28,7 @@ public class MixAccoBankAccoQuery extends TradePacket {
         super(data);
         // This runs after super(data) so the packet is always tagged 9601, whatever id the parent
         // constructor left.
-        setFunctionId(9601);
+        setFunctionId(FUNCTION_ID);
     }
 
 

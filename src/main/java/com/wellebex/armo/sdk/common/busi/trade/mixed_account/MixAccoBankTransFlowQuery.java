@@ -16,8 +16,7 @@ public class MixAccoBankTransFlowQuery extends TradePacket {
      *
      */
     public MixAccoBankTransFlowQuery() {
-        // The literal must stay equal to FUNCTION_ID, which is not referenced here.
-        super(103, 9605);
+        super(103, FUNCTION_ID);
     }
 
     /**
@@ -28,7 +27,7 @@ public class MixAccoBankTransFlowQuery extends TradePacket {
     public MixAccoBankTransFlowQuery(byte[] data) {
         super(data);
         // This pins the id to 9605 after the parent has built the packet from the bytes.
-        setFunctionId(9605);
+        setFunctionId(FUNCTION_ID);
     }
 
 

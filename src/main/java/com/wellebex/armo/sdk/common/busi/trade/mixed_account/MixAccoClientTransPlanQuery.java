@@ -29,8 +29,7 @@ public class MixAccoClientTransPlanQuery extends TradePacket
      */
     public MixAccoClientTransPlanQuery()
     {
-        // This uses the literal 9607, which must stay equal to FUNCTION_ID.
-        super(103, 9607);
+        super(103, FUNCTION_ID);
     }
 
     /**

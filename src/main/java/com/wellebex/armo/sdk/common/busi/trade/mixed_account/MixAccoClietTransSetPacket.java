@@ -19,8 +19,7 @@ public class MixAccoClietTransSetPacket extends TradePacket
      */
     public MixAccoClietTransSetPacket()
     {
-        // The literal must stay equal to FUNCTION_ID.
-        super(103, 9606);
+        super(103, FUNCTION_ID);
     }
 
     /**
@@ -32,7 +31,7 @@ public class MixAccoClietTransSetPacket extends TradePacket
     {
         super(data);
         // This pins the id to 9606 after the parent constructor has run.
-        setFunctionId(9606);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**

@@ -19,8 +19,7 @@ public class MixAccoFundAllotPacket extends TradePacket
      */
     public MixAccoFundAllotPacket()
     {
-        // The literal must stay equal to FUNCTION_ID.
-        super(103, 9603);
+        super(103, FUNCTION_ID);
     }
 
     /**
@@ -32,7 +31,7 @@ public class MixAccoFundAllotPacket extends TradePacket
     {
         super(data);
         // This pins the id to 9603 after the parent constructor has run.
-        setFunctionId(9603);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**

@@ -19,8 +19,7 @@ public class MixAccoFundInfoQuery extends TradePacket
      */
     public MixAccoFundInfoQuery()
     {
-        // The literal must stay equal to FUNCTION_ID.
-        super(103, 9602);
+        super(103, FUNCTION_ID);
     }
 
     /**
@@ -32,7 +31,7 @@ public class MixAccoFundInfoQuery extends TradePacket
     {
         super(data);
         // This pins the id to 9602 after the parent constructor has run.
-        setFunctionId(9602);
+        setFunctionId(FUNCTION_ID);
     }
 
 

@@ -19,8 +19,7 @@ public class MixAccoTodayFundAllotFlowQuery extends TradePacket
      */
     public MixAccoTodayFundAllotFlowQuery()
     {
-        // The literal must stay equal to FUNCTION_ID.
-        super(103, 9604);
+        super(103, FUNCTION_ID);
     }
 
     /**
@@ -32,7 +31,7 @@ public class MixAccoTodayFundAllotFlowQuery extends TradePacket
     {
         super(data);
         // This pins the id to 9604 after the parent constructor has run.
-        setFunctionId(9604);
+        setFunctionId(FUNCTION_ID);
     }
 
 

@@ -11,8 +11,7 @@ import com.wellebex.armo.t2sdk.common.share.dataset.CommonDataset;
 public class BjhgLargeAheadCancelQuery extends TradePacket {
 
     /**
-     * Function number for this request. The constructors repeat 28352 as a literal, so any change
-     * here must also be made there.
+     * Function number for this request.
      */
     public static final int FUNCTION_ID = 28352;
 
@@ -24,7 +23,7 @@ public class BjhgLargeAheadCancelQuery extends TradePacket {
         // The raw packet goes to the superclass first. The function number is set afterwards, so
         // it replaces any value the superclass assigned while handling the data.
         super(data);
-        setFunctionId(28352);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**
@@ -33,7 +32,7 @@ public class BjhgLargeAheadCancelQuery extends TradePacket {
     public BjhgLargeAheadCancelQuery() {
         // Same number as FUNCTION_ID, passed straight to the superclass when an empty request is
         // built.
-        super(28352);
+        super(FUNCTION_ID);
     }
 
     /**

@@ -25,7 +25,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
         // This runs after super(buffer) so that 7707 replaces whatever function id the
         // deserialized buffer carried. Keep it after the super call, or the packet may report the
         // buffer's id instead.
-        setFunctionId(7707);
+        setFunctionId(FUNCTION_ID);
 
 	}
 
@@ -34,9 +34,7 @@ public class BjhgPledgeRegDetailQuery extends TradePacket
 	 */
 	public  BjhgPledgeRegDetailQuery()
 	{
-        // This literal repeats FUNCTION_ID and the value in the buffer constructor. All three must
-        // change together, or the two constructors will build packets with different function ids.
-        super(7707);
+        super(FUNCTION_ID);
 
 	}
 

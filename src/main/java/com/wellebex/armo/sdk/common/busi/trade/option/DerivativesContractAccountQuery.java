@@ -7,13 +7,12 @@ public class DerivativesContractAccountQuery extends OptionTradePacket {
 	public static final int FUNCTION_ID = 28511;
 
 	/**
-	 * Parses received bytes, then sets the function id again so the packet reports 28511. The
-	 * literal must stay equal to FUNCTION_ID.
+	 * Parses received bytes, then sets the function id again so the packet reports 28511.
 	 */
 	public DerivativesContractAccountQuery(byte bs[])
 	{
 		super(bs);
-		setFunctionId(28511);
+		setFunctionId(FUNCTION_ID);
 	}
 
 	/**

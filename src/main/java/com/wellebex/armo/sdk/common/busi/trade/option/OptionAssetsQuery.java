@@ -7,13 +7,12 @@ public class OptionAssetsQuery extends OptionTradePacket {
 	public static final int FUNCTION_ID = 9122;
 
 	/**
-	 * Parses received bytes, then fixes the function id at 9122. This literal must match
-	 * FUNCTION_ID.
+	 * Parses received bytes, then fixes the function id at 9122.
 	 */
 	public OptionAssetsQuery(byte bs[])
 	{
 		super(bs);
-		setFunctionId(9122);
+		setFunctionId(FUNCTION_ID);
 	}
 
 	/**

@@ -5,8 +5,7 @@ package com.wellebex.armo.sdk.common.busi.trade.option;
  */
 public class OptionAutoExeQuery extends OptionTradePacket {
 	/**
-	 * Function id 9150. The byte-array constructor repeats this as a literal, so change both
-	 * together.
+	 * Function id 9150.
 	 */
 	public static final int FUNCTION_ID = 9150;
 
@@ -17,7 +16,7 @@ public class OptionAutoExeQuery extends OptionTradePacket {
 	public OptionAutoExeQuery(byte bs[])
 	{
 		super(bs);
-		setFunctionId(9150);
+		setFunctionId(FUNCTION_ID);
 	}
 
 	/**

@@ -12,7 +12,7 @@ public class OptionAutoExeRemovePacket extends OptionTradePacket{
 	 */
 	public OptionAutoExeRemovePacket(byte[] buff) {
 		super(buff);
-		setFunctionId(9149);
+		setFunctionId(FUNCTION_ID);
 	}	
 	public void setAgreementId(java.lang.String aParam){
 		if(mBizDataset != null) {

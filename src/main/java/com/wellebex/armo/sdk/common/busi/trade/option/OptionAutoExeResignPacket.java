@@ -7,12 +7,12 @@ public class OptionAutoExeResignPacket extends OptionTradePacket
 {
 
 	/**
-	 * Function id 9148. The byte-array constructor below sets the same number as a literal.
+	 * Function id 9148.
 	 */
 	public static final int FUNCTION_ID = 9148;
 	public OptionAutoExeResignPacket(byte[] buff) {
 		super(buff);
-		setFunctionId(9148);
+		setFunctionId(FUNCTION_ID);
 	}
 	
 	/**

@@ -6,7 +6,7 @@ package com.wellebex.armo.sdk.common.busi.trade.option;
 public class OptionAutoExeSignPacket extends OptionTradePacket
 {
 	/**
-	 * Function id 9147. The byte-array constructor repeats it as a literal, so keep the two equal.
+	 * Function id 9147.
 	 */
 	public static final int FUNCTION_ID = 9147;
 
@@ -14,7 +14,7 @@ public class OptionAutoExeSignPacket extends OptionTradePacket
 	{
 		super(bs);
 		// Sets the function id after parsing so the packet reports 9147.
-		setFunctionId(9147);
+		setFunctionId(FUNCTION_ID);
 	}
 
 	/**

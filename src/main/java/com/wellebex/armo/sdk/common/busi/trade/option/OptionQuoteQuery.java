@@ -10,9 +10,7 @@ public class OptionQuoteQuery extends OptionTradePacket
     public static final int FUNCTION_ID = 395;
     public OptionQuoteQuery()
     {
-        // The literal 395 must stay equal to FUNCTION_ID. The byte-array constructor uses the
-        // constant, so change both together.
-        super(395);
+        super(FUNCTION_ID);
     }
     
 	public OptionQuoteQuery(byte[] buff )

@@ -8,10 +8,6 @@ import com.wellebex.armo.sdk.common.busi.margin.MarginTradePacket;
  */
 public class RefinanceConventionEntrustQuery extends MarginTradePacket
 {
-  /**
-   * The constructors pass the literal 9018, so keep it equal to this constant when changing
-   * either.
-   */
   public static final int FUNCTION_ID = 9018;
 
   /**
@@ -21,7 +17,7 @@ public class RefinanceConventionEntrustQuery extends MarginTradePacket
   public RefinanceConventionEntrustQuery(byte[] data)
   {
     super(data);
-    setFunctionId(9018);
+    setFunctionId(FUNCTION_ID);
   }
 
   /**
@@ -29,7 +25,7 @@ public class RefinanceConventionEntrustQuery extends MarginTradePacket
    */
   public RefinanceConventionEntrustQuery()
   {
-    super(9018);
+    super(FUNCTION_ID);
   }
 
   public String getBatchNo()

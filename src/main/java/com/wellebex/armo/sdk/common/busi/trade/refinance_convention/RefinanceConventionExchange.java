@@ -11,17 +11,17 @@ public class RefinanceConventionExchange extends MarginTradePacket
   public static final int FUNCTION_ID = 9020;
 
   /**
-   * The function id is set after super(data) and must match FUNCTION_ID.
+   * The function id is set after super(data).
    */
   public RefinanceConventionExchange(byte[] data)
   {
     super(data);
-    setFunctionId(9020);
+    setFunctionId(FUNCTION_ID);
   }
 
   public RefinanceConventionExchange()
   {
-    super(9020);
+    super(FUNCTION_ID);
   }
 
   public String getRefpreapplyId()

@@ -15,7 +15,7 @@ public class RefinanceConventionRz extends MarginTradePacket {
      */
     public RefinanceConventionRz(byte[] header) {
         super(header);
-        this.setFunctionId(9013);
+        this.setFunctionId(FUNCTION_ID);
     }
 
     /**
@@ -135,6 +135,6 @@ public class RefinanceConventionRz extends MarginTradePacket {
      * setFunctionId.
      */
     public RefinanceConventionRz() {
-        super(9013);
+        super(FUNCTION_ID);
     }
 }

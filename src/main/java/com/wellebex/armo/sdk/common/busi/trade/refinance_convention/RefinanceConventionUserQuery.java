@@ -11,7 +11,7 @@ public class RefinanceConventionUserQuery extends MarginTradePacket {
 
     public RefinanceConventionUserQuery(byte[] header) {
         super(header);
-        this.setFunctionId(9022);
+        this.setFunctionId(FUNCTION_ID);
     }
 
     /**
@@ -76,6 +76,6 @@ public class RefinanceConventionUserQuery extends MarginTradePacket {
     }
 
     public RefinanceConventionUserQuery() {
-        super(9022);
+        super(FUNCTION_ID);
     }
 }

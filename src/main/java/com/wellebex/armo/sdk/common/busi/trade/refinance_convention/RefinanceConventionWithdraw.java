@@ -10,7 +10,7 @@ public class RefinanceConventionWithdraw extends MarginTradePacket {
 
     public RefinanceConventionWithdraw(byte[] header) {
         super(header);
-        this.setFunctionId(9017);
+        this.setFunctionId(FUNCTION_ID);
     }
 
     public String getRefpreapplyId() {
@@ -32,6 +32,6 @@ public class RefinanceConventionWithdraw extends MarginTradePacket {
     }
 
     public RefinanceConventionWithdraw() {
-        super(9017);
+        super(FUNCTION_ID);
     }
 }

@@ -14,7 +14,7 @@ public class RefinanceLoanAgreeRefer extends TradePacket {
      */
     public RefinanceLoanAgreeRefer(byte[] header) {
         super(header);
-        this.setFunctionId(9054);
+        this.setFunctionId(FUNCTION_ID);
     }
 
     /**
@@ -110,6 +110,6 @@ public class RefinanceLoanAgreeRefer extends TradePacket {
      * Passes 9054 to the superclass directly.
      */
     public RefinanceLoanAgreeRefer() {
-        super(9054);
+        super(FUNCTION_ID);
     }
 }

@@ -15,7 +15,7 @@ public class RefinanceLoanAheadReturn extends TradePacket {
      */
     public RefinanceLoanAheadReturn(byte[] header) {
         super(header);
-        this.setFunctionId(9053);
+        this.setFunctionId(FUNCTION_ID);
     }
 
     public String getEntrustNo() {
@@ -107,6 +107,6 @@ public class RefinanceLoanAheadReturn extends TradePacket {
     }
 
     public RefinanceLoanAheadReturn() {
-        super(9053);
+        super(FUNCTION_ID);
     }
 }

@@ -11,7 +11,7 @@ public class RefinanceLoanAmountQuery extends TradePacket {
 
     public RefinanceLoanAmountQuery(byte[] header) {
         super(header);
-        this.setFunctionId(9050);
+        this.setFunctionId(FUNCTION_ID);
     }
 
     /**
@@ -76,6 +76,6 @@ public class RefinanceLoanAmountQuery extends TradePacket {
     }
 
     public RefinanceLoanAmountQuery() {
-        super(9050);
+        super(FUNCTION_ID);
     }
 }

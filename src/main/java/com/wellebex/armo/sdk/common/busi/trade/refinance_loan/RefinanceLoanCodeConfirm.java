@@ -14,7 +14,7 @@ public class RefinanceLoanCodeConfirm extends TradePacket {
      */
     public RefinanceLoanCodeConfirm(byte[] header) {
         super(header);
-        this.setFunctionId(9000);
+        this.setFunctionId(FUNCTION_ID);
     }
 
     /**
@@ -142,6 +142,6 @@ public class RefinanceLoanCodeConfirm extends TradePacket {
      * Passes 9000 straight to the superclass.
      */
     public RefinanceLoanCodeConfirm() {
-        super(9000);
+        super(FUNCTION_ID);
     }
 }

@@ -20,10 +20,9 @@ public class RefinanceLoanEntrustQuery extends TradePacket {
      */
     public RefinanceLoanEntrustQuery(byte[] datasets) {
         // The parent builds the packet from the bytes first. The function id set on the next line
-        // is applied after that, so it replaces any id the parent assigned. Keep this literal
-        // equal to FUNCTION_ID.
+        // is applied after that, so it replaces any id the parent assigned.
         super(datasets);
-		this.setFunctionId(9055);
+		this.setFunctionId(FUNCTION_ID);
     }
 
     /**

@@ -7,14 +7,10 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
  * of mBizDataset.
  */
 public class RepurchaseDateChangeEntrust extends TradePacket {
-    /**
-     * Must stay equal to the literal 7791 passed in both constructors, which do not refer to this
-     * constant.
-     */
     public static final int FUNCTION_ID = 7791;
 
     public RepurchaseDateChangeEntrust() {
-        super(7791);
+        super(FUNCTION_ID);
     }
 
     /**
@@ -23,7 +19,7 @@ public class RepurchaseDateChangeEntrust extends TradePacket {
      */
     public RepurchaseDateChangeEntrust(byte[] rawbuf) {
         super(rawbuf);
-        setFunctionId(7791);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**

@@ -7,14 +7,10 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
  * figures are read back as strings.
  */
 public class RepurchaseDebtQuery extends TradePacket {
-    /**
-     * Must stay equal to the literal 28540 passed in both constructors, which do not use this
-     * constant.
-     */
     public static final int FUNCTION_ID = 28540;
 
     public RepurchaseDebtQuery() {
-        super(28540);
+        super(FUNCTION_ID);
     }
 
     /**
@@ -23,7 +19,7 @@ public class RepurchaseDebtQuery extends TradePacket {
      */
     public RepurchaseDebtQuery(byte[] rawbuf) {
         super(rawbuf);
-        setFunctionId(28540);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**

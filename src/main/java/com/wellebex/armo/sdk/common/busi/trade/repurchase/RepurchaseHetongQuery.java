@@ -7,14 +7,10 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
  * as strings, from the same mBizDataset.
  */
 public class RepurchaseHetongQuery extends TradePacket {
-    /**
-     * Must stay equal to the literal 7786 in both constructors, which do not reference this
-     * constant.
-     */
     public static final int FUNCTION_ID = 7786;
 
     public RepurchaseHetongQuery() {
-        super(7786);
+        super(FUNCTION_ID);
     }
 
     /**
@@ -23,7 +19,7 @@ public class RepurchaseHetongQuery extends TradePacket {
      */
     public RepurchaseHetongQuery(byte[] rawbuf) {
         super(rawbuf);
-        setFunctionId(7786);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**

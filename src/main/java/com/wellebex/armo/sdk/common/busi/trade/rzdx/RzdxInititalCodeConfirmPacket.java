@@ -18,11 +18,11 @@ public class RzdxInititalCodeConfirmPacket extends TradePacket
 
 	/**
 	 * Builds the packet from received bytes, then sets the function number to 28762 whatever the
-	 * bytes carried. The literal repeats FUNCTION_ID, so change both together.
+	 * bytes carried.
 	 */
 	public RzdxInititalCodeConfirmPacket(byte buffer[]) {
 		super(buffer);
-		setFunctionId(28762);
+		setFunctionId(FUNCTION_ID);
 	}
 
 
@@ -30,7 +30,7 @@ public class RzdxInititalCodeConfirmPacket extends TradePacket
 	 * Empty packet tagged with function 28762, the same value as FUNCTION_ID.
 	 */
 	public RzdxInititalCodeConfirmPacket() {
-		super(28762);
+		super(FUNCTION_ID);
 	}
 
 

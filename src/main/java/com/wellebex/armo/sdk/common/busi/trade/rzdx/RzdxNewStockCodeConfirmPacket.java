@@ -16,17 +16,16 @@ public class RzdxNewStockCodeConfirmPacket extends TradePacket
 
 
 	/**
-	 * Sets the function number to 28763 after parsing, replacing whatever the buffer held. Keep it
-	 * equal to FUNCTION_ID.
+	 * Sets the function number to 28763 after parsing, replacing whatever the buffer held.
 	 */
 	public RzdxNewStockCodeConfirmPacket(byte buffer[]) {
 		super(buffer);
-		setFunctionId(28763);
+		setFunctionId(FUNCTION_ID);
 	}
 
 
 	public RzdxNewStockCodeConfirmPacket() {
-		super(28763);
+		super(FUNCTION_ID);
 	}
 
 

@@ -16,17 +16,16 @@ public class RzdxNewStockEntrustPacket extends TradePacket
 
 
 	/**
-	 * Forces the function number to 28761 after reading the buffer. It must stay equal to
-	 * FUNCTION_ID.
+	 * Forces the function number to 28761 after reading the buffer.
 	 */
 	public RzdxNewStockEntrustPacket(byte buffer[]) {
 		super(buffer);
-		setFunctionId(28761);
+		setFunctionId(FUNCTION_ID);
 	}
 
 
 	public RzdxNewStockEntrustPacket() {
-		super(28761);
+		super(FUNCTION_ID);
 	}
 
 

@@ -17,16 +17,15 @@ public class RzdxPreDownConfirmPacket extends TradePacket
 
 	/**
 	 * Sets the function number to 7798 after parsing the buffer, replacing the value it carried.
-	 * Keep it in step with FUNCTION_ID.
 	 */
 	public RzdxPreDownConfirmPacket(byte buffer[]) {
 		super(buffer);
-		setFunctionId(7798);
+		setFunctionId(FUNCTION_ID);
 	}
 
 
 	public RzdxPreDownConfirmPacket() {
-		super(7798);
+		super(FUNCTION_ID);
 	}
 
 

@@ -16,16 +16,16 @@ public class RzdxWithdrawPacket extends TradePacket
 
 
 	/**
-	 * Forces function number 28760 after parsing. Keep it equal to FUNCTION_ID.
+	 * Forces function number 28760 after parsing.
 	 */
 	public RzdxWithdrawPacket(byte buffer[]) {
 		super(buffer);
-		setFunctionId(28760);
+		setFunctionId(FUNCTION_ID);
 	}
 
 
 	public RzdxWithdrawPacket() {
-		super(28760);
+		super(FUNCTION_ID);
 	}
 
 

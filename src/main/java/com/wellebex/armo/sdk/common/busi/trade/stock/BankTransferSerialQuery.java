@@ -20,8 +20,7 @@ public class BankTransferSerialQuery extends TradePacket {
 	}
 
 	public BankTransferSerialQuery() {
-		// Uses the same number as FUNCTION_ID; both must change together.
-		super(501);
+		super(FUNCTION_ID);
 	}
 
 	/**

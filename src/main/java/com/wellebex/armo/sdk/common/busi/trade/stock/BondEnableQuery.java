@@ -12,11 +12,11 @@ public class BondEnableQuery extends TradePacket {
 	public BondEnableQuery(byte aMsg[]) {
 		// Overrides whatever function number the message carried with 409, matching FUNCTION_ID.
 		super(aMsg);
-		setFunctionId(409);
+		setFunctionId(FUNCTION_ID);
 	}
 
 	public BondEnableQuery() {
-		super(409);
+		super(FUNCTION_ID);
 	}
 
 	public String getAdditionalAsset() {

@@ -9,15 +9,11 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
 public class CashProductHisProfitQuery
   extends TradePacket
 {
-  /**
-   * The constructors pass the literal 28414 rather than this constant, so a change to one must be
-   * made to the other too.
-   */
   public static final int FUNCTION_ID = 28414;
   
   public CashProductHisProfitQuery()
   {
-    super(28414);
+    super(FUNCTION_ID);
   }
   
   /**
@@ -29,7 +25,7 @@ public class CashProductHisProfitQuery
     super(pack);
     // Java requires super(pack) to run first, so the id can only be forced after the bytes are
     // handed to the superclass.
-    setFunctionId(28414);
+    setFunctionId(FUNCTION_ID);
   }
   
   public String getBranchNo()

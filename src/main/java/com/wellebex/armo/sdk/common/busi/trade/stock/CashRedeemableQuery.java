@@ -22,10 +22,9 @@ public class CashRedeemableQuery extends TradePacket {
 	 */
 	public CashRedeemableQuery(byte[] data){
 		super(data);
-		// The literal 7472 repeats FUNCTION_ID and must change with it. Setting it after
-		// super(data) makes the packet report this function number whatever super(data) left
-		// there.
-		setFunctionId(7472);
+		// Setting it after super(data) makes the packet report this function number whatever
+		// super(data) left there.
+		setFunctionId(FUNCTION_ID);
 	}
 
 	/**

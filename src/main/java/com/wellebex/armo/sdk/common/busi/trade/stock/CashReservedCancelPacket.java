@@ -22,9 +22,8 @@ public class CashReservedCancelPacket extends TradePacket {
 	 */
 	public CashReservedCancelPacket(byte[] data){
 		super(data);
-		// The literal 512 repeats FUNCTION_ID and must change with it. It overrides whatever
-		// function number super(data) set.
-		setFunctionId(512);
+		// This overrides whatever function number super(data) set.
+		setFunctionId(FUNCTION_ID);
 	}
 
 

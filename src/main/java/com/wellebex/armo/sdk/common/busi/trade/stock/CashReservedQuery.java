@@ -10,10 +10,6 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
 public class CashReservedQuery
   extends TradePacket
 {
-  /**
-   * The constructors repeat 513 as a literal, so changing this constant alone does not change the
-   * id the packets carry.
-   */
   public static final int FUNCTION_ID = 513;
   
   public CashReservedQuery(byte[] content)
@@ -21,7 +17,7 @@ public class CashReservedQuery
     // The superclass must take the raw bytes first. The id is set afterwards so a packet built
     // from received content carries 513.
     super(content);
-    setFunctionId(513);
+    setFunctionId(FUNCTION_ID);
   }
   
   /**
@@ -29,7 +25,7 @@ public class CashReservedQuery
    */
   public CashReservedQuery()
   {
-    super(513);
+    super(FUNCTION_ID);
   }
   
   public String getBranchNo()

@@ -10,9 +10,6 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
 public class CashReservedRegPacket
   extends TradePacket
 {
-  /**
-   * The constructors use the literal 511 rather than this constant, so keep both in step.
-   */
   public static final int FUNCTION_ID = 511;
   
   public CashReservedRegPacket(byte[] content)
@@ -20,7 +17,7 @@ public class CashReservedRegPacket
     // The raw bytes go to the superclass first. The id is then set to 511 so a packet rebuilt from
     // received content carries this function's id.
     super(content);
-    setFunctionId(511);
+    setFunctionId(FUNCTION_ID);
   }
   
   /**
@@ -28,7 +25,7 @@ public class CashReservedRegPacket
    */
   public CashReservedRegPacket()
   {
-    super(511);
+    super(FUNCTION_ID);
   }
   
   /**

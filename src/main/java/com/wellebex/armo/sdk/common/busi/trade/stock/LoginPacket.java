@@ -9,17 +9,13 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
 @Deprecated
 public class LoginPacket extends TradePacket {
     
-    /**
-     * Must stay equal to the literal passed by the no-argument constructor and to the id forced by
-     * the byte-array constructor.
-     */
     public static final int FUNCTION_ID = 200;
 
     public LoginPacket()
     {
-        // The second argument is this packet's function id, 200, and must match FUNCTION_ID; 103
-        // is passed to TradePacket as it stands.
-        super(103, 200);
+        // The second argument is this packet's function id, 200; 103 is passed to TradePacket as
+        // it stands.
+        super(103, FUNCTION_ID);
     }
 
     /**

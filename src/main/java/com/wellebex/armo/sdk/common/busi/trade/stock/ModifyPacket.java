@@ -9,8 +9,7 @@ public class ModifyPacket extends TradePacket {
 
     public ModifyPacket()
     {
-        // The literal 201 must stay equal to FUNCTION_ID.
-        super(103, 201);
+        super(103, FUNCTION_ID);
     }
 
     /**

@@ -27,7 +27,7 @@ public class NetMeetingListWithStockAccountPacket extends TradePacket {
         super(packetByte);
         // Runs after the parent has parsed the bytes, so the function number is 7806 whatever the
         // bytes carried.
-        this.setFunctionId(7806);
+        this.setFunctionId(FUNCTION_ID);
     }
 
     public String getBeginDate() {

@@ -23,7 +23,7 @@ public class NetMeetingMotionPacket extends TradePacket {
     public NetMeetingMotionPacket(byte[] packetByte) {
         super(packetByte);
         // Set after the parent has parsed the bytes, so 7805 wins over whatever the bytes carried.
-        this.setFunctionId(7805);
+        this.setFunctionId(FUNCTION_ID);
     }
 
     /**

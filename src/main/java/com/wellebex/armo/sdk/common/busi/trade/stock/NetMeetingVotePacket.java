@@ -24,7 +24,7 @@ public class NetMeetingVotePacket extends TradePacket {
         super(packetByte);
         // Set after the parent has parsed the bytes, so 28558 wins over whatever the bytes
         // carried.
-        this.setFunctionId(28558);
+        this.setFunctionId(FUNCTION_ID);
     }
 
     /**

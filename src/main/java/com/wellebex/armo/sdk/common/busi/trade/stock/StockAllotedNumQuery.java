@@ -11,17 +11,13 @@ public class StockAllotedNumQuery extends TradePacket{
     public final static int FUNCTION_ID = 406;
 
 
-    /**
-     * Literals 103 and 406 are used instead of FUNCTION_ID, so changing the constant will not
-     * change what this sends.
-     */
     public StockAllotedNumQuery() {
-    	super(103, 406);
+    	super(103, FUNCTION_ID);
     }
 
     public StockAllotedNumQuery(byte data[]) {
     	super(data);
-    	setFunctionId(406);
+    	setFunctionId(FUNCTION_ID);
     }
 
     /**

@@ -8,12 +8,9 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
  * superclass.
  */
 public class TradeReservedEchoPacket extends TradePacket {
-    /**
-     * Keep this equal to the literals in both constructors, since nothing here ties them together.
-     */
     public static final int FUNCTION_ID = 65032;
     public TradeReservedEchoPacket() {
-        super(65032);
+        super(FUNCTION_ID);
     }
 
     /**
@@ -24,7 +21,7 @@ public class TradeReservedEchoPacket extends TradePacket {
         super(sourcepack);
         // The int argument selects the inherited int overload, not the String setFunctionId below,
         // which only writes a "function_id" column.
-        setFunctionId(65032);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**

@@ -7,12 +7,9 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
  * client, fund account, random code and error fields.
  */
 public class TradeSpecialUserVerifyPacket extends TradePacket {
-    /**
-     * Must match the literals passed in both constructors.
-     */
     public static final int FUNCTION_ID = 28009;
     public TradeSpecialUserVerifyPacket() {
-        super(28009);
+        super(FUNCTION_ID);
     }
 
     /**
@@ -21,7 +18,7 @@ public class TradeSpecialUserVerifyPacket extends TradePacket {
     public TradeSpecialUserVerifyPacket(byte[] sourcepack) {
         super(sourcepack);
         // This class declares no setFunctionId, so this call goes to the inherited int method.
-        setFunctionId(28009);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**

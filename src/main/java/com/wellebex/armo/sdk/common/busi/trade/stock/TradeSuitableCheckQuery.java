@@ -7,18 +7,15 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
  * levels, match type and entrust number.
  */
 public class TradeSuitableCheckQuery extends TradePacket {
-    /**
-     * Keep this in step with the literals used in both constructors.
-     */
     public static final int FUNCTION_ID = 311;
     public TradeSuitableCheckQuery() {
-        super(311);
+        super(FUNCTION_ID);
     }
 
     public TradeSuitableCheckQuery(byte[] sourcepack) {
         super(sourcepack);
         // Goes to the inherited int method; this class defines no setFunctionId(String).
-        setFunctionId(311);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**

@@ -7,19 +7,16 @@ import com.wellebex.armo.sdk.common.busi.trade.TradePacket;
  * error code and message are read back.
  */
 public class TradeSuitableLevelSetPacket extends TradePacket {
-    /**
-     * Must equal the literals in both constructors.
-     */
     public static final int FUNCTION_ID = 240;
     public TradeSuitableLevelSetPacket() {
-        super(240);
+        super(FUNCTION_ID);
     }
 
     public TradeSuitableLevelSetPacket(byte[] sourcepack) {
         super(sourcepack);
         // The int argument picks the inherited int method, overriding the function number parsed
         // from the bytes.
-        setFunctionId(240);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**

@@ -11,9 +11,7 @@ public class TradeSuitableQuesQuery extends TradePacket {
 	public static final int FUNCTION_ID = 28339;
 
 	public TradeSuitableQuesQuery() {
-		// This literal must match FUNCTION_ID. The two are written separately, so changing one
-		// means changing the other.
-		super(28339);
+		super(FUNCTION_ID);
 		
 	}
 
@@ -22,7 +20,7 @@ public class TradeSuitableQuesQuery extends TradePacket {
 		
 		// This runs after the buffer is parsed, so 28339 is the id this packet ends with, whatever
 		// the buffer carried.
-		setFunctionId(28339);
+		setFunctionId(FUNCTION_ID);
 	}
 
 	/**

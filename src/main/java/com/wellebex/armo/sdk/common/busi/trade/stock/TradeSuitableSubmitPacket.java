@@ -11,8 +11,7 @@ public class TradeSuitableSubmitPacket extends TradePacket {
 	public static final int FUNCTION_ID = 28340;
 
 	public TradeSuitableSubmitPacket() {
-		// This literal must stay equal to FUNCTION_ID.
-		super(28340);
+		super(FUNCTION_ID);
 		
 	}
 
@@ -20,7 +19,7 @@ public class TradeSuitableSubmitPacket extends TradePacket {
 		super(buff);
 		
 		// This is set after parsing so the packet reports 28340 whatever the buffer carried.
-		setFunctionId(28340);
+		setFunctionId(FUNCTION_ID);
 	}
 
 	/**

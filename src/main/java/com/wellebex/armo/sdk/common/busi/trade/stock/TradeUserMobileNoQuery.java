@@ -11,8 +11,7 @@ public class TradeUserMobileNoQuery extends TradePacket {
 	public static final int FUNCTION_ID = 28363;
 
 	public TradeUserMobileNoQuery() {
-		// This literal must stay equal to FUNCTION_ID.
-		super(28363);
+		super(FUNCTION_ID);
 		
 	}
 
@@ -20,7 +19,7 @@ public class TradeUserMobileNoQuery extends TradePacket {
 		super(buff);
 		
 		// This is set after parsing so the packet reports 28363 whatever the buffer carried.
-		setFunctionId(28363);
+		setFunctionId(FUNCTION_ID);
 	}
 
 	/**

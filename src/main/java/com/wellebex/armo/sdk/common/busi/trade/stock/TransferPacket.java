@@ -14,7 +14,7 @@ public class TransferPacket extends TradePacket
     {
         // The no-arg form passes 103 as the packet type together with function 500. The
         // two-argument constructor lets the caller choose both values.
-        super(103, 500);
+        super(103, FUNCTION_ID);
     }
 
     /**
@@ -25,7 +25,7 @@ public class TransferPacket extends TradePacket
     {
         super(pack);
         // The id is set to 500 after parsing, whatever the buffer carried.
-        setFunctionId(500);
+        setFunctionId(FUNCTION_ID);
     }
 
     /**

@@ -8,14 +8,10 @@ import com.wellebex.armo.sdk.common.busi.mdb.MdbPacket;
  */
 public class MdbStockLoginPacket extends MdbPacket {
 
-	/**
-	 * The constructors repeat this number as a literal, so changing it here means changing it
-	 * there too.
-	 */
 	public static final int FUNCTION_ID = 819200;
 
 	public MdbStockLoginPacket() {
-		super(819200);
+		super(FUNCTION_ID);
 		// Writes the resolved version back, so a new packet carries a version column: "1.1.0"
 		// unless the dataset already held a version.
 		this.setVersion(this.getVersion());
@@ -25,7 +21,7 @@ public class MdbStockLoginPacket extends MdbPacket {
 		super(data);
 		// Forces the function id after parsing, whatever id the bytes carried. No default version
 		// is written on this path, so an absent version only shows through getVersion's fallback.
-		this.setFunctionId(819200);
+		this.setFunctionId(FUNCTION_ID);
 	}
 
 	/**

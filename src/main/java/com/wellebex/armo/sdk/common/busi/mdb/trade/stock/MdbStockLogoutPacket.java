@@ -8,13 +8,10 @@ import com.wellebex.armo.sdk.common.busi.mdb.MdbPacket;
  */
 public class MdbStockLogoutPacket extends MdbPacket {
 
-	/**
-	 * The constructors repeat this number as a literal; keep them equal.
-	 */
 	public static final int FUNCTION_ID = 819201;
 
 	public MdbStockLogoutPacket() {
-		super(819201);
+		super(FUNCTION_ID);
 		// Stores the default "1.1.0" version on a new packet unless the dataset already has one.
 		this.setVersion(this.getVersion());
 	}
@@ -22,7 +19,7 @@ public class MdbStockLogoutPacket extends MdbPacket {
 	public MdbStockLogoutPacket(byte data[]) {
 		super(data);
 		// Overrides whatever function id the parsed bytes carried.
-		this.setFunctionId(819201);
+		this.setFunctionId(FUNCTION_ID);
 	}
 
 	public String getVersion() {

@@ -8,13 +8,10 @@ import com.wellebex.armo.sdk.common.busi.mdb.MdbPacket;
  */
 public class MdbStockMoneyHistroyQueryPacket extends MdbPacket {
 
-	/**
-	 * The constructors repeat this number as a literal; keep them equal.
-	 */
 	public static final int FUNCTION_ID = 819221;
 
 	public MdbStockMoneyHistroyQueryPacket() {
-		super(819221);
+		super(FUNCTION_ID);
 		// Stores the default "1.1.0" version on a new packet unless one is already present.
 		this.setVersion(this.getVersion());
 	}
@@ -22,7 +19,7 @@ public class MdbStockMoneyHistroyQueryPacket extends MdbPacket {
 	public MdbStockMoneyHistroyQueryPacket(byte data[]) {
 		super(data);
 		// Overrides whatever function id the parsed bytes carried.
-		this.setFunctionId(819221);
+		this.setFunctionId(FUNCTION_ID);
 	}
 
 	public String getBusinessDate() {

@@ -8,13 +8,10 @@ import com.wellebex.armo.sdk.common.busi.mdb.MdbPacket;
  */
 public class MdbStockMoneyPacket extends MdbPacket {
 
-	/**
-	 * The constructors repeat this number as a literal; keep them equal.
-	 */
 	public static final int FUNCTION_ID = 819203;
 
 	public MdbStockMoneyPacket() {
-		super(819203);
+		super(FUNCTION_ID);
 		// Stores the default "1.1.0" version on a new packet unless one is already present.
 		this.setVersion(this.getVersion());
 	}
@@ -22,7 +19,7 @@ public class MdbStockMoneyPacket extends MdbPacket {
 	public MdbStockMoneyPacket(byte data[]) {
 		super(data);
 		// Overrides whatever function id the parsed bytes carried.
-		this.setFunctionId(819203);
+		this.setFunctionId(FUNCTION_ID);
 	}
 
 	/**

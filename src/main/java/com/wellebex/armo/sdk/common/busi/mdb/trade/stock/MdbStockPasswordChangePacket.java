@@ -102,15 +102,14 @@ public class MdbStockPasswordChangePacket
   {
     super(byteMessage);
     // The id is set after super has handled the bytes, so a parsed packet still reports 819218.
-    // This literal and FUNCTION_ID must change together.
-    setFunctionId(819218);
+    setFunctionId(FUNCTION_ID);
   }
   
   public MdbStockPasswordChangePacket()
   {
-    super(819218);
-    // This must follow super(819218), because getVersion reads the dataset. On a fresh packet it
-    // stores "1.1.0", so the version column exists before any other setter runs.
+    super(FUNCTION_ID);
+    // This must follow super(FUNCTION_ID), because getVersion reads the dataset. On a fresh packet
+    // it stores "1.1.0", so the version column exists before any other setter runs.
     setVersion(getVersion());
   }
   

@@ -120,14 +120,13 @@ public class MdbStockPurchaseNumberHistroyPacket
   public MdbStockPurchaseNumberHistroyPacket(byte[] byteMessage)
   {
     super(byteMessage);
-    // The literal must match FUNCTION_ID. It is applied after parsing, so bytes carrying another
-    // id still yield 819212.
-    setFunctionId(819212);
+    // It is applied after parsing, so bytes carrying another id still yield 819212.
+    setFunctionId(FUNCTION_ID);
   }
   
   public MdbStockPurchaseNumberHistroyPacket()
   {
-    super(819212);
+    super(FUNCTION_ID);
     // This is only for locally built packets, which get "1.1.0" written in. Packets built from
     // bytes keep the message's own version.
     setVersion(getVersion());

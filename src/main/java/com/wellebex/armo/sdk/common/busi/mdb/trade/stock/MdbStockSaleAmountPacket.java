@@ -112,14 +112,13 @@ public class MdbStockSaleAmountPacket
   public MdbStockSaleAmountPacket(byte[] byteMessage)
   {
     super(byteMessage);
-    // This runs after the parse, so the id is 819206 regardless of the bytes. Keep it equal to
-    // FUNCTION_ID.
-    setFunctionId(819206);
+    // This runs after the parse, so the id is 819206 regardless of the bytes.
+    setFunctionId(FUNCTION_ID);
   }
   
   public MdbStockSaleAmountPacket()
   {
-    super(819206);
+    super(FUNCTION_ID);
     // Writes the default version into a new packet. Packets built from bytes are left as parsed
     // and rely on getVersion's fallback.
     setVersion(getVersion());

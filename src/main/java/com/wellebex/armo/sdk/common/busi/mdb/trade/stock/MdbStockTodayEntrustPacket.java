@@ -123,16 +123,15 @@ public class MdbStockTodayEntrustPacket
   public MdbStockTodayEntrustPacket(byte[] byteMessage)
   {
     super(byteMessage);
-    // The id is applied after super handles the bytes, so the packet always reports 819210. This
-    // literal must match FUNCTION_ID.
-    setFunctionId(819210);
+    // The id is applied after super handles the bytes, so the packet always reports 819210.
+    setFunctionId(FUNCTION_ID);
   }
   
   public MdbStockTodayEntrustPacket()
   {
-    super(819210);
-    // Only new packets get "1.1.0" written. This call has to come after super(819210) because
-    // getVersion reads the dataset.
+    super(FUNCTION_ID);
+    // Only new packets get "1.1.0" written. This call has to come after super(FUNCTION_ID)
+    // because getVersion reads the dataset.
     setVersion(getVersion());
   }
   

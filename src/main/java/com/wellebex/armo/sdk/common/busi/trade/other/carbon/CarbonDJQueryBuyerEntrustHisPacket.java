@@ -9,8 +9,7 @@ import com.wellebex.armo.sdk.common.busi.trade.other.OtherTradeMarketPacket;
 public class CarbonDJQueryBuyerEntrustHisPacket
         extends OtherTradeMarketPacket {
     /**
-     * Function code for the buyer entrust history query. The byte array constructor repeats 610 as
-     * a literal, so change both together or the two constructors will tag packets differently.
+     * Function code for the buyer entrust history query.
      */
     public static final int FUNCTION_ID = 610;
 
@@ -23,7 +22,7 @@ public class CarbonDJQueryBuyerEntrustHisPacket
         super(data);
         // This runs after super(data), so a packet built from received bytes always ends up with
         // 610, whatever id the parent set.
-        this.setFunctionId(610);
+        this.setFunctionId(FUNCTION_ID);
     }
 
     /**

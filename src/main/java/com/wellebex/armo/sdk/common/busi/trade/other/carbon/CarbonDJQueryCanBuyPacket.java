@@ -8,8 +8,7 @@ import com.wellebex.armo.sdk.common.busi.trade.other.OtherTradeMarketPacket;
  */
 public class CarbonDJQueryCanBuyPacket extends OtherTradeMarketPacket {
 	/**
-	 * Function code for the can-buy query. The byte array constructor repeats 608 as a literal, so
-	 * keep the two equal.
+	 * Function code for the can-buy query.
 	 */
 	public static final int FUNCTION_ID = 608;
 	/**
@@ -18,7 +17,7 @@ public class CarbonDJQueryCanBuyPacket extends OtherTradeMarketPacket {
 	 */
 	public CarbonDJQueryCanBuyPacket(byte[] data) {
 		super(data);
-		this.setFunctionId(608);
+		this.setFunctionId(FUNCTION_ID);
 	}
 	
 	/**

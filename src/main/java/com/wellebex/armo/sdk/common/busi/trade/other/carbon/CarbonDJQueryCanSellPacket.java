@@ -8,8 +8,7 @@ import com.wellebex.armo.sdk.common.busi.trade.other.OtherTradeMarketPacket;
  */
 public class CarbonDJQueryCanSellPacket extends OtherTradeMarketPacket {
 	/**
-	 * Function code for the can-sell query. The byte array constructor repeats 607 as a literal,
-	 * so keep the two equal.
+	 * Function code for the can-sell query.
 	 */
 	public static final int FUNCTION_ID = 607;
 	/**
@@ -18,7 +17,7 @@ public class CarbonDJQueryCanSellPacket extends OtherTradeMarketPacket {
 	 */
 	public CarbonDJQueryCanSellPacket(byte[] data) {
 		super(data);
-		this.setFunctionId(607);
+		this.setFunctionId(FUNCTION_ID);
 	}
 	
 	/**

@@ -8,10 +8,6 @@ import com.wellebex.armo.sdk.common.busi.trade.other.OtherTradeMarketPacket;
  * this packet apart from the 601 packet in the same package.
  */
 public class CarbonDJQuerySellerEntrustHisPacket extends OtherTradeMarketPacket {
-	/**
-	 * Both constructors repeat 609 as a literal instead of using this constant, so a change here
-	 * must be copied into them by hand.
-	 */
 	public static final int FUNCTION_ID = 609;
 
 	/**
@@ -20,7 +16,7 @@ public class CarbonDJQuerySellerEntrustHisPacket extends OtherTradeMarketPacket 
 	 */
 	public CarbonDJQuerySellerEntrustHisPacket(byte bytes[]){
 		super(bytes);
-		setFunctionId(609);
+		setFunctionId(FUNCTION_ID);
 	}
 	 	
 	/**
@@ -340,7 +336,7 @@ public class CarbonDJQuerySellerEntrustHisPacket extends OtherTradeMarketPacket 
 	 * through setFunctionId.
 	 */
 	public CarbonDJQuerySellerEntrustHisPacket(){
-		super(609);
+		super(FUNCTION_ID);
 	}
 
 }

@@ -7,9 +7,6 @@ import com.wellebex.armo.sdk.common.busi.trade.other.OtherTradeMarketPacket;
  * begin_date or end_date. Its getters also leave out entrust_time and stock_hold_amount.
  */
 public class CarbonDJQuerySellerEntrustPacket extends OtherTradeMarketPacket {
-	/**
-	 * The constructors use the literal 601 rather than this constant. Keep all three in step.
-	 */
 	public static final int FUNCTION_ID = 601;
 
 	/**
@@ -18,7 +15,7 @@ public class CarbonDJQuerySellerEntrustPacket extends OtherTradeMarketPacket {
 	 */
 	public CarbonDJQuerySellerEntrustPacket(byte bytes[]){
 		super(bytes);
-		setFunctionId(601);
+		setFunctionId(FUNCTION_ID);
 	}
 	 	
 	/**
@@ -298,7 +295,7 @@ public class CarbonDJQuerySellerEntrustPacket extends OtherTradeMarketPacket {
 	 * constructor sets it afterwards.
 	 */
 	public CarbonDJQuerySellerEntrustPacket(){
-		super(601);
+		super(FUNCTION_ID);
 	}
 
 }

@@ -7,19 +7,16 @@ import com.wellebex.armo.t2sdk.common.share.dataset.CommonDataset;
  * Packet for function 301. The setters below all write into one shared row of mBizDataset.
  */
 public class CarbonYJQueryBuyPacket extends OtherTradeMarketPacket {
-    /**
-     * The constructors repeat 301 literally, so change them together with this constant.
-     */
     public static final int FUNCTION_ID = 301;
 
     public CarbonYJQueryBuyPacket(byte[] bs) {
         super(bs);
         // This runs after super(bs), so 301 takes precedence over any id decoded from the bytes.
-        setFunctionId(301);
+        setFunctionId(FUNCTION_ID);
     }
 
     public CarbonYJQueryBuyPacket() {
-        super(301);
+        super(FUNCTION_ID);
     }
 
     /**

@@ -8,20 +8,17 @@ import com.wellebex.armo.t2sdk.common.share.dataset.CommonDataset;
  * all in mBizDataset.
  */
 public class CarbonYJQueryDealPacket extends OtherTradeMarketPacket {
-    /**
-     * Both constructors repeat 402 literally and must stay equal to this constant.
-     */
     public static final int FUNCTION_ID = 402;
 
     public CarbonYJQueryDealPacket(byte[] bs) {
         super(bs);
         // This is set after super(bs) has run, so 402 wins over any id decoded from bs.
-        setFunctionId(402);
+        setFunctionId(FUNCTION_ID);
     }
 
     public CarbonYJQueryDealPacket() {
         // The no-argument form passes 402 straight to the parent instead of calling setFunctionId.
-        super(402);
+        super(FUNCTION_ID);
     }
 
     /**

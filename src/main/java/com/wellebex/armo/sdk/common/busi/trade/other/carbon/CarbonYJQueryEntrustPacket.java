@@ -8,19 +8,16 @@ import com.wellebex.armo.t2sdk.common.share.dataset.CommonDataset;
  * and extra query setters.
  */
 public class CarbonYJQueryEntrustPacket extends OtherTradeMarketPacket {
-    /**
-     * Both constructors repeat 401 literally, so keep them in step with this constant.
-     */
     public static final int FUNCTION_ID = 401;
 
     public CarbonYJQueryEntrustPacket(byte[] bs) {
         super(bs);
         // This is set after super(bs), so 401 overrides any function id the decoded bytes carried.
-        setFunctionId(401);
+        setFunctionId(FUNCTION_ID);
     }
 
     public CarbonYJQueryEntrustPacket() {
-        super(401);
+        super(FUNCTION_ID);
     }
 
     /**

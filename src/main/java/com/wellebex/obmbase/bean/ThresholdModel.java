@@ -78,14 +78,14 @@ public class ThresholdModel implements Parcelable {
      * through LightJSAPI.
      */
     private boolean check(float value, String name) {
-        boolean z = false;
+        boolean outOfRange = false;
         if (value <= 0.0f || value >= 1.0f) {
-            z = true;
+            outOfRange = true;
         }
-        if (z) {
+        if (outOfRange) {
             sendError(name + "阈值需要在（0，1）范围内");
         }
-        return z;
+        return outOfRange;
     }
 
     private void sendError(String message) {

@@ -6,68 +6,68 @@ import com.wellebex.armo.t2sdk.common.share.util.ByteArrayUtil;
 import java.util.ArrayList;
 
 /**
- * Keeps its own count2, data3 and stream2. The inherited fields stay unset, and every getter is
- * overridden to read these.
+ * Keeps its own kcbCount, kcbData and kcbStream. The inherited fields stay unset, and every getter
+ * is overridden to read these.
  */
 public class AnsKcbDayData extends AnsDayData {
     /**
      * These fields have no initializers on purpose. super(byteData) runs the overriding unpackData
      * first, and an initializer would then overwrite what was parsed.
      */
-    private int count2;
-    private ArrayList<StockCompDayDataEx> data3;
-    private byte[] stream2;
+    private int kcbCount;
+    private ArrayList<StockCompDayDataEx> kcbData;
+    private byte[] kcbStream;
 
     @Override
     public void addStockCompDayData(ArrayList<StockCompDayDataEx> addData, byte[] compAddStream) {
-        if (data3 == null || addData == null || compAddStream == null || data3.size() <= 0 || addData.size() <= 0) {
+        if (kcbData == null || addData == null || compAddStream == null || kcbData.size() <= 0 || addData.size() <= 0) {
             return;
         }
 
         // Here getSize is the size each record declares in its first 4 bytes.
-        int docount = data3.get(0).getSize();
+        int docount = kcbData.get(0).getSize();
         int addcount = addData.get(0).getSize();
 
         if (docount != addcount) {
             return;
         }
 
-        data3.addAll(addData);
-        count2 = data3.size();
+        kcbData.addAll(addData);
+        kcbCount = kcbData.size();
 
         byte[] countbyte = ByteArrayUtil.intToByteArray(
-                ByteArrayUtil.byteArrayToInt(stream2, 16) + ByteArrayUtil.byteArrayToInt(compAddStream, 16));
+                ByteArrayUtil.byteArrayToInt(kcbStream, 16) + ByteArrayUtil.byteArrayToInt(compAddStream, 16));
 
-        byte[] buffer = new byte[stream2.length + compAddStream.length - 20];
+        byte[] buffer = new byte[kcbStream.length + compAddStream.length - 20];
 
-        System.arraycopy(stream2, 0, buffer, 0, 16);
+        System.arraycopy(kcbStream, 0, buffer, 0, 16);
 
         System.arraycopy(countbyte, 0, buffer, 16, 4);
 
-        System.arraycopy(stream2, 20, buffer, 20, stream2.length - 16 - 4);
+        System.arraycopy(kcbStream, 20, buffer, 20, kcbStream.length - 16 - 4);
 
-        System.arraycopy(compAddStream, 20, buffer, stream2.length, compAddStream.length - 16 - 4);
+        System.arraycopy(compAddStream, 20, buffer, kcbStream.length, compAddStream.length - 16 - 4);
 
-        stream2 = buffer;
+        kcbStream = buffer;
     }
 
     public ArrayList<StockCompDayDataEx> getData() {
-        return data3;
+        return kcbData;
     }
 
     public int getSize() {
-        return count2;
+        return kcbCount;
     }
 
     public byte[] getStream() {
-        return stream2;
+        return kcbStream;
     }
 
 
     public void setData(ArrayList<StockCompDayDataEx> data, byte[] stream) {
-        this.data3 = data;
-        count2 = data.size();
-        this.stream2 = stream;
+        this.kcbData = data;
+        kcbCount = data.size();
+        this.kcbStream = stream;
     }
 
     @Override
@@ -76,16 +76,16 @@ public class AnsKcbDayData extends AnsDayData {
 
         dataHead = new DataHead(byteData, offset);
         currentpos += 16;
-        count2 = ByteArrayUtil.byteArrayToInt(byteData, currentpos);
+        kcbCount = ByteArrayUtil.byteArrayToInt(byteData, currentpos);
         currentpos += 4;
         // The bound still assumes at least 32 bytes per record.
-        if (count2 < 0 || count2 > (byteData.length - currentpos) / 32) {
+        if (kcbCount < 0 || kcbCount > (byteData.length - currentpos) / 32) {
             throw new Exception("Can't Constructs AnsKcbDayData Object");
         }
-        data3 = new ArrayList<StockCompDayDataEx>(count2);
+        kcbData = new ArrayList<StockCompDayDataEx>(kcbCount);
         long tempDate = 0;
         KcbStockComDayDataEx temp = null;
-        for (int i = 0; i < count2; i++) {
+        for (int i = 0; i < kcbCount; i++) {
             temp = new KcbStockComDayDataEx(byteData, currentpos, m_isNewDate);
             // Advances by each record's declared size, not by a fixed 32 or 40.
             currentpos += temp.getSize();
@@ -94,14 +94,14 @@ public class AnsKcbDayData extends AnsDayData {
             if (temp.getDate() > 0 && (tempDate <= 0 || temp.getDate() != tempDate)) {
                 tempDate = temp.getDate();
 
-                if (data3 != null) {
-                    data3.add(temp);
+                if (kcbData != null) {
+                    kcbData.add(temp);
                 }
             }
 
         }
-        count2 = data3.size();
-        stream2 = byteData;
+        kcbCount = kcbData.size();
+        kcbStream = byteData;
     }
 
 

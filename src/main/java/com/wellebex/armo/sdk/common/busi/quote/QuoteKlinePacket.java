@@ -1573,34 +1573,34 @@ public class QuoteKlinePacket extends QuotePacket {
 	/**
 	 * 获取自指定的日期区间内的KD钟形图的底部，即最小的J值
 	 *
-	 * @param begin2 指定区间的起始位置Bar
-	 * @param end2   指定区间的结束位置Bar
+	 * @param begin 指定区间的起始位置Bar
+	 * @param end   指定区间的结束位置Bar
 	 * @return KD钟形图的底部值
 	 */
 	@Deprecated
-	public float getKDJBottomValue(int begin2, int end2) {
+	public float getKDJBottomValue(int begin, int end) {
 		if (kdj == null) {
 			return 0;
 		}
 		else {
-			return kdj.getKDJBottomValue(begin2, end2);
+			return kdj.getKDJBottomValue(begin, end);
 		}
 	}
 
 	/**
 	 * 获取自指定的日期区间内的KD钟形图的顶部，即最大的J值
 	 *
-	 * @param begin2 指定区间的起始位置Bar
-	 * @param end2   指定区间的结束位置Bar
+	 * @param begin 指定区间的起始位置Bar
+	 * @param end   指定区间的结束位置Bar
 	 * @return KD钟形图的顶部值
 	 */
 	@Deprecated
-	public float getKDJTopValue(int begin2, int end2) {
+	public float getKDJTopValue(int begin, int end) {
 		if (kdj == null) {
 			return 0;
 		}
 		else {
-			return kdj.getKDJTopValue(begin2, end2);
+			return kdj.getKDJTopValue(begin, end);
 		}
 	}
 
@@ -1767,32 +1767,32 @@ public class QuoteKlinePacket extends QuotePacket {
 	/**
 	 * 获取自指定的日期区间内的MACD图的底部，即最小值
 	 *
-	 * @param begin2 指定区间的起始位置Bar
-	 * @param end2   指定区间的结束位置Bar
+	 * @param begin 指定区间的起始位置Bar
+	 * @param end   指定区间的结束位置Bar
 	 * @return MACD图的底部值
 	 */
 	@Deprecated
-	public float getMACDBottomValue(int begin2, int end2) {
+	public float getMACDBottomValue(int begin, int end) {
 		if (macd == null) {
 			return 0;
 		}
 		else {
-			return macd.getMACDBottomValue(begin2, end2) / priceUnit;
+			return macd.getMACDBottomValue(begin, end) / priceUnit;
 		}
 	}
 
 	/**
-	 * @param begin2 指定区间的起始位置Bar
-	 * @param end2   指定区间的结束位置Bar
+	 * @param begin 指定区间的起始位置Bar
+	 * @param end   指定区间的结束位置Bar
 	 * @return MACD图的顶部值
 	 */
 	@Deprecated
-	public float getMACDTopValue(int begin2, int end2) {
+	public float getMACDTopValue(int begin, int end) {
 		if (macd == null) {
 			return 0;
 		}
 		else {
-			return macd.getMACDTopValue(begin2, end2) / priceUnit;
+			return macd.getMACDTopValue(begin, end) / priceUnit;
 		}
 	}
 
@@ -2156,17 +2156,17 @@ public class QuoteKlinePacket extends QuotePacket {
 	/**
 	 * 获取自指定的日期区间内的 PSY钟形图的底部，即最小的值
 	 *
-	 * @param begin2 指定区间的起始位置Bar
-	 * @param end2   指定区间的结束位置Bar
+	 * @param begin 指定区间的起始位置Bar
+	 * @param end   指定区间的结束位置Bar
 	 * @return PSY钟形图的底部值
 	 */
 	@Deprecated
-	public float getPSYBottomValue(int begin2, int end2) {
+	public float getPSYBottomValue(int begin, int end) {
 		if (psy == null) {
 			return 0;
 		}
 		else {
-			return psy.getPSYAndPSYMABottomValue(begin2, end2);
+			return psy.getPSYAndPSYMABottomValue(begin, end);
 		}
 	}
 
@@ -2183,51 +2183,51 @@ public class QuoteKlinePacket extends QuotePacket {
 	/**
 	 * 获取自指定的日期区间内的 PSYMA钟形图的底部，即最小的值
 	 *
-	 * @param begin2 指定区间的起始位置Bar
-	 * @param end2   指定区间的结束位置Bar
+	 * @param begin 指定区间的起始位置Bar
+	 * @param end   指定区间的结束位置Bar
 	 * @return PSYMA钟形图的底部值
 	 */
 	@Deprecated
-	public float getPSYMABottomValue(int begin2, int end2) {
+	public float getPSYMABottomValue(int begin, int end) {
 		if (psy == null) {
 			return 0;
 		}
 		else {
-			return psy.getPSYAndPSYMABottomValue(begin2, end2);
+			return psy.getPSYAndPSYMABottomValue(begin, end);
 		}
 	}
 
 	/**
 	 * 获取自指定的日期区间内的 PSYMA钟形图的顶部，即最大的值
 	 *
-	 * @param begin2 指定区间的起始位置Bar
-	 * @param end2   指定区间的结束位置Bar
+	 * @param begin 指定区间的起始位置Bar
+	 * @param end   指定区间的结束位置Bar
 	 * @return PSYMA钟形图的顶部值
 	 */
 	@Deprecated
-	public float getPSYMATopValue(int begin2, int end2) {
+	public float getPSYMATopValue(int begin, int end) {
 		if (psy == null) {
 			return 0;
 		}
 		else {
-			return psy.getPSYAndPSYMATopValue(begin2, end2);
+			return psy.getPSYAndPSYMATopValue(begin, end);
 		}
 	}
 
 	/**
 	 * 获取自指定的日期区间内的 PSY钟形图的顶部，即最大的值
 	 *
-	 * @param begin2 指定区间的起始位置Bar
-	 * @param end2   指定区间的结束位置Bar
+	 * @param begin 指定区间的起始位置Bar
+	 * @param end   指定区间的结束位置Bar
 	 * @return PSY钟形图的顶部值
 	 */
 	@Deprecated
-	public float getPSYTopValue(int begin2, int end2) {
+	public float getPSYTopValue(int begin, int end) {
 		if (psy == null) {
 			return 0;
 		}
 		else {
-			return psy.getPSYAndPSYMATopValue(begin2, end2);
+			return psy.getPSYAndPSYMATopValue(begin, end);
 		}
 	}
 
@@ -2348,17 +2348,17 @@ public class QuoteKlinePacket extends QuotePacket {
 	 * 获取指定n日内的RSI底值
 	 *
 	 * @param n      指定多少日
-	 * @param begin2 指定的起始Bar
-	 * @param end2   指定的结束Bar
+	 * @param begin 指定的起始Bar
+	 * @param end   指定的结束Bar
 	 * @return RSI底值
 	 */
 	@Deprecated
-	public float getRSIBottomValue(int n, int begin2, int end2) {
+	public float getRSIBottomValue(int n, int begin, int end) {
 		if (rsi == null) {
 			return 0;
 		}
 		else {
-			return rsi.getRSIBottomValue(n, begin2, end2);
+			return rsi.getRSIBottomValue(n, begin, end);
 		}
 	}
 
@@ -2366,17 +2366,17 @@ public class QuoteKlinePacket extends QuotePacket {
 	 * 获取指定n日内的RSI顶值
 	 *
 	 * @param n      指定多少日
-	 * @param begin2 指定的起始Bar
-	 * @param end2   指定的结束Bar
+	 * @param begin 指定的起始Bar
+	 * @param end   指定的结束Bar
 	 * @return RSI顶值
 	 */
 	@Deprecated
-	public float getRSITopValue(int n, int begin2, int end2) {
+	public float getRSITopValue(int n, int begin, int end) {
 		if (rsi == null) {
 			return 100;
 		}
 		else {
-			return rsi.getRSITopValue(n, begin2, end2);
+			return rsi.getRSITopValue(n, begin, end);
 		}
 	}
 
@@ -2570,22 +2570,22 @@ public class QuoteKlinePacket extends QuotePacket {
 	}
 
 	@Deprecated
-	public float getWRBottomValue(int n, int begin2, int end2) {
+	public float getWRBottomValue(int n, int begin, int end) {
 		if (wr == null) {
 			return 0;
 		}
 		else {
-			return wr.getWrBottomValue(n, begin2, end2);
+			return wr.getWrBottomValue(n, begin, end);
 		}
 	}
 
 	@Deprecated
-	public float getWRTopValue(int n, int begin2, int end2) {
+	public float getWRTopValue(int n, int begin, int end) {
 		if (wr == null) {
 			return 0;
 		}
 		else {
-			return wr.getWRTopValue(n, begin2, end2);
+			return wr.getWRTopValue(n, begin, end);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.wellebex.obmanychat.common;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.SurfaceView;
 
@@ -70,7 +71,7 @@ public class AnyChatMediaPlayer {
                 .getHolder());
         anychatSDK.mVideoHelper.SetVideoUser(dwIndex, 0);
         // Zero is fully transparent, leaving the surface content visible.
-        surfaceView.setBackgroundColor(0x00000000);
+        surfaceView.setBackgroundColor(Color.TRANSPARENT);
     }
 
     public AnyChatMediaPlayer(String fileName, AnyChatMediaPlayerEvent event) {

@@ -191,7 +191,7 @@ public class VideoRecordPreviewActivity extends Activity implements AnyChatBaseE
      */
     private void destroyCurActivity() {
         // 10001 marks give-up or a closed link, as distinct from the 10002 set after a transfer.
-        setResult(10001); // 此处作用：提交按钮，放弃按钮分类
+        setResult(Config.FINISH_ACTIVITY); // 此处作用：提交按钮，放弃按钮分类
         finish();
     }
 
@@ -382,7 +382,7 @@ public class VideoRecordPreviewActivity extends Activity implements AnyChatBaseE
         Log.d("tag", "【上传视频成功】OnAnyChatTransFile:" + dwUserId + "=" + lpFileName + "=" + lpTempFilePath + "=" + dwFileLength + "=" + dwTaskId);
         // Passes the transferred file name to the JS side, then closes with 10002.
         AnyChatJSAPI.getInstance().callJSFuncOne("8", lpFileName);
-        setResult(10002);
+        setResult(Config.JUST_CLOSE_ACTIVITY);
         finish();
     }
 

@@ -188,7 +188,7 @@ public class SelectDialog {
                 }
 
                 //  兼容Android 7.0
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     mUri = FileProvider.getUriForFile(ObmActivity.getInstance(), ObmActivity.getInstance().getApplication().getPackageName() + ".provider", file);
                 } else {
                     mUri = Uri.fromFile(file);

@@ -265,7 +265,7 @@ public class HSOBMManager {
         // The in-memory value is always updated; it is persisted only when a context is given, and
         // apply() writes asynchronously.
         if (null != context) {
-            SharedPreferences sp = context.getSharedPreferences("obmbase", 0);
+            SharedPreferences sp = context.getSharedPreferences("obmbase", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sp.edit();
             edit.putString("obmbaseDeviceId", deviceId);
             edit.apply();
@@ -276,7 +276,7 @@ public class HSOBMManager {
         // Falls back to the stored value only while the field is empty and an ObmActivity instance
         // exists; the result is cached in the field, and is "" if nothing was ever stored.
         if ((deviceId == null || deviceId.isEmpty()) && null != ObmActivity.getInstance()) {
-            SharedPreferences sp = ObmActivity.getInstance().getSharedPreferences("obmbase", 0);
+            SharedPreferences sp = ObmActivity.getInstance().getSharedPreferences("obmbase", Context.MODE_PRIVATE);
             deviceId = sp.getString("obmbaseDeviceId", "");
         }
         SdkLog.e(TAG, "getDeviceId:" + deviceId);

@@ -117,7 +117,7 @@ public class LocationUtil
         {
             // Rationale flags are recorded before the request so the result handler can compare
             // before and after. Below API 23 they keep their previous static values.
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
                 showRationaleFine = context.shouldShowRequestPermissionRationale(permissions[0]);
                 showRationaleCoarse = context.shouldShowRequestPermissionRationale(permissions[1]);

@@ -354,7 +354,7 @@ public class MyWebGMUFragment extends CommonWebFragment {
         /**
          * https页面仅允许加载http的图片、媒体等内容，不加载http脚本
          */
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             CookieManager.getInstance().setAcceptThirdPartyCookies(mWebView,true);
         }
@@ -705,7 +705,7 @@ public class MyWebGMUFragment extends CommonWebFragment {
                     @Override
                     public void run() {
                         String onAppJump = "try{LightJSBridge.onAppJump(" + jsonob.toString() + ");}catch(e){}";
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             mWebView.evaluateJavascript(onAppJump, null);
                         } else {
                             mWebView.loadUrl("javascript:" + onAppJump);
@@ -722,7 +722,7 @@ public class MyWebGMUFragment extends CommonWebFragment {
             super.onReceivedHttpError(view, request, errorResponse);
             SdkLog.e(TAG, "onReceivedHttpError--");
             DialogTools.closeProgressDialog(m_pDialog);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 SdkLog.e(TAG, "onReceivedHttpError:" + errorResponse.getStatusCode());
                 if (request.isForMainFrame() && errorResponse.getStatusCode() == 404) {
                     errorPrompt();

@@ -87,7 +87,7 @@ public class HttpChannel extends NetworkConnection {
 					return;
 				}
 
-				if (resultCode == 200) {
+				if (resultCode == HttpURLConnection.HTTP_OK) {
 					ByteArrayOutputStream baos = new ByteArrayOutputStream(1024 * 64);
 					InputStream input = null;
 					byte[] buf = new byte[1024 * 64];

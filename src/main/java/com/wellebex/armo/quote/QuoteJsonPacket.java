@@ -16,7 +16,7 @@ public abstract class QuoteJsonPacket extends TablePacket
 	 */
 	public QuoteJsonPacket(int nParentFunctionID)
 	{
-		super(1092, nParentFunctionID);
+		super(SYS_HS_QUOTE_JSON, nParentFunctionID);
 	}
 
 	public String getJson()

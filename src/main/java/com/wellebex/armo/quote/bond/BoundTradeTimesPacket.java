@@ -99,7 +99,7 @@ public class BoundTradeTimesPacket extends QuotePacket {
 	 * BoundTradeTimesPacket 构造器
 	 */
 	public BoundTradeTimesPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		
 		reqTradeTimes = new ReqTradeTimes();
 		this.addReqData(reqTradeTimes);

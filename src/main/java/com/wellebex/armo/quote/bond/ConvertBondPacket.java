@@ -55,7 +55,7 @@ public class ConvertBondPacket extends QuotePacket {
 	 *  ConvertBondPacket 构造器
 	 */
 	public ConvertBondPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 	}
 	
 	/**

@@ -24,7 +24,7 @@ public class QuoteDevidePricePacket extends QuotePacket {
 
     public QuoteDevidePricePacket() {
         //voluation 业务方向（109） ,请求功能号（564）， 应答功能号（564）
-        super(109, FUNCTION_ID, FUNCTION_ID);
+        super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
     }
 
     /**

@@ -20,7 +20,7 @@ public class QuoteFiveTenGearPacket extends QuotePacket {
 	public final static int FUNCTION_ID=6673;
 	
 	public QuoteFiveTenGearPacket(){
-		super(109,FUNCTION_ID,FUNCTION_ID);
+		super(SYS_HS_QUOTE,FUNCTION_ID,FUNCTION_ID);
 	}
 	
 	/**

@@ -25,7 +25,7 @@ public class QuoteGoldDeferDeliveryQuotation64Packet extends QuotePacket {
 	private HSGoldDeferDeliveryData deferDeliveryData;
 	private List<HSGoldDeferDeliveryData> deferDeliveryDataList = new ArrayList<HSGoldDeferDeliveryData>();
 	public QuoteGoldDeferDeliveryQuotation64Packet(){
-		super(109,FUNCTION_ID,FUNCTION_ID);
+		super(SYS_HS_QUOTE,FUNCTION_ID,FUNCTION_ID);
 	}
 	
 	/**

@@ -14,7 +14,7 @@ public class QuoteGoldTrendExtPacket extends QuoteTrendPacket{
 	public final static int FUNCTION_ID = 6676;
 	
 	public QuoteGoldTrendExtPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 	}
 	
 	public GoldOtherInt64Data getOtherData() {

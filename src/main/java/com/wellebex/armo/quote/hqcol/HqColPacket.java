@@ -15,7 +15,7 @@ public class HqColPacket extends QuotePacket {
 	private ReqHqColValue reqValue;
 
 	public HqColPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		reqValue = new ReqHqColValue();
 		addReqData(reqValue);
 	}

@@ -16,7 +16,7 @@ public class HqColSortPacket extends QuotePacket {
 	private ReqHQColValueSort reqValueSort;
 
 	public HqColSortPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		reqValueSort = new ReqHQColValueSort();
 		addReqData(reqValueSort);
 	}

@@ -21,7 +21,7 @@ public class QuoteVirtualAuctionPacket extends QuotePacket {
 	protected List<StockVirtualAuction> mStockTickList = new ArrayList<StockVirtualAuction>();
 
 	public QuoteVirtualAuctionPacket() {
-		super(109, FUNCTION_ID,FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID,FUNCTION_ID);
 	}
 
 	protected QuoteVirtualAuctionPacket(int command, int functionId, int subFunctionId) {

@@ -14,7 +14,7 @@ public class CustomerCommPacket extends TablePacket {
 	 * @param iFunctionId
 	 */
 	public CustomerCommPacket(int iFunctionId) {
-		super(101, iFunctionId);
+		super(SYS_HS_CUSTOMER, iFunctionId);
 	}
 
 	/**
@@ -25,7 +25,7 @@ public class CustomerCommPacket extends TablePacket {
 	public CustomerCommPacket(byte[] abyBuffer) {
 		super(abyBuffer);
 		// Parsing from bytes does not set subsystem 101, so it is set here.
-		setSubSystemNo(101);
+		setSubSystemNo(SYS_HS_CUSTOMER);
 	}
 
 	/**

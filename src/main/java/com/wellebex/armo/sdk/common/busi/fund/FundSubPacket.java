@@ -11,7 +11,7 @@ public class FundSubPacket extends TablePacket
 	public FundSubPacket(byte[] req)
 	{
 		super(req);
-		setSubSystemNo(105);
+		setSubSystemNo(SYS_HS_FUND123);
 		setFunctionId(210);
 		setClientId("shumi");
 	}
@@ -31,7 +31,7 @@ public class FundSubPacket extends TablePacket
 
 	public FundSubPacket()
 	{
-		super(105,210);
+		super(SYS_HS_FUND123,210);
 		setClientId("shumi");
 	}
 

@@ -10,10 +10,10 @@ public class IFSTradePacket extends TradePacket{
 	public IFSTradePacket(byte[] buff) {
 		super(buff);
 		// Set after super runs, so 14 is the sub-system this packet keeps.
-		setSubSystemNo(14);
+		setSubSystemNo(SYS_HS_IFS);
 	}
 	
 	public IFSTradePacket(int actionOut) {
-		super(14, actionOut);
+		super(SYS_HS_IFS, actionOut);
 	}
 }

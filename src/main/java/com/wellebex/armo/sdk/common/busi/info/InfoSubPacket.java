@@ -8,13 +8,13 @@ import com.wellebex.armo.sdk.common.busi.TablePacket;
 public class InfoSubPacket extends TablePacket {
 
     public InfoSubPacket(int iFunctionID) {
-        super(100, iFunctionID);
+        super(SYS_HS_INFO, iFunctionID);
     }
 
     public InfoSubPacket(byte[] sourceBuffer) {
         super(sourceBuffer);
         // A packet parsed from a buffer is set back to subsystem 100 after parsing.
-        setSubSystemNo(100);
+        setSubSystemNo(SYS_HS_INFO);
     }
 
     public void setPositionStr(String sPositionStr) {

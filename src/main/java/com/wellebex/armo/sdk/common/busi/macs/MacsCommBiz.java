@@ -13,10 +13,10 @@ public class MacsCommBiz extends TablePacket {
     public MacsCommBiz(byte[] abyData) {
         super(abyData);
         // Every Macs packet uses subsystem 104, and both constructors must keep the same value.
-        this.setSubSystemNo(104);
+        this.setSubSystemNo(SYS_HS_MACS);
     }
 
     public MacsCommBiz(int nFunctionNo) {
-        super(104, nFunctionNo);
+        super(SYS_HS_MACS, nFunctionNo);
     }
 }

@@ -22,7 +22,7 @@ public class QuoteRtTotalPacket extends QuotePacket {
 	protected CodeInfo ansCodeInfo;
 
 	public QuoteRtTotalPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 	}
 
 	public QuoteRtTotalPacket(int packetType, int netCset, int mainFunctionID) {

@@ -13,14 +13,14 @@ public class MarginTradePacket extends TradePacket{
 	public MarginTradePacket(byte[] src){
 		super(src);
 		// Subsystem 112 is forced after parsing, whatever the source bytes held.
-		setSubSystemNo(112);
+		setSubSystemNo(SYS_HS_TRADE_MARGIN);
 	}
 	
 	/**
 	* 构造函数
 	*/
 	public MarginTradePacket(final int functionId){
-		super(112, functionId);
+		super(SYS_HS_TRADE_MARGIN, functionId);
 	}
 	
 

@@ -9,10 +9,10 @@ public class MsgSubPacket extends TablePacket{
 	public MsgSubPacket(byte[] Data){
 		super(Data);
 		// Must match the subsystem number the other constructor passes.
-		setSubSystemNo(115);
+		setSubSystemNo(SYS_HS_MESSAGE);
 	}
 	
 	public MsgSubPacket(int functionId){
-		super(115,functionId);
+		super(SYS_HS_MESSAGE,functionId);
 	}
 }

@@ -7,11 +7,11 @@ public class ProductPacket extends TablePacket {
     public ProductPacket(byte[] sourBytePacket) {
         super(sourBytePacket);
         // Subsystem 117 is forced here, the same as the other constructor.
-        this.setSubSystemNo(117);
+        this.setSubSystemNo(SYS_HS_PRODUCT);
     }
 
     public ProductPacket(int functionId) {
-        super(117, functionId);
+        super(SYS_HS_PRODUCT, functionId);
     }
 
 }

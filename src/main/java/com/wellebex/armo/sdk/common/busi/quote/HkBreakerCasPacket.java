@@ -34,11 +34,11 @@ public class HkBreakerCasPacket extends QuotePacket {
 	 * The request-side constructors pass 109 and the function id, given twice, to the parent.
 	 */
 	public HkBreakerCasPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 	}	
 	
 	public HkBreakerCasPacket(int functionID) {
-		super(109, functionID, functionID);
+		super(SYS_HS_QUOTE, functionID, functionID);
 	}
 	
 	public void addCodeInfo(CodeInfo codeInfo) {

@@ -34,11 +34,11 @@ public class HkBreakerCasPacketV2 extends QuotePacket {
 	 * The request-side constructors pass 109 and the function id, given twice, to the parent.
 	 */
 	public HkBreakerCasPacketV2() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 	}	
 	
 	public HkBreakerCasPacketV2(int functionID) {
-		super(109, functionID, functionID);
+		super(SYS_HS_QUOTE, functionID, functionID);
 	}
 	
 	public void addCodeInfo(CodeInfo codeInfo) {

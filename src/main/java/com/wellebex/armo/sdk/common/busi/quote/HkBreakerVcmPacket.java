@@ -36,7 +36,7 @@ public class HkBreakerVcmPacket extends QuotePacket
 	 */
 	public HkBreakerVcmPacket()
 	{
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 	}
 
 	/**
@@ -69,7 +69,7 @@ public class HkBreakerVcmPacket extends QuotePacket
 	 */
 	public HkBreakerVcmPacket(int function)
 	{
-		super(109, function, function);
+		super(SYS_HS_QUOTE, function, function);
 	}
 
 	/**

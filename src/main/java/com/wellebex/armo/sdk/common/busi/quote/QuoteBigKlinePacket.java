@@ -14,7 +14,7 @@ public class QuoteBigKlinePacket extends QuoteKlinePacket{
 	 * 构造函数
 	 */
 	public QuoteBigKlinePacket() {
-		super(109,
+		super(SYS_HS_QUOTE,
 				FUNCTION_ID, FUNCTION_ID);
 		
 		// Marks the request as a large packet. The byte-array constructor passes true to the

@@ -35,7 +35,7 @@ public class QuoteCurrDayTickQueryPacket extends QuotePacket implements
 	{
 		// FUNCTION_ID is static and shared, so this uses whatever any instance last chose in
 		// setReqCodeInfo, or 0 before the first call.
-		super(109, FUNCTION_ID,
+		super(SYS_HS_QUOTE, FUNCTION_ID,
 				FUNCTION_ID);
 		reqMinuteTick = new ReqMinuteTick();
 		this.addReqData(reqMinuteTick);

@@ -20,7 +20,7 @@ public class QuoteDDXQueryPacket extends QuotePacket{
 	 * 构造函数
 	 */
 	public QuoteDDXQueryPacket() {
-		super(109,
+		super(SYS_HS_QUOTE,
 				FUNCTION_ID, FUNCTION_ID);
 	}
 	

@@ -33,7 +33,7 @@ public class QuoteDealDetailPacket extends QuotePacket implements
 	 */
 	public QuoteDealDetailPacket()
 	{
-		super(109, FUNCTION_ID,
+		super(SYS_HS_QUOTE, FUNCTION_ID,
 				FUNCTION_ID);
 		reqDealDetail = new ReqDealDetail();
 		this.addReqData(reqDealDetail);

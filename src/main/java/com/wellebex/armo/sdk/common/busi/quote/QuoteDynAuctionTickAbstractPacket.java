@@ -26,7 +26,7 @@ public class QuoteDynAuctionTickAbstractPacket extends QuotePacket implements Qu
 	
 
     public QuoteDynAuctionTickAbstractPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 	}
     
     /**

@@ -15,7 +15,7 @@ public class QuoteDynAuctionTickPacket extends QuoteDynAuctionTickAbstractPacket
     private ReqDynAuctionTick reqDynAuctionTick;
 
     public QuoteDynAuctionTickPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		reqDynAuctionTick = new ReqDynAuctionTick();
 		this.addReqData(reqDynAuctionTick);
 	}

@@ -55,7 +55,7 @@ public class QuoteGeneralSortPacket extends QuotePacket{
 	 * 构造函数
 	 */
 	public QuoteGeneralSortPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		reqGeneralSort = new ReqGeneralSort();
 		this.addReqData(reqGeneralSort);
 	}

@@ -29,7 +29,7 @@ public class QuoteHisTrendPacket extends QuoteTrendAbstractPacket {
 	 * 构造历史分时数据包
 	 */
 	public QuoteHisTrendPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		// When the configured protocol type is 64, both the function id and the request type
 		// switch to 4868; otherwise the 772 passed to super stays.
 		if (DtkConfig.getInstance().getProtocolType() == (byte) 64) {

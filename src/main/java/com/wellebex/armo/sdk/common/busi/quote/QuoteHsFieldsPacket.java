@@ -14,7 +14,7 @@ public class QuoteHsFieldsPacket extends QuotePacket {
     private AnsFields.FieldBean currentFieldBean;
 
     public QuoteHsFieldsPacket() {
-        super(109, FUNCTION_ID, FUNCTION_ID);
+        super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
         fieldsRequest = new ReqFields();
         addReqData(fieldsRequest);
     }

@@ -18,7 +18,7 @@ public class QuoteInitDataPacket extends QuotePacket {
 	private short marketType;
 
 	public QuoteInitDataPacket(short marketType) {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		this.marketType = marketType;
 	}
 

@@ -18,7 +18,7 @@ public class QuoteKcbKlinePacket extends QuoteKlinePacket {
 
 
     public QuoteKcbKlinePacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		
 		setBigTag(true);
 	}

@@ -41,7 +41,7 @@ public class QuoteLeadTrendPacket extends QuoteTrendAbstractPacket {
 	}
 
 	public QuoteLeadTrendPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		// Under protocol type 0x40 both the function id and the request type move to 0x1702.
 		// Requests built under other protocol types keep FUNCTION_ID.
 		if (DtkConfig.getInstance().getProtocolType() == 0x40) {

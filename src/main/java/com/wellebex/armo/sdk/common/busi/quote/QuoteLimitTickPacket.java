@@ -33,7 +33,7 @@ public class QuoteLimitTickPacket extends QuoteStockTickPacket {
 	 * value from the last call, or 0 before any call.
 	 */
 	public QuoteLimitTickPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		addReqData(mReqLimitTick = new ReqLimitTick());
 	}
 

@@ -44,7 +44,7 @@ public class QuoteMacsAHSortPacket extends QuotePacket {
 	public QuoteMacsAHSortPacket(int functionId) {
 		// Takes the function id from the caller, so subclasses share this request and response
 		// handling under their own ids.
-		super(109, functionId, functionId);
+		super(SYS_HS_QUOTE, functionId, functionId);
 		reqSort = new ReqMacsSort();
 		addReqData(reqSort);
 	}
@@ -55,7 +55,7 @@ public class QuoteMacsAHSortPacket extends QuotePacket {
 	 * 
 	 */
 	public QuoteMacsAHSortPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		reqSort = new ReqMacsSort();
 		addReqData(reqSort);
 	}

@@ -24,13 +24,13 @@ public class QuoteMacsSortByMarkerPacket extends QuotePacket {
 	private ReqMacsSortByMarker reqMacsSortByMarker;
 
 	public QuoteMacsSortByMarkerPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		reqMacsSortByMarker  = new ReqMacsSortByMarker();
 		addReqData(reqMacsSortByMarker);		
 	}
 
 	public QuoteMacsSortByMarkerPacket(int functionId) {
-		super(109, functionId, functionId);
+		super(SYS_HS_QUOTE, functionId, functionId);
 		reqMacsSortByMarker  = new ReqMacsSortByMarker();
 		addReqData(reqMacsSortByMarker);
 	}

@@ -24,7 +24,7 @@ public class QuoteMacsSortPacket extends QuotePacket {
 	private ReqMacsSort reqMacsSort;
 
 	public QuoteMacsSortPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
         // 用新的ddx协议
 	    if(DtkConfig.getInstance().getProtocolType() == 64)
 	    {
@@ -290,7 +290,7 @@ public class QuoteMacsSortPacket extends QuotePacket {
 	}
 	
 	public QuoteMacsSortPacket(int functionId) {
-		super(109, functionId, functionId);
+		super(SYS_HS_QUOTE, functionId, functionId);
 		reqMacsSort  = new ReqMacsSort();
 		addReqData(reqMacsSort);		
 	}

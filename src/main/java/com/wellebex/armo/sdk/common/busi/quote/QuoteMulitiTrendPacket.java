@@ -55,7 +55,7 @@ public class QuoteMulitiTrendPacket extends QuoteTrendAbstractPacket {
 	}
 
 	public QuoteMulitiTrendPacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		reqMultiTrend = new ReqMultiTrend();
 		addReqData(reqMultiTrend);
 	}

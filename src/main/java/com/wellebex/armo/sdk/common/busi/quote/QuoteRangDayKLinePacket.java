@@ -16,7 +16,7 @@ public class QuoteRangDayKLinePacket extends QuoteKlinePacket {
 	}
 
 	public QuoteRangDayKLinePacket() {
-		super(109, FUNCTION_ID, FUNCTION_ID, false);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID, false);
 		reqDayData = new ReqRangDayData();
 		addReqData(reqDayData);
 	}

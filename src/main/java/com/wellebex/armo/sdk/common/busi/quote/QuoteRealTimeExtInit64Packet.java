@@ -205,7 +205,7 @@ public class QuoteRealTimeExtInit64Packet extends QuoteRealTimePacket
     public QuoteRealTimeExtInit64Packet()
     {
         // The function number is passed both as the function ID and as the private value.
-        super(109,FUNCTION_ID,FUNCTION_ID);
+        super(SYS_HS_QUOTE,FUNCTION_ID,FUNCTION_ID);
     }
     public QuoteRealTimeExtInit64Packet(byte[] abyData)
     {

@@ -20,7 +20,7 @@ public class QuoteRealTimeExtPacket extends QuoteRealTimePacket
 	public final static int FUNCTION_ID = 527; //功能号
 	public QuoteRealTimeExtPacket()
 	{
-	    super(109,FUNCTION_ID,FUNCTION_ID);
+	    super(SYS_HS_QUOTE,FUNCTION_ID,FUNCTION_ID);
 	    // 64位协议下改用64位实时扩展的功能号
 	    if(DtkConfig.getInstance().getProtocolType()==64)
 	    {

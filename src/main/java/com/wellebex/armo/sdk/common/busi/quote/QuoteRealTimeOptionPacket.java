@@ -8,7 +8,7 @@ public class QuoteRealTimeOptionPacket extends QuoteRealTimePacket
 	public final static int FUNCTION_ID = 565; // 期权实时数据
 	public QuoteRealTimeOptionPacket()
 	{
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 	}
 
 	public QuoteRealTimeOptionPacket(byte[] abyData)

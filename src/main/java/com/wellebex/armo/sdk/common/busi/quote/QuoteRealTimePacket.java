@@ -82,7 +82,7 @@ public class QuoteRealTimePacket extends QuotePacket {
      * Builds a request that uses FUNCTION_ID as both packet type and function id.
      */
     public QuoteRealTimePacket() {
-        super(109, FUNCTION_ID, FUNCTION_ID);
+        super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
     }
 
     /**

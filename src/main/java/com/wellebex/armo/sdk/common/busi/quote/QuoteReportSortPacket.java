@@ -43,7 +43,7 @@ public class QuoteReportSortPacket extends QuoteRealTimePacket
 
 	public QuoteReportSortPacket()
 	{
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		// This is the single request body. addReportdatas and every setReq method write into it.
 		reqAnyReport = new ReqAnyReport();
 		this.addReqData(reqAnyReport);

@@ -11,7 +11,7 @@ public class QuoteSearchKLinePacket extends QuoteKlinePacket{
     private ReqDaySearch reqDaySearch;
     public QuoteSearchKLinePacket() {
         // The function id and the request type are both 5007.
-        super(109, FUNCTION_ID, FUNCTION_ID);//都使用5007
+        super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);//都使用5007
         reqDaySearch = new ReqDaySearch();
         // The request body is registered once. The setters below change this same object rather
         // than adding new request data.

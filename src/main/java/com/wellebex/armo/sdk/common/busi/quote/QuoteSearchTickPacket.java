@@ -21,7 +21,7 @@ public class QuoteSearchTickPacket extends QuoteStockTickPacket {
 	protected ReqTransSearch mReqTransSearch;
 	public QuoteSearchTickPacket()
     {
-        super(109, FUNCTION_ID, FUNCTION_ID);
+        super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
         // 扩展协议下改用扩展的分笔功能号
         if(DtkConfig.getInstance().getProtocolType()== 64){
             this.setFunctionId(5644);

@@ -106,7 +106,7 @@ public class QuoteSimpleAHPacket extends QuotePacket{
 	}
 
     public QuoteSimpleAHPacket() {
-        super(109, FUNCTION_ID, FUNCTION_ID);
+        super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
         reqSimpleAH = new ReqSimpleAH();
         addReqData(reqSimpleAH);
     }

@@ -41,7 +41,7 @@ public class QuoteSimpleInitPacket extends QuotePacket{
 	{
 		// The request body is this ReqSimpleInit; addMarketType and setCharset later write into
 		// the same object.
-		super(109,QuoteSimpleInitPacket.FUNCTION_ID,QuoteSimpleInitPacket.FUNCTION_ID);
+		super(SYS_HS_QUOTE,QuoteSimpleInitPacket.FUNCTION_ID,QuoteSimpleInitPacket.FUNCTION_ID);
 		reqSimpleInit = new ReqSimpleInit();
 		this.mRequestData.addRequestData(reqSimpleInit);
 	}

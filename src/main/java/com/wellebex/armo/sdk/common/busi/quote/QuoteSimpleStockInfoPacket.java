@@ -33,7 +33,7 @@ public class QuoteSimpleStockInfoPacket extends QuotePacket
 
 	public QuoteSimpleStockInfoPacket()
 	{
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 	}
 
 	public Object getAnsDataObj()

@@ -24,7 +24,7 @@ public class QuoteSimpleXR extends QuotePacket{
 
 	public QuoteSimpleXR()
 	{
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 	}
 
 	public AnsXR getAnsXRData(CodeInfo codeInfo)

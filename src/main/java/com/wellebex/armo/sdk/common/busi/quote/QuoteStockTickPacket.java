@@ -25,7 +25,7 @@ public class QuoteStockTickPacket extends QuotePacket implements QuoteTickInterf
 	
 	public QuoteStockTickPacket()
 	{
-		super(109,FUNCTION_ID,FUNCTION_ID);
+		super(SYS_HS_QUOTE,FUNCTION_ID,FUNCTION_ID);
 		// Under protocol type 64 both the function id and the request type become 5633 instead of
 		// 1537.
 		if(DtkConfig.getInstance().getProtocolType()==64)

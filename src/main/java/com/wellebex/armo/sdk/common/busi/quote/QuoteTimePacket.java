@@ -15,7 +15,7 @@ public class QuoteTimePacket extends QuotePacket {
 	}
 	public QuoteTimePacket()
 	{
-		super(109,FUNCTION_ID,FUNCTION_ID);
+		super(SYS_HS_QUOTE,FUNCTION_ID,FUNCTION_ID);
 	}
 	public long getTimeStamp()
 	{

@@ -40,7 +40,7 @@ public class QuoteTrendPacket extends QuoteTrendAbstractPacket {
     protected float preClosePrice = 0;
 
     public QuoteTrendPacket() {
-        super(109, FUNCTION_ID, FUNCTION_ID);
+        super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
     }
 
     /**

@@ -17,7 +17,7 @@ public class QuoteVolumeEyePacket extends QuotePacket{
 	private InvestDayData curInvertDayData;
 	
 	public QuoteVolumeEyePacket(){
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		reqVolumeEye = new ReqVolumeEye();
 		addReqData(reqVolumeEye);
 	}

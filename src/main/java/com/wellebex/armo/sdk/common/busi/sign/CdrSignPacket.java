@@ -20,7 +20,7 @@ public class CdrSignPacket extends TradePacket{
     public CdrSignPacket() {
         // Business type 103 pairs with FUNCTION_ID; MarginCdrSignPacket passes 112 with the same
         // function number.
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
     
     /**

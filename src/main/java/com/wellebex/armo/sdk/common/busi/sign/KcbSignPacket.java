@@ -20,7 +20,7 @@ public class KcbSignPacket extends TradePacket{
     public KcbSignPacket() {
         // Business type 103 pairs with FUNCTION_ID; MarginKcbSignPacket passes 112 with the same
         // function number.
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
     
     /**

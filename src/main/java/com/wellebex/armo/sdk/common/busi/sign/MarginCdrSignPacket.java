@@ -16,7 +16,7 @@ public class MarginCdrSignPacket extends CdrSignPacket{
     
     public MarginCdrSignPacket() {
         // Only the business type differs from the parent: 112 instead of 103.
-        super(112, FUNCTION_ID);
+        super(SYS_HS_TRADE_MARGIN, FUNCTION_ID);
     }
     
     public MarginCdrSignPacket(int businessType, int functionId) {

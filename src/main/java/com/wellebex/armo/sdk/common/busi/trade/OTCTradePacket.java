@@ -18,7 +18,7 @@ public class OTCTradePacket extends TablePacket
 		super(data);
 		// This runs after super(data), so the packet is tagged 5003 whatever subsystem number the
 		// parent set while reading the bytes.
-		setSubSystemNo(5003);
+		setSubSystemNo(SYS_HS_OTC_TRADE_ADAPTER);
 	}
 	
     public String getClientId()
@@ -573,7 +573,7 @@ public class OTCTradePacket extends TablePacket
 	public OTCTradePacket(int functionId)
 	{
 		// Defaults the subsystem to 5003, the same number the byte-array constructor applies.
-		super(5003, functionId);
+		super(SYS_HS_OTC_TRADE_ADAPTER, functionId);
 	}
 	
 	/**

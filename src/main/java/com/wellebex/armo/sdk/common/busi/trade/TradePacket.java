@@ -12,7 +12,7 @@ public class TradePacket extends TablePacket {
 	public TradePacket(int functionId) {
 		// Passes 103 as the first TablePacket argument, the same value the buffer constructor sets
 		// as the subsystem number.
-		super(103, functionId);
+		super(SYS_HS_TRADE_ADAPTER, functionId);
 	}
 
 	public TradePacket(int packetSize, int functionId) {
@@ -22,7 +22,7 @@ public class TradePacket extends TablePacket {
 	public TradePacket(byte[] buffer) {
 		super(buffer);
 		// Runs after super, so the subsystem number ends as 103 whatever the buffer carried.
-		setSubSystemNo(103);
+		setSubSystemNo(SYS_HS_TRADE_ADAPTER);
 	}
 
 	/**

@@ -39,6 +39,6 @@ public class UkSignPacket extends TradePacket
 
 	public UkSignPacket()
 	{
-		super(103, FUNCTION_ID);
+		super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
 	}
 }

@@ -47,7 +47,7 @@ public class QuoteFieldsPacket extends QuotePacket implements
 	public int tradeType;
 
 	public QuoteFieldsPacket(){
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 		// Protocol type 64 sends this request under function and request type 5135 instead of
 		// FUNCTION_ID.
 		if(DtkConfig.getInstance().getProtocolType() == 64){

@@ -60,7 +60,7 @@ public class QuoteDeferDeliveryQuotation64Packet extends QuotePacket {
 	}
 
 	public QuoteDeferDeliveryQuotation64Packet() {
-		super(109, 556, 556);
+		super(SYS_HS_QUOTE, 556, 556);
 	}
 	
 	public QuoteDeferDeliveryQuotation64Packet(byte[] initContent) {

@@ -354,6 +354,6 @@ public class QuoteDeferDeliveryQuotationPacket extends QuotePacket
     public QuoteDeferDeliveryQuotationPacket()
     {
         // Request packet using FUNCTION_ID for both request and answer.
-        super(109, FUNCTION_ID, FUNCTION_ID);
+        super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
     }
 }

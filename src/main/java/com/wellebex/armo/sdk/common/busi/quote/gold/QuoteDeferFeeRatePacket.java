@@ -130,7 +130,7 @@ public class QuoteDeferFeeRatePacket extends QuotePacket
 
     public QuoteDeferFeeRatePacket()
     {
-        super(109, FUNCTION_ID, FUNCTION_ID);
+        super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
     }
 
 }

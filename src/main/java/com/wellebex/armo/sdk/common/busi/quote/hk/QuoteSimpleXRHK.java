@@ -95,7 +95,7 @@ public class QuoteSimpleXRHK extends QuotePacket {
 	}
 
 	public QuoteSimpleXRHK() {
-		super(109, FUNCTION_ID, FUNCTION_ID);
+		super(SYS_HS_QUOTE, FUNCTION_ID, FUNCTION_ID);
 
 	}
 

@@ -33,7 +33,7 @@ public class HKAnsRealTimeMultiLevelPacket extends QuotePacket {
 	private CommRealTimeDataSenior currentSenior;
 
 	public HKAnsRealTimeMultiLevelPacket() {
-		super(109,
+		super(SYS_HS_QUOTE,
 				FUNCTION_ID, FUNCTION_ID);
 	}
 

@@ -15,7 +15,7 @@ public class FuturesCommBiz extends TablePacket {
 	 */
 	public FuturesCommBiz(byte[] buffer) {
 		super(buffer);
-		this.setSubSystemNo(111);
+		this.setSubSystemNo(SYS_HS_TRADE_FUTURES);
 	}
 
 	@Override
@@ -93,6 +93,6 @@ public class FuturesCommBiz extends TablePacket {
 	 * Request form: builds an outgoing packet on subsystem 111 for the given function.
 	 */
 	public FuturesCommBiz(int functionId) {
-		super(111, functionId);
+		super(SYS_HS_TRADE_FUTURES, functionId);
 	}
 }

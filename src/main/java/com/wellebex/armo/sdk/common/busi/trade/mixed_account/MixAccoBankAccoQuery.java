@@ -16,7 +16,7 @@ public class MixAccoBankAccoQuery extends TradePacket {
      *
      */
     public MixAccoBankAccoQuery() {
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     /**

@@ -16,7 +16,7 @@ public class MixAccoBankTransFlowQuery extends TradePacket {
      *
      */
     public MixAccoBankTransFlowQuery() {
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     /**

@@ -21,7 +21,7 @@ public class MixAccoClientTransPlanQuery extends TradePacket
     {
         // Subclasses use this to reuse the whole field layout under their own function id; the 103
         // is passed unchanged.
-        super(103, functionId);
+        super(SYS_HS_TRADE_ADAPTER, functionId);
     }
 
     /**
@@ -29,7 +29,7 @@ public class MixAccoClientTransPlanQuery extends TradePacket
      */
     public MixAccoClientTransPlanQuery()
     {
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     /**

@@ -19,7 +19,7 @@ public class MixAccoClietTransSetPacket extends TradePacket
      */
     public MixAccoClietTransSetPacket()
     {
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     /**

@@ -19,7 +19,7 @@ public class MixAccoFundAllotPacket extends TradePacket
      */
     public MixAccoFundAllotPacket()
     {
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     /**

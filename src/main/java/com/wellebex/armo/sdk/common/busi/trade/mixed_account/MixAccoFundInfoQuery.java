@@ -19,7 +19,7 @@ public class MixAccoFundInfoQuery extends TradePacket
      */
     public MixAccoFundInfoQuery()
     {
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     /**

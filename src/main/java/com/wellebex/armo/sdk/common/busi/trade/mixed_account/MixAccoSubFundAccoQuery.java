@@ -10,7 +10,7 @@ public class MixAccoSubFundAccoQuery extends TradePacket
     public MixAccoSubFundAccoQuery()
     {
         // This uses FUNCTION_ID directly, so the constant and the id sent cannot drift apart.
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     public MixAccoSubFundAccoQuery(byte[] data)

@@ -19,7 +19,7 @@ public class MixAccoTodayFundAllotFlowQuery extends TradePacket
      */
     public MixAccoTodayFundAllotFlowQuery()
     {
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     /**

@@ -9,11 +9,11 @@ public class OtherTradeMarketPacket extends TablePacket {
 	public OtherTradeMarketPacket(byte[] body) {
 		super(body);
 		// Subsystem 118 is set after parsing, overriding whatever the body carried.
-		setSubSystemNo(118);
+		setSubSystemNo(SYS_HS_OTHER);
 	}
 
 	public OtherTradeMarketPacket(int functionId) {
 		// Every subclass built from a function id shares subsystem 118.
-		super(118, functionId);
+		super(SYS_HS_OTHER, functionId);
 	}
 }

@@ -15,7 +15,7 @@ public class BuyablePacket extends TradePacket {
 	public BuyablePacket() {
 		// 103 is passed as the message number and 301 as the function number, through the
 		// two-argument constructor below.
-		super(103, FUNCTION_ID);
+		super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
 	}
 
 	/**

@@ -12,7 +12,7 @@ public class EntrustCfmPacket extends TradePacket {
 	public EntrustCfmPacket() {
 		// The no-argument constructor fixes packet type 103 along with function 302; the
 		// byte-array constructor leaves the packet type to whatever super(buff) sets.
-		super(103, FUNCTION_ID);
+		super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
 	}
 
 	public EntrustCfmPacket(byte[] buff) {

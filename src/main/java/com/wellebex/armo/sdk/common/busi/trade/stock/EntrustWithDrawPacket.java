@@ -13,7 +13,7 @@ public class EntrustWithDrawPacket extends TradePacket {
 	 * Passes 103 as the type id and FUNCTION_ID as repositId to the parent.
 	 */
 	public EntrustWithDrawPacket() {
-		super(103, FUNCTION_ID);
+		super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
 	}
 
 	public EntrustWithDrawPacket(int typeId, int repositId) {

@@ -15,7 +15,7 @@ public class LoginPacket extends TradePacket {
     {
         // The second argument is this packet's function id, 200; 103 is passed to TradePacket as
         // it stands.
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     /**

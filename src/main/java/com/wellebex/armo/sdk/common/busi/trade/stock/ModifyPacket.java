@@ -9,7 +9,7 @@ public class ModifyPacket extends TradePacket {
 
     public ModifyPacket()
     {
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     /**

@@ -11,7 +11,7 @@ public class QueryBankAccountPacket extends TradePacket {
 	
 	public QueryBankAccountPacket() {
 		// Fixes unit number 103 with function 452.
-		super(103,FUNCTION_ID);
+		super(SYS_HS_TRADE_ADAPTER,FUNCTION_ID);
 	}
 	/**
 	 * Takes any unit and function number. The byte constructor below still forces 452.

@@ -9,7 +9,7 @@ public class QueryCapExPacket extends QueryCapPacket{
 	
 	public QueryCapExPacket() {
 		// Unit 103 with function 28003, replacing the parent's 405.
-		super(103,FUNCTION_ID);
+		super(SYS_HS_TRADE_ADAPTER,FUNCTION_ID);
 	}
 	public QueryCapExPacket(int uniNo, int funcNo) {
 		super(uniNo, funcNo);

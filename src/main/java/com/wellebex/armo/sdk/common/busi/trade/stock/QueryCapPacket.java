@@ -11,7 +11,7 @@ public class QueryCapPacket extends TradePacket{
 	
 	public QueryCapPacket() {
 		// Fixes unit number 103 with function 405.
-		super(103,FUNCTION_ID);
+		super(SYS_HS_TRADE_ADAPTER,FUNCTION_ID);
 	}
 	/**
 	 * Lets a subclass supply its own function number, as QueryCapExPacket does with 28003.

@@ -21,7 +21,7 @@ public class QueryDealHistoryPacket extends TradePacket {
 	public QueryDealHistoryPacket() {
 		// Function type 103 is fixed here; use the two-argument constructor to send under another
 		// type or number.
-		super(103, FUNCTION_ID);
+		super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
 	}
 
 	/**

@@ -18,7 +18,7 @@ public class QueryHolderPacket extends TradePacket {
 	 * 通过该构造进行请求数据的封装
 	 */
 	public QueryHolderPacket() {
-		super(103, FUNCTION_ID);
+		super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
 	}
 
 	/**

@@ -19,7 +19,7 @@ public class QueryTDDealPacket extends TradePacket {
      * constructor passes only its function id.
      */
     public QueryTDDealPacket() {
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     /**

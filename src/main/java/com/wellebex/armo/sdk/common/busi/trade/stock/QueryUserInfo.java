@@ -30,7 +30,7 @@ public class QueryUserInfo extends TradePacket
     public QueryUserInfo() {
         // This calls the same parent constructor as QueryUserInfo(int, int), with the subsystem
         // number fixed at 103 and the function id at FUNCTION_ID.
-        super(103,FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER,FUNCTION_ID);
     }
 
 	/**

@@ -18,7 +18,7 @@ public class SellablePacket extends TradePacket{
      * System id 103 is paired with function 300 here.
      */
     public SellablePacket() {
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     

@@ -12,7 +12,7 @@ public class StockAllotedNumQuery extends TradePacket{
 
 
     public StockAllotedNumQuery() {
-    	super(103, FUNCTION_ID);
+    	super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     public StockAllotedNumQuery(byte data[]) {

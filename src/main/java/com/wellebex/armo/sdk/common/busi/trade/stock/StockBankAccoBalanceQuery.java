@@ -19,7 +19,7 @@ public class StockBankAccoBalanceQuery extends TradePacket {
 	public StockBankAccoBalanceQuery() {
 		// Builds an empty outgoing request for function 502. The byte[] constructor below wraps
 		// content that was already received.
-		super(103, FUNCTION_ID);
+		super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
 	}
 	
 	/**

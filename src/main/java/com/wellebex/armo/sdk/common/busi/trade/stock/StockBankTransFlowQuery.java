@@ -17,7 +17,7 @@ public class StockBankTransFlowQuery extends TradePacket {
 	 * 构造函数
 	 */
 	public StockBankTransFlowQuery() {
-		super(103, FUNCTION_ID);
+		super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
 	}
 	
 	/**

@@ -17,7 +17,7 @@ public class StockHisEntrustQuery extends QueryTDEntrustPacket {
 	public StockHisEntrustQuery() {
 		// This passes 103 and the function id 421 to QueryTDEntrustPacket, the same way the other
 		// deprecated queries here do.
-		super(103, FUNCTION_ID);
+		super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
 	}
 
 	/**

@@ -14,7 +14,7 @@ public class TransferPacket extends TradePacket
     {
         // The no-arg form passes 103 as the packet type together with function 500. The
         // two-argument constructor lets the caller choose both values.
-        super(103, FUNCTION_ID);
+        super(SYS_HS_TRADE_ADAPTER, FUNCTION_ID);
     }
 
     /**

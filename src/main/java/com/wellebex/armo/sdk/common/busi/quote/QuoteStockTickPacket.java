@@ -119,8 +119,8 @@ public class QuoteStockTickPacket extends QuotePacket implements QuoteTickInterf
 	/**
 	 * Lets subclasses pass their own ids without the protocol type switch.
 	 */
-	protected QuoteStockTickPacket(int fid, int functionId, int requestType) {
-		super(fid, functionId, requestType);
+	protected QuoteStockTickPacket(int subSystemNo, int functionId, int requestType) {
+		super(subSystemNo, functionId, requestType);
 	}
 	/**
 	 * Format and price unit both follow the given code; null returns false and keeps both

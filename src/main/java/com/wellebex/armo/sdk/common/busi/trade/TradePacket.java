@@ -15,8 +15,8 @@ public class TradePacket extends TablePacket {
 		super(SYS_HS_TRADE_ADAPTER, functionId);
 	}
 
-	public TradePacket(int packetSize, int functionId) {
-		super(packetSize, functionId);
+	public TradePacket(int subSystemNo, int functionId) {
+		super(subSystemNo, functionId);
 	}
 
 	public TradePacket(byte[] buffer) {

@@ -9,8 +9,8 @@ import java.util.ArrayList;
  * indexes and deletes are therefore shifted by 2.
  */
 public class TradeQuery extends TablePacket {
-	public TradeQuery(int size, int functionId) {
-		super(size, functionId);
+	public TradeQuery(int subSystemNo, int functionId) {
+		super(subSystemNo, functionId);
 	}
 
 	public TradeQuery(byte[] buffer) {

@@ -32,9 +32,9 @@ public class UkSignPacket extends TradePacket
 		super(buffer);
 	}
 
-	public UkSignPacket(int funcId, int sysNo)
+	public UkSignPacket(int subSystemNo, int functionId)
 	{
-		super(funcId, sysNo);
+		super(subSystemNo, functionId);
 	}
 
 	public UkSignPacket()

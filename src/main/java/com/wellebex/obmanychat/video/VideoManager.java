@@ -905,8 +905,7 @@ AnyChatStateChgEvent,AnyChatVideoCallEvent,View.OnClickListener{
 		anychat.SetTransDataEvent(this);
 		anychat.SetStateChgEvent(this);
 		anychat.SetVideoCallEvent(this);
-		int api = Build.VERSION.SDK_INT;
-		anychat.InitSDK(api, 0);
+		anychat.InitSDK(Build.VERSION.SDK_INT, 0);
 		SdkLog.d("tag", "anychat初始化结束");
 	}
 	

@@ -599,8 +599,7 @@ public class CAUtils {
 			throws Exception {
 		Cipher cipher = Cipher.getInstance(SIGN_TYPE);
 		cipher.init(Cipher.DECRYPT_MODE, publicKey);
-		byte[] strBytes = b;
-		byte[] results = cipher.doFinal(strBytes);
+		byte[] results = cipher.doFinal(b);
 		return new String(results);
 	}
 

@@ -838,8 +838,7 @@ public class MyWebGMUFragment extends CommonWebFragment {
                         data.put("line", consoleMessage.lineNumber());
                         data.put("col", "");
                         data.put("error", content + "\n line:" + consoleMessage.lineNumber() + " \n source:" + consoleMessage.sourceId());
-                        long ti = System.currentTimeMillis();
-                        String tim = String.valueOf(ti);
+                        String tim = String.valueOf(System.currentTimeMillis());
                         data.put("crashType", "WEB_JS");
                         data.put("crashTime", tim);
                         data.put("type", "crash");

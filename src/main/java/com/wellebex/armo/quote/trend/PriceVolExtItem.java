@@ -82,8 +82,7 @@ public class PriceVolExtItem extends PriceVolItem
     @Override
     public String toString()
     {
-        String str = "size:" + size+ "; version:" + version +   "; price: " + this.getNewPrice() + "; volume: " + this.getTotal() + "; ext1: " + ext1+  "; stopFlag: " + stopFlag;
-        return str;
+        return "size:" + size+ "; version:" + version +   "; price: " + this.getNewPrice() + "; volume: " + this.getTotal() + "; ext1: " + ext1+  "; stopFlag: " + stopFlag;
     }
     
     /**

@@ -100,7 +100,6 @@ public class PriceVolItem
     @Override
     public String toString()
     {
-        String str = "price: " + newPrice + "; volume: " + total;
-        return str;
+        return "price: " + newPrice + "; volume: " + total;
     }
 }

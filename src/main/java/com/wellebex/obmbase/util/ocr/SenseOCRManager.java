@@ -126,8 +126,7 @@ public class SenseOCRManager {
         // 152. Adding 0.5 rounds to nearest for non-negative coordinates.
         Rect pictureRect = new Rect((int)(rect.left*multiple + 0.5f), (int)(rect.top*multiple + 0.5f),
                 (int)(rect.right*multiple + 0.5f), (int)(rect.bottom*multiple + 0.5f));
-        Rect tmpRect = new Rect(pictureRect);
-        return new Rect(tmpRect);
+        return new Rect(pictureRect);
     }
 
 

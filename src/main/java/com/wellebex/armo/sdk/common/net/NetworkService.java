@@ -324,7 +324,7 @@ public class NetworkService implements INetworkService {
                 for (NetworkListener l : listeners) {
                     // The id is rewritten before the first push listener is called. Every push
                     // listener therefore sees 101 instead of 0xC9 (201).
-                    if (event.getFunctionId() == 0xC9) {
+                    if (event.getFunctionId() == INetworkEvent.PUSH_TYPE_HQ_RTD_64) {
 
                         event.setFunctionId(101);
                     }

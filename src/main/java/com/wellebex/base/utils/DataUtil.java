@@ -3,6 +3,7 @@ package com.wellebex.base.utils;
 import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 
@@ -51,7 +52,7 @@ public final class DataUtil {
     }
 
     /**
-     * 除法，不指定精度
+     * 除法，不指定精度，除不尽时保留34位有效数字
      * @param d1 被除数
      * @param d2 除数
      * @return 两个参数的商
@@ -60,7 +61,7 @@ public final class DataUtil {
         if (isDouble(d1) && parseDouble(d2) !=0) {
             BigDecimal b1 = new BigDecimal(d1.replace(",", ""));
             BigDecimal b2 = new BigDecimal(d2.replace(",", ""));
-            return b1.divide(b2).toString();
+            return b1.divide(b2, MathContext.DECIMAL128).toString();
         }
         return "--";
 

@@ -36,4 +36,10 @@ public class LiveDataBusTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, later.size());
     }
+
+    @Test
+    public void divisionWithoutAScaleGivesAQuotientThatDoesNotEnd() {
+        assertEquals("12.5", DataUtil.divide("12500", "1000"));
+        assertEquals("0.3333333333333333333333333333333333", DataUtil.divide("1", "3"));
+    }
 }

@@ -546,6 +546,12 @@ public class ImageAdapter implements IHsImgLoaderAdapter {
                     }
                 }
             });
+        } else if (target instanceof ImageView){
+            // Without a strategy, or with another target type, the target is loaded as Glide
+            // takes it: an ImageView or a Glide Target.
+            builder.into((ImageView) target);
+        } else if (target instanceof Target){
+            builder.into((Target) target);
         }
 
     }

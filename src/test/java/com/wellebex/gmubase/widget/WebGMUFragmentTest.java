@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -15,8 +16,13 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.wellebex.glide.hsadapter.ImageAdapter;
 import com.wellebex.gmubase.manager.AppConfig;
 import com.wellebex.gmubase.manager.GmuManager;
 import com.wellebex.gmubase.manager.HybridCoreTestSupport;
@@ -36,6 +42,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -112,5 +120,34 @@ public class WebGMUFragmentTest {
         Uri errorUri = Uri.parse(shadowOf(fragment.mErrorPage).getLastLoadedUrl());
         assertEquals("20010201", errorUri.getQueryParameter("errorCode"));
         assertTrue(errorUri.toString().startsWith("file:///android_asset/gmu/error/index.html"));
+    }
+
+    @Test
+    public void imageAdapterLoadsIntoATargetGivenWithoutAStrategy() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Object> results = new ArrayList<>();
+        new ImageAdapter().setImageIntoTarget(activity, com.wellebex.gmubase.R.drawable.hlwg_share,
+                new CustomTarget<Drawable>(20, 20) {
+                    @Override
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        results.add(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        results.add("failed");
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+                });
+        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        assertEquals(1, results.size());
+        assertTrue(results.get(0) instanceof Drawable);
     }
 }

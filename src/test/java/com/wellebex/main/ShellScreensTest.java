@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.WindowManager;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -21,6 +22,7 @@ import com.wellebex.base.service.NavigationService;
 import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.config.bridge.JTConfigProxy;
 import com.wellebex.config.bridge.JTRuntimeProxy;
+import com.wellebex.main.file.activity.JTOfficeExplainActivity;
 import com.wellebex.main.file.activity.JTPdfExplainActivity;
 import com.wellebex.main.file.vm.PdfExplainViewModel;
 import com.wellebex.main.home.R;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -205,5 +208,14 @@ public class ShellScreensTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void theOfficeScreenOpenedWithoutALinkClosesWhenTheUserConfirms() {
+        JTOfficeExplainActivity office = Robolectric.buildActivity(JTOfficeExplainActivity.class).setup().get();
+        LinearLayout buttons = ShadowDialog.getLatestDialog().findViewById(com.wellebex.widget.R.id.btnContainer);
+        buttons.getChildAt(2).performClick();
+
+        assertTrue(office.isFinishing());
     }
 }

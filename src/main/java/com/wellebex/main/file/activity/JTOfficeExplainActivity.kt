@@ -79,10 +79,10 @@ class JTOfficeExplainActivity : AbstractBaseActivity<BaseActivityModel>() {
         } else if ("btn_ok" == it) {
             val action = Intent()
             action.setAction(Intent.ACTION_VIEW)
-            val content_url = Uri.parse(mUrl);
+            val content_url = Uri.parse(mUrl ?: "");
             action.setData(content_url)
-            // If no app can handle the URL, startActivity throws. The error is logged and the
-            // activity still exits below.
+            // If no app can handle the URL, startActivity throws; a missing URL is parsed as an
+            // empty one, which none handles. The error is logged and the activity still exits below.
             try {
                 startActivity(action)
             } catch (e: Exception) {

@@ -1,15 +1,19 @@
 package com.wellebex.quote.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
 import com.wellebex.base.callback.JTInterceptorCallback;
 import com.wellebex.base.narcissus.Narcissus;
 import com.wellebex.base.narcissus.template.IModuleFilter;
 import com.wellebex.base.utils.RouterUtil;
 import com.wellebex.config.bridge.JTConfigProxy;
+import com.wellebex.quote.bridge.model.search.FtContractFilterParam;
 import com.wellebex.quote.bridge.model.search.FtContractProfile;
+import com.wellebex.quote.bridge.model.search.FtMarketTypeCollection;
 import com.wellebex.quote.bridge.model.search.request.FtContractRequestBO;
 import com.wellebex.standin.quote.CloudQuoteStandInServer;
 import com.wellebex.standin.quote.QuoteBook;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -54,14 +59,14 @@ public class QuoteSearchProviderTest {
         AppProcess.release();
     }
 
-    @Test
-    public void searchByKeywordFindsTheContract() {
+    /** Searches the stand-in for the keyword through the provider and returns what its callback got. */
+    private static Object search(String keyword, FtContractFilterParam filter) {
         FtContractRequestBO request = new FtContractRequestBO();
-        request.setProdCode("cu");
+        request.setProdCode(keyword);
         request.setDataCount("10");
         AtomicReference<Object> answer = new AtomicReference<>();
 
-        new QuoteSearchProvider().searchFtContractByKeywords(RuntimeEnvironment.getApplication(), request, null,
+        new QuoteSearchProvider().searchFtContractByKeywords(RuntimeEnvironment.getApplication(), request, filter,
                 new JTInterceptorCallback<List<FtContractProfile>>() {
                     @Override
                     public void onContinue(List<FtContractProfile> postcard) {
@@ -81,12 +86,26 @@ public class QuoteSearchProviderTest {
                 break;
             }
         }
+        return answer.get();
+    }
 
+    @Test
+    public void searchByKeywordFindsTheContract() {
         @SuppressWarnings("unchecked")
-        List<FtContractProfile> hits = (List<FtContractProfile>) answer.get();
+        List<FtContractProfile> hits = (List<FtContractProfile>) search("cu", null);
         assertEquals(1, hits.size());
         assertEquals("cu2410", hits.get(0).getFtContractInfo().getContractCode());
         assertEquals("XSGE", hits.get(0).getFtContractInfo().getMarketType());
         assertEquals("F", hits.get(0).getFtContractInfo().getTypeCode());
+    }
+
+    @Test
+    public void aMarketOnlyFilterFiltersTheSearchInsteadOfFailing() {
+        FtMarketTypeCollection dalian = new Gson().fromJson("{\"marketType\":\"XDCE\"}", FtMarketTypeCollection.class);
+        FtContractFilterParam marketOnly = new FtContractFilterParam.Builder().needFilter(true)
+                .needFilterMarkets(true).isMarketIncluded(true).markets(Collections.singletonList(dalian)).build();
+
+        Object hits = search("cu", marketOnly);
+        assertTrue(String.valueOf(hits), hits instanceof List);
     }
 }

@@ -14,8 +14,8 @@ open class FtContractFilterWrapper(private val param: FtContractFilterParam) : F
 
     override fun filterSpecifiedContracts(datas: List<FtContractProfile>, filterStrategy: Int): List<FtContractProfile> {
         // Every known strategy checks that param carries the fields it needs and throws
-        // IllegalStateException otherwise. Market and all-filters also require both tally and
-        // category to be present.
+        // IllegalStateException otherwise. The all-filter also requires both tally and category
+        // to be present.
         val filter: FtContractFilterExecutor? = when (filterStrategy) {
             FtContractFilter.BY_CATEGORY -> {
                 if (!param.needFilterCategory()) {
@@ -41,7 +41,7 @@ open class FtContractFilterWrapper(private val param: FtContractFilterParam) : F
                 kindAndTallyFilter
             }
             FtContractFilter.BY_MARKET -> {
-                if (!param.needFilterTally() || !param.needFilterCategory()) {
+                if (!param.needFilterMarket()) {
                     throw IllegalStateException("future contract's param doesn't match with filter strategy")
                 }
                 val marketFilter = FilterMarketExecutorImpl(param.markets, param.isMarketIncluded)

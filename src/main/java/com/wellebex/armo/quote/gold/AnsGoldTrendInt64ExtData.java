@@ -116,8 +116,8 @@ public class AnsGoldTrendInt64ExtData extends AnswerData {
         // Layout: 16-byte head, 2-byte count, 2-byte reserved, 24-byte other data, a real-time
         // block of variable length, then count items 24 bytes apart.
         int localOffset = nFrom;
-        // 解包头（仅校验，不保存）
-        new DataHead(stream, localOffset);
+        // 解包头
+        dataHead = new DataHead(stream, localOffset);
         localOffset += 16;
         // 数据个数
         size = ByteArrayUtil.byteArrayToShort(stream, localOffset);

@@ -3,9 +3,12 @@ package com.wellebex.armo.sdk.common.busi;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.wellebex.armo.quote.CodeInfo;
+import com.wellebex.armo.quote.gold.QuoteGoldTrendExtPacket;
 import com.wellebex.armo.sdk.common.busi.trade.TradeQuery;
 import com.wellebex.armo.sdk.common.busi.trade.futures.FutsLoginPacket;
 import com.wellebex.armo.sdk.common.event.EventFactory;
@@ -21,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.zip.DeflaterOutputStream;
 
 /**
@@ -145,5 +150,17 @@ public class TablePacketCodecTest {
         assertFalse(packet.unpack(new byte[] { 2, 0, 0 }));
         assertEquals(0, packet.getRowCount());
         assertEquals("", packet.getInfoByParam("error_no"));
+    }
+
+    @Test
+    public void goldTrendAnswerKeepsItsHead() {
+        ByteBuffer answer = ByteBuffer.allocate(16 + 4 + 24 + 67).order(ByteOrder.LITTLE_ENDIAN);
+        answer.putShort((short) QuoteGoldTrendExtPacket.FUNCTION_ID).put((byte) 0).put((byte) 0).putInt(0);
+        answer.put(new CodeInfo("AUTD", 0x4200).toByteArray());
+        QuoteGoldTrendExtPacket packet = new QuoteGoldTrendExtPacket();
+
+        assertTrue(packet.unpack(answer.array()));
+        assertEquals("AUTD", packet.getAnsInfo().getCode());
+        assertEquals(QuoteGoldTrendExtPacket.FUNCTION_ID, packet.getAnsType());
     }
 }

@@ -111,27 +111,27 @@ public class HSStockATPRealtimeInt64ExtData extends AbstractRealTimeData
         this.money = ByteArrayTool.byteArrayToLong(data,iNowPosition);
         iNowPosition+=8;
         this.atpTotal = ByteArrayTool.byteArrayToLong(data,iNowPosition);
-        iNowPosition+=4;
+        iNowPosition+=8;
         this.atpMoney = ByteArrayTool.byteArrayToLong(data,iNowPosition);
-        iNowPosition+=4;
+        iNowPosition+=8;
         this.buyPrice1 = ByteArrayTool.byteArrayToInt(data,iNowPosition);
         iNowPosition+=4;
         this.buyCount1 = ByteArrayTool.byteArrayToLong(data,iNowPosition);
-        iNowPosition+=4;
+        iNowPosition+=8;
         this.sellPrice1 = ByteArrayTool.byteArrayToInt(data,iNowPosition);
         iNowPosition+=4;
         this.sellCount1 = ByteArrayTool.byteArrayToLong(data,iNowPosition);
-        iNowPosition+=4;
+        iNowPosition+=8;
         this.stopFlag = ByteArrayTool.byteArrayToInt(data,iNowPosition);
         iNowPosition+=4;
         this.reserved1 = ByteArrayTool.byteArrayToLong(data,iNowPosition);
-        iNowPosition+=4;
+        iNowPosition+=8;
         this.reserved2 = ByteArrayTool.byteArrayToLong(data,iNowPosition);
-        iNowPosition+=4;
+        iNowPosition+=8;
         this.reserved3 = ByteArrayTool.byteArrayToLong(data,iNowPosition);
-        iNowPosition+=4;
+        iNowPosition+=8;
         this.reserved4 = ByteArrayTool.byteArrayToLong(data,iNowPosition);
-        iNowPosition+=4;
+        iNowPosition+=8;
         // The last field; iNowPosition is not advanced past it.
         this.reserved = ByteArrayTool.byteArrayToChar(data,iNowPosition);
     }

@@ -9,6 +9,7 @@ import android.app.Application;
 
 import com.wellebex.armo.quote.CodeInfo;
 import com.wellebex.armo.quote.gold.QuoteGoldTrendExtPacket;
+import com.wellebex.armo.quote.realtime.HSStockATPRealtimeInt64ExtData;
 import com.wellebex.armo.sdk.common.busi.trade.TradeQuery;
 import com.wellebex.armo.sdk.common.busi.trade.futures.FutsLoginPacket;
 import com.wellebex.armo.sdk.common.event.EventFactory;
@@ -162,5 +163,24 @@ public class TablePacketCodecTest {
         assertTrue(packet.unpack(answer.array()));
         assertEquals("AUTD", packet.getAnsInfo().getCode());
         assertEquals(QuoteGoldTrendExtPacket.FUNCTION_ID, packet.getAnsType());
+    }
+
+    @Test
+    public void atpInt64RecordReadsEachLongWhole() throws Exception {
+        ByteBuffer record = ByteBuffer.allocate(122).order(ByteOrder.LITTLE_ENDIAN);
+        record.putInt(1).putInt(122).put(new CodeInfo("688001", 0x1101).toByteArray()).putLong(150000000L);
+        record.putInt(5000).putLong(0).putLong(900000000000L).putLong(12000000000L).putLong(600000000000L);
+        record.putInt(4990).putLong(3000000000L).putInt(5010).putLong(4000000000L).putInt(0);
+        record.putLong(1).putLong(2).putLong(3).putLong(4);
+
+        HSStockATPRealtimeInt64ExtData atp = new HSStockATPRealtimeInt64ExtData(record.array());
+
+        assertEquals(12000000000L, atp.getATPTotal());
+        assertEquals(600000000000f, atp.getATPMoney(), 0f);
+        assertEquals(4990, atp.getBuyPrice1());
+        assertEquals(3000000000L, atp.getBuyCount1());
+        assertEquals(5010, atp.getSellPrice1());
+        assertEquals(4000000000L, atp.getSellCount1());
+        assertEquals(4L, atp.getReserved4());
     }
 }

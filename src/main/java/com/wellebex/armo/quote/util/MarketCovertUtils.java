@@ -296,23 +296,27 @@ public class MarketCovertUtils {
                 }
                 break;
             case 'F':
-                // The digits here differ from codeInfoToStr: "F3" gives 0x4200 here, while 0x4200
-                // prints as "F2".
-                if(marketType.charAt(1) == '3')
-                {
-                    type = 0x4200;
-                }
-                else if(marketType.charAt(1) == '4')
+                // The digits match codeInfoToStr: "F1" gives 0x4100, "F2" 0x4200, "F3" 0x4300,
+                // "F4" 0x4500 and "F5" 0x4600.
+                if(marketType.charAt(1) == '1')
                 {
                     type = 0x4100;
                 }
-                else if(marketType.charAt(1) == '5')
+                else if(marketType.charAt(1) == '2')
+                {
+                    type = 0x4200;
+                }
+                else if(marketType.charAt(1) == '3')
                 {
                     type = 0x4300;
                 }
-                else if(marketType.charAt(1) == '6')
+                else if(marketType.charAt(1) == '4')
                 {
                     type = 0x4500;
+                }
+                else if(marketType.charAt(1) == '5')
+                {
+                    type = 0x4600;
                 }
                 break;
             default:

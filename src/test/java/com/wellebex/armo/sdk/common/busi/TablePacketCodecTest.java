@@ -10,6 +10,7 @@ import android.app.Application;
 import com.wellebex.armo.quote.CodeInfo;
 import com.wellebex.armo.quote.gold.QuoteGoldTrendExtPacket;
 import com.wellebex.armo.quote.realtime.HSStockATPRealtimeInt64ExtData;
+import com.wellebex.armo.quote.util.MarketCovertUtils;
 import com.wellebex.armo.sdk.common.busi.trade.TradeQuery;
 import com.wellebex.armo.sdk.common.busi.trade.futures.FutsLoginPacket;
 import com.wellebex.armo.sdk.common.event.EventFactory;
@@ -182,5 +183,13 @@ public class TablePacketCodecTest {
         assertEquals(5010, atp.getSellPrice1());
         assertEquals(4000000000L, atp.getSellCount1());
         assertEquals(4L, atp.getReserved4());
+    }
+
+    @Test
+    public void futuresPrefixConvertsBackToItsCodeType() {
+        for (int codeType : new int[] { 0x4100, 0x4200, 0x4300, 0x4500, 0x4600 }) {
+            String text = MarketCovertUtils.codeInfoToStr(new CodeInfo("a2509", codeType));
+            assertEquals(text, codeType, MarketCovertUtils.strConvertType(text));
+        }
     }
 }

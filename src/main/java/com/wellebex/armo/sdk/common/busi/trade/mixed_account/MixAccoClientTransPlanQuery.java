@@ -286,7 +286,7 @@ public class MixAccoClientTransPlanQuery extends TradePacket
      */
     public String getPlanDate()
     {
-        return (mBizDataset.getString(""));
+        return (mBizDataset.getString("plan_date"));
     }
 
     /**

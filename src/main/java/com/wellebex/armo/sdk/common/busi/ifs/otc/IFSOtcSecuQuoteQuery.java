@@ -247,15 +247,15 @@ public class IFSOtcSecuQuoteQuery extends com.wellebex.armo.sdk.common.busi.ifs.
 		}
 	}
 
-	public long getOpenPrice()
+	public double getOpenPrice()
 	{
 		if (null != mBizDataset)
 		{
-			return mBizDataset.getLong("open_price");
+			return mBizDataset.getDouble("open_price");
 		}
 		else
 		{
-			return 0L;
+			return 0;
 		}
 	}
 

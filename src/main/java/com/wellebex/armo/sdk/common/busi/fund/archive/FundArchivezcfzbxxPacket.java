@@ -3,7 +3,7 @@ package com.wellebex.armo.sdk.common.busi.fund.archive;
 import com.wellebex.armo.sdk.common.busi.fund.base.FundArchivePacket;
 
 /**
- * Shares "getfundarchivezcfzb" with FundArchivezcfzbjbrqPacket and FundArchivezcpzxxPacket.
+ * Shares "getfundarchivezcfzb" with FundArchivezcfzbjbrqPacket.
  */
 public class FundArchivezcfzbxxPacket extends FundArchivePacket {
 	

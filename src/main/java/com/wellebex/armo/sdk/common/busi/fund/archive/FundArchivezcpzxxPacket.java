@@ -3,17 +3,17 @@ package com.wellebex.armo.sdk.common.busi.fund.archive;
 import com.wellebex.armo.sdk.common.busi.fund.base.FundArchivePacket;
 
 /**
- * Sends "getfundarchivezcfzb", the same operation id as FundArchivezcfzbxxPacket.
+ * Shares "getfundarchivezcpz" with FundArchivezcpzjbrqPacket.
  */
 public class FundArchivezcpzxxPacket extends FundArchivePacket {
 	
 	public FundArchivezcpzxxPacket() {
-		this.setOperationId("getfundarchivezcfzb");
+		this.setOperationId("getfundarchivezcpz");
 	}
 
 	public FundArchivezcpzxxPacket(byte[] buffer) {
 		super(buffer);
-		this.setOperationId("getfundarchivezcfzb");
+		this.setOperationId("getfundarchivezcpz");
 	}
 	
 	public String getValue() {

@@ -325,9 +325,12 @@ public class QuoteConfig {
 		stockInfo.setCode(secuInfo.getCode());
 		stockInfo.setCodeType(secuInfo.getCodeType());
 		stockInfo.setStockName(secuInfo.getStockName());
-		stockInfo.setStockPinyin1(stockInfo.getStockPinyin1());
-		stockInfo.setStockPinyin2(stockInfo.getStockPinyin2());
-		stockInfo.setStockPinyin3(stockInfo.getStockPinyin3());
+		List<String> pyjc = secuInfo.getPyjc();
+		if(pyjc != null){
+			stockInfo.setStockPinyin1(pyjc.size() > 0 ? pyjc.get(0) : null);
+			stockInfo.setStockPinyin2(pyjc.size() > 1 ? pyjc.get(1) : null);
+			stockInfo.setStockPinyin3(pyjc.size() > 2 ? pyjc.get(2) : null);
+		}
 		
 		return stockInfo;
 	}

@@ -11,7 +11,13 @@ import com.wellebex.armo.quote.CodeInfo;
 import com.wellebex.armo.quote.gold.QuoteGoldTrendExtPacket;
 import com.wellebex.armo.quote.realtime.HSStockATPRealtimeInt64ExtData;
 import com.wellebex.armo.quote.util.MarketCovertUtils;
+import com.wellebex.armo.quote.StockInfo;
+import com.wellebex.armo.quote.initdata.SecuInfo;
+import com.wellebex.armo.sdk.common.busi.fund.archive.FundArchivezcpzxxPacket;
+import com.wellebex.armo.sdk.common.busi.ifs.otc.IFSOtcSecuQuoteQuery;
+import com.wellebex.armo.sdk.common.busi.quote.utils.QuoteConfig;
 import com.wellebex.armo.sdk.common.busi.trade.TradeQuery;
+import com.wellebex.armo.sdk.common.busi.trade.mixed_account.MixAccoClientTransPlanQuery;
 import com.wellebex.armo.sdk.common.busi.trade.futures.FutsLoginPacket;
 import com.wellebex.armo.sdk.common.event.EventFactory;
 import com.wellebex.armo.sdk.interfaces.event.INetworkEvent;
@@ -23,11 +29,13 @@ import com.wellebex.armo.t2sdk.interfaces.share.event.IPack;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.Arrays;
 import java.util.zip.DeflaterOutputStream;
 
 /**
@@ -191,5 +199,42 @@ public class TablePacketCodecTest {
             String text = MarketCovertUtils.codeInfoToStr(new CodeInfo("a2509", codeType));
             assertEquals(text, codeType, MarketCovertUtils.strConvertType(text));
         }
+    }
+
+    @Test
+    public void repliesAreReadFromTheirOwnFields() {
+        CommonDataset answer = new CommonDataset();
+        answer.addColumn("open_price");
+        answer.addColumn("plan_date");
+        answer.appendRow();
+        answer.updateString("open_price", "3.75");
+        answer.updateString("plan_date", "20240510");
+        IPack pack = PackService.getPacker(2, "UTF8");
+        pack.addDataset(answer);
+        byte[] reply = pack.Pack();
+
+        assertEquals(3.75, new IFSOtcSecuQuoteQuery(reply).getOpenPrice(), 0.0);
+        assertEquals("20240510", new MixAccoClientTransPlanQuery(reply).getPlanDate());
+    }
+
+    @Test
+    public void assetAllocationRequestAsksForItsOwnReport() {
+        TablePacket sent = new TablePacket(new FundArchivezcpzxxPacket().pack());
+
+        assertEquals("getfundarchivezcpz", sent.getInfoByParam("op"));
+    }
+
+    @Test
+    public void convertedSecurityKeepsItsPinyin() {
+        SecuInfo secu = new SecuInfo();
+        secu.setCode("600000");
+        secu.setStockName("浦发银行");
+        secu.setPyjc(Arrays.asList("PFYH", "PFXH"));
+
+        StockInfo stock = new QuoteConfig(RuntimeEnvironment.getApplication()).covertSecuInfoToStockInfo(secu);
+
+        assertEquals("PFYH", stock.getStockPinyin1());
+        assertEquals("PFXH", stock.getStockPinyin2());
+        assertEquals(null, stock.getStockPinyin3());
     }
 }

@@ -12,7 +12,6 @@ import com.wellebex.net.bean.OkHttpConfig;
 import com.wellebex.net.bean.RequestConfig;
 import com.wellebex.net.bean.ResolvedAggregateBean;
 import com.wellebex.net.bean.ResolvedBean;
-import com.wellebex.net.http.ssl.NoneSSLSocketFactory;
 import com.wellebex.net.listener.IRequestListener;
 import com.wellebex.net.listener.RequestListener;
 
@@ -38,7 +37,7 @@ public final class BuzDispatcher implements ResponseDispatcher {
         this(new Buz.Builder()
                 .converter(new ConverterFactory().get())
                 .resolver(new ResolverFactory().get())
-                .okhttpConfig(new OkHttpConfig().setSslSocketFactory(NoneSSLSocketFactory.getHttpSSLSocketFactory()))
+                .okhttpConfig(new OkHttpConfig())
                 .build());
     }
 

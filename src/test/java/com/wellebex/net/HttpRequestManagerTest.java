@@ -1,6 +1,7 @@
 package com.wellebex.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
@@ -20,6 +21,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+
+import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,5 +68,14 @@ public class HttpRequestManagerTest {
         Quote quote = HttpRequestManager.sendPostRequest(url, (BaseJSONObject) null, null,
                 new RequestConfig.Builder().clz(Quote.class).build());
         assertEquals("au2412", quote.code);
+    }
+
+    @Test
+    public void sharedClientChecksCertificatesAndHostNamesAsOkHttpDoes() {
+        BuzDispatcher.getInstance();
+        OkHttpClient client = OkHttpClientProvider.getInstance().getOkHttpClient();
+        OkHttpClient plain = new OkHttpClient();
+        assertSame(plain.hostnameVerifier(), client.hostnameVerifier());
+        assertEquals(plain.x509TrustManager().getClass(), client.x509TrustManager().getClass());
     }
 }

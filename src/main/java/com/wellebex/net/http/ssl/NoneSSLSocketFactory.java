@@ -12,7 +12,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * SSL without certificate or host name checks: the dispatcher's default factory.
+ * SSL without certificate or host name checks.
  */
 public class NoneSSLSocketFactory extends AbstractSSLSocketFactory {
 

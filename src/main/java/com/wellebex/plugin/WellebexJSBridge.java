@@ -78,8 +78,9 @@ public class WellebexJSBridge {
                         Class<? extends Object> clsObject = object.getClass();
                         clsObject.getMethod(methodName, new Class[]{JSONObject.class});
 
-                        // 访问权限校验
-                        boolean hasPermission = JSAPIManager.getInstance().requestAction(appId,
+                        // 访问权限校验, 以WebView加载的页面地址为准
+                        boolean hasPermission = JSAPIManager.getInstance().requestAction(
+                                new WellebexJSBridgeCallback(callbackId, mWebView).getBundleUrl(),
                                 serviceName.substring(0, serviceName.indexOf(".")));
                         if (!hasPermission) {
                             new WellebexJSBridgeCallback(callbackId, mWebView).sendFailInfoJavascript(null,

@@ -17,7 +17,10 @@ import com.wellebex.JSAPI.PingJSAPI;
 import com.wellebex.JSAPI.ScreenJSAPI;
 import com.wellebex.JSAPI.TabBarJSAPI;
 import com.wellebex.JSAPI.UpdateJSAPI;
+import com.wellebex.gmubase.manager.AppConfig;
 import com.wellebex.gmubase.manager.HybridCoreTestSupport;
+import com.wellebex.gmubase.manager.JSAPIManager;
+import com.wellebex.gmubase.utils.SharedPreferencesManager;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +53,13 @@ public class WellebexJSBridgeTest {
      * Calls exec the way the page does (on the JavaBridge thread) while the main looper runs.
      */
     private String exec(String service, String callbackId, String args) throws Exception {
+        return exec(webView.getUrl(), service, callbackId, args);
+    }
+
+    private String exec(String appId, String service, String callbackId, String args) throws Exception {
         final WellebexJSBridge bridge = new WellebexJSBridge(activity, webView);
         final AtomicReference<String> result = new AtomicReference<>();
-        Thread javaBridge = new Thread(() -> result.set(bridge.exec(webView.getUrl(), service, callbackId, args)));
+        Thread javaBridge = new Thread(() -> result.set(bridge.exec(appId, service, callbackId, args)));
         javaBridge.start();
         while (javaBridge.isAlive()) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -124,5 +132,22 @@ public class WellebexJSBridgeTest {
         assertEquals(TabBarJSAPI.class.getName(), ClassUtil.getClassFromName("tabBar.update"));
         assertEquals(UpdateJSAPI.class.getName(), ClassUtil.getClassFromName("update.checkAppVersion"));
         assertEquals(ScreenJSAPI.class.getName(), ClassUtil.getClassFromName("screen.setKeepScreenOn"));
+    }
+
+    @Test
+    public void permissionFollowsTheLoadedPageNotTheAppIdThePagePasses() throws Exception {
+        SharedPreferencesManager.setPreferenceValue("jsapiPerSwitch", "1");
+        JSAPIManager.offlineVersionJsApiMap.put("webhome_1.0.0", Collections.singletonList("screen"));
+        try {
+            webView.loadUrl("file://" + AppConfig.QII_LOCAL_STREAM_PATH + "webhome/1.0.0/index.html");
+            exec("webhome", "screen.setKeepScreenOn", "cb_8", "{\"keepScreenOn\":true}");
+            assertEquals("0", answer("cb_8").getJSONObject("info").getString("error_code"));
+
+            webView.loadUrl("https://www.example.com/index.html");
+            exec("screen.setKeepScreenOn", "cb_9", "{\"keepScreenOn\":true}");
+            assertEquals("10005", answer("cb_9").getJSONObject("info").getString("error_code"));
+        } finally {
+            JSAPIManager.offlineVersionJsApiMap.remove("webhome_1.0.0");
+        }
     }
 }

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.wellebex.config.bridge.JTConfigProxy;
 import com.wellebex.config.bridge.JTRuntimeProxy;
 import com.wellebex.gmubase.manager.AppConfig;
+import com.wellebex.gmubase.manager.JSAPIManager;
+import com.wellebex.gmubase.utils.SharedPreferencesManager;
 import com.wellebex.main.home.R;
 import com.wellebex.main.html.activity.JTLightHtmlActivity;
 import com.wellebex.main.update.service.AppUpdateService;
@@ -37,6 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -72,9 +75,12 @@ public class PageJSAPITest {
 
     /** Calls the page's hsbridge on the JavaBridge thread while the main looper runs. */
     private void exec(String service, String callbackId, String args) throws Exception {
+        exec(webView.getUrl(), service, callbackId, args);
+    }
+
+    private void exec(String url, String service, String callbackId, String args) throws Exception {
         Object bridge = shadowOf(webView).getJavascriptInterface("hsbridge");
         Method exec = bridge.getClass().getMethod("exec", String.class, String.class, String.class, String.class);
-        String url = webView.getUrl();
         AtomicReference<Exception> failure = new AtomicReference<>();
         Thread javaBridge = new Thread(() -> {
             try {
@@ -187,6 +193,23 @@ public class PageJSAPITest {
         exec("negativeMenu.open", "cb_5", "{\"url\":\"vhost://riskexplain\",\"options\":null}");
 
         assertEquals("0", answer("cb_5").getJSONObject("info").getString("error_code"));
+    }
+
+    @Test
+    public void permissionFollowsTheLoadedPageNotTheUrlThePagePasses() throws Exception {
+        SharedPreferencesManager.setPreferenceValue("jsapiPerSwitch", "1");
+        JSAPIManager.offlineVersionJsApiMap.put("riskexplain_1.0.0", Collections.singletonList("negativeMenu"));
+        try {
+            // Robolectric's getUrl gives the last loadUrl, which the page's resume script replaced
+            webView.loadUrl("file://" + root.getPath() + "/index.html");
+            exec("riskexplain", "negativeMenu.open", "cb_7", "{\"url\":\"vhost://riskexplain\"}");
+            assertEquals("0", answer("cb_7").getJSONObject("info").getString("error_code"));
+
+            exec("update.checkAppVersion", "cb_8", "{}");
+            assertEquals("10005", answer("cb_8").getJSONObject("info").getString("error_code"));
+        } finally {
+            JSAPIManager.offlineVersionJsApiMap.remove("riskexplain_1.0.0");
+        }
     }
 
     @Test

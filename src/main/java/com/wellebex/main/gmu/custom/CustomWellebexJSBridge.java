@@ -57,7 +57,9 @@ public class CustomWellebexJSBridge {
     		callback.sendFailInfoJavascript(ptitle, "10000", "不支持或未集成的API:"+actionName);
     		return "";
     	}
-    	boolean requestFlag = JSAPIManager.getInstance().requestAction(url, actionName.substring(0, dotIndex));
+    	// The permission is decided on the page the WebView has loaded, not on the url argument.
+    	boolean requestFlag = JSAPIManager.getInstance().requestAction(
+    			new WellebexJSBridgeCallback(callbackId, mWebView).getBundleUrl(), actionName.substring(0, dotIndex));
     	if(!requestFlag) {
     		WellebexJSBridgeCallback callback = new WellebexJSBridgeCallback(callbackId, mWebView);
     		callback.sendFailInfoJavascript(ptitle, "10005", "无权限的API:["+actionName+"]");

@@ -111,7 +111,7 @@ public class GMSslChannel extends NetworkConnection {
 			t2config.setString("safe", "version", "GMSSL");
 		}
 		else {
-			t2config.setString("safe", "version", "TLSv1");
+			t2config.setString("safe", "version", "TLSv1.2");
 		}
 		T2SDKNativeHelper.getInstance().setConfig(t2config);
 

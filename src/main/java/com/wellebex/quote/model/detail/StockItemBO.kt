@@ -2,6 +2,7 @@ package com.wellebex.quote.model.detail
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.util.Objects
 
 class StockItemBO() : Parcelable {
 
@@ -29,6 +30,13 @@ class StockItemBO() : Parcelable {
       && other.marketType == marketType
       && other.contractCode == contractCode
       && other.typeCode == typeCode
+  }
+
+  /**
+   * Built from the same three fields as equals, so equal items hash alike in maps and sets.
+   */
+  override fun hashCode(): Int {
+    return Objects.hash(marketType, contractCode, typeCode)
   }
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -22,7 +22,7 @@ interface OptionMapperDao {
      * 查询股票在该分组下的映射
      */
     @Query("select * from hs_group_map where group_id = :groupId and stock_id = :stockId")
-    fun getGroupMap(groupId: Long,stockId: Long): OptionMapperDO
+    fun getGroupMap(groupId: Long,stockId: Long): OptionMapperDO?
 
     /**
      * 根据映射表id交换排序

@@ -142,9 +142,9 @@ object QuoteOptionHelper {
         try {
             val omdo =
                 requireDatabase().myStockDao().getStockId(stock.contractCode ?: "", stock.marketType ?: "", stock.typeCode ?: "").blockingGet()
-            // A missing stock or mapping throws and gives false; otherwise id > 0 means the
-            // mapping exists.
-            return requireDatabase().groupMapDao().getGroupMap(groupId, omdo.id.toLong()).id > 0
+            // A missing stock throws and gives false, and a missing mapping gives false;
+            // otherwise id > 0 means the mapping exists.
+            return (requireDatabase().groupMapDao().getGroupMap(groupId, omdo.id.toLong())?.id ?: 0) > 0
         } catch (e: Exception) {
             return false
         }
@@ -206,7 +206,7 @@ object QuoteOptionHelper {
 
     private fun getStockOrdering(stock: OptionStockDO, groupId: Long): Pair<Int, Int> {
         val omdo = requireDatabase().myStockDao().getStockId(stock.contractCode ?: "", stock.marketType ?: "", stock.typeCode ?: "").blockingGet()
-        val omapperDO = requireDatabase().groupMapDao().getGroupMap(groupId, omdo.id.toLong())
+        val omapperDO = requireDatabase().groupMapDao().getGroupMap(groupId, omdo.id.toLong())!!
         return Pair(omapperDO.id, omapperDO.sort)
     }
 }

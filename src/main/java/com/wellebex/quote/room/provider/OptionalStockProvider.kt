@@ -193,7 +193,7 @@ class OptionalStockProvider : OptionalStockService {
                         stocks[i].typeCode ?: ""
                     ).blockingGet()
                 val groupMapDO = QuoteOptionHelper.DB.groupMapDao()
-                    .getGroupMap(groupId, myStockDTO.id.toLong())
+                    .getGroupMap(groupId, myStockDTO.id.toLong()) ?: continue
                 QuoteOptionHelper.DB.groupMapDao()
                     .swapUpdate(stocks.size - i, groupMapDO.id.toLong())
             }

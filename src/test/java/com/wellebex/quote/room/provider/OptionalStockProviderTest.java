@@ -81,6 +81,22 @@ public class OptionalStockProviderTest {
     }
 
     @Test
+    public void savingAnOrderThatStillListsARemovedContractSavesTheOthers() {
+        long group = groups.createGroup("黑色").blockingGet();
+        OptionalStockDTO rebar = stock("rb2410", "螺纹钢2410", "XSGE", "F");
+        OptionalStockDTO meal = stock("m2409", "豆粕2409", "XDCE", "F");
+        OptionalStockDTO ore = stock("i2409", "铁矿石2409", "XDCE", "F");
+        for (OptionalStockDTO dto : new OptionalStockDTO[]{rebar, meal, ore}) {
+            assertTrue(stocks.insertStockByGroupId(dto, group).blockingGet());
+        }
+        stocks.deleteStocks(new ArrayList<>(Collections.singletonList(meal)), group).blockingAwait();
+
+        // The edit list was read before the removal, so it still shows the meal contract.
+        stocks.saveStockSort(new ArrayList<>(List.of(rebar, meal, ore)), group).blockingAwait();
+        assertEquals(List.of("rb2410", "i2409"), codes(group));
+    }
+
+    @Test
     public void addingAContractTwiceToOneGroupIsRefused() {
         long group = groups.createGroup("白糖").blockingGet();
         OptionalStockDTO sugar = stock("SR409", "白糖409", "XZCE", "F");

@@ -13,8 +13,11 @@ import com.wellebex.armo.quote.realtime.HSStockATPRealtimeInt64ExtData;
 import com.wellebex.armo.quote.util.MarketCovertUtils;
 import com.wellebex.armo.quote.StockInfo;
 import com.wellebex.armo.quote.initdata.SecuInfo;
+import com.wellebex.armo.quote.kline.StockCompDayDataEx;
 import com.wellebex.armo.sdk.common.busi.fund.archive.FundArchivezcpzxxPacket;
 import com.wellebex.armo.sdk.common.busi.ifs.otc.IFSOtcSecuQuoteQuery;
+import com.wellebex.armo.sdk.common.busi.quote.QuoteKlinePacket;
+import com.wellebex.armo.sdk.common.busi.quote.kline.Kline_SAR;
 import com.wellebex.armo.sdk.common.busi.quote.utils.QuoteConfig;
 import com.wellebex.armo.sdk.common.busi.trade.TradeQuery;
 import com.wellebex.armo.sdk.common.busi.trade.mixed_account.MixAccoClientTransPlanQuery;
@@ -35,7 +38,9 @@ import org.robolectric.annotation.Config;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.zip.DeflaterOutputStream;
 
 /**
@@ -236,5 +241,26 @@ public class TablePacketCodecTest {
         assertEquals("PFYH", stock.getStockPinyin1());
         assertEquals("PFXH", stock.getStockPinyin2());
         assertEquals(null, stock.getStockPinyin3());
+    }
+
+    @Test
+    public void sarStepsByTheConfiguredRate() {
+        List<StockCompDayDataEx> bars = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            StockCompDayDataEx bar = new StockCompDayDataEx();
+            bar.setMaxPrice(100 + 10 * i);
+            bar.setMinPrice(90 + 10 * i);
+            bar.setClosePrice(95 + 10 * i);
+            bars.add(bar);
+        }
+        QuoteKlinePacket.setParam_SAR(new int[] { 4, 5, 20 });
+        try {
+            // Rising from 90 with a factor of 0.05 gives 92.5; a new high steps it to 0.10.
+            Kline_SAR sar = new Kline_SAR(bars);
+            assertEquals(92.5f, sar.getSAR(5).getSar(), 0.001f);
+            assertEquals(98.25f, sar.getSAR(6).getSar(), 0.001f);
+        } finally {
+            QuoteKlinePacket.setParam_SAR(new int[] { 4, 2, 20 });
+        }
     }
 }

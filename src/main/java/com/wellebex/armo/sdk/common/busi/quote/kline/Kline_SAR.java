@@ -133,10 +133,10 @@ public class Kline_SAR {
 					bx = true;
 				}
 
-				// The step is a fixed 0.02 whatever rate holds. It is then capped at maxRate/100.
+				// The step is rate/100, the same as the initial factor. It is then capped at maxRate/100.
 				if ((bx && !reversed) ? data.getMaxPrice() > preData.getMaxPrice()
 						: data.getMinPrice() < preData.getMinPrice()) {
-					af = (float) (af + 0.02);
+					af = af + initAf;
 				}
 
 				float maxaf = maxRate / 100f;

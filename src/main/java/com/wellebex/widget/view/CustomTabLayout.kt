@@ -129,6 +129,12 @@ class CustomTabLayout @JvmOverloads constructor(
 
   override fun draw(canvas: Canvas) {
     canvas.save()
+    // The dividers come after super, so the background and tabs do not paint over them; the clip
+    // shapes both, and restore undoes it.
+    if (clipPath != null) {
+      canvas.clipPath(clipPath!!)
+    }
+    super.draw(canvas)
     if (divider != null && tabCount > 0) {
       // Dividers assume equal tab widths. Example: width 1000 and 3 tabs give 333, so dividers are
       // centred at 333 and 666 (tabCount - 1 of them).
@@ -150,12 +156,6 @@ class CustomTabLayout @JvmOverloads constructor(
         divider!!.draw(canvas)
       }
     }
-    // The clip comes after the dividers, so it shapes only the tabs drawn by super; restore undoes
-    // it.
-    if (clipPath != null) {
-      canvas.clipPath(clipPath!!)
-    }
-    super.draw(canvas)
     canvas.restore()
   }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,11 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.wellebex.widget.view.CustomTabLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,5 +78,25 @@ public class SlidingTabLayoutTest {
 
         assertEquals(2, pager.getCurrentItem());
         assertEquals(Arrays.asList("select 2", "reselect 2"), events);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customTabDividersShowOverTheTabBackground() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CustomTabLayout tabs = new CustomTabLayout(activity,
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.divider, "#FFFF0000").build());
+        tabs.setBackgroundColor(Color.WHITE);
+        tabs.addTab(tabs.newTab());
+        tabs.addTab(tabs.newTab());
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        tabs.layout(0, 0, 200, 40);
+        Bitmap shot = Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888);
+
+        tabs.draw(new Canvas(shot));
+
+        assertEquals(Color.RED, shot.getPixel(100, 20));
+        assertEquals(Color.WHITE, shot.getPixel(50, 20));
     }
 }

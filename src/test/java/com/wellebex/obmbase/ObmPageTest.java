@@ -17,16 +17,22 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
 import android.util.Base64;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -40,6 +46,7 @@ import com.wellebex.gmubase.manager.AppConfig;
 import com.wellebex.gmubase.manager.HybridCore;
 import com.wellebex.obmbaidu.JSAPI.BaiduJSAPI;
 import com.wellebex.obmbase.JSAPI.LightJSAPI;
+import com.wellebex.obmbase.activity.CameraMaterialActivity;
 import com.wellebex.obmbase.activity.ObmActivity;
 import com.wellebex.obmbase.activity.PermissionsActivity;
 import com.wellebex.obmbase.activity.ShowPictureActivity;
@@ -343,6 +350,29 @@ public class ObmPageTest {
         shadowOf(obm).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
 
         assertNull(shadowOf(obm).getNextStartedActivityForResult());
+    }
+
+    /** Tells the preview's callbacks that its surface is ready, as the system does once the screen shows. */
+    private static void surfaceReady(SurfaceView preview) {
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    public void aTouchOnTheCameraPreviewFocusesWhereTheFingerIs() {
+        Camera.Parameters camera = Camera.open(0).getParameters();
+        shadowOf(camera).setMaxNumFocusAreas(1);
+        CameraMaterialActivity screen = Robolectric.buildActivity(CameraMaterialActivity.class,
+                new Intent().putExtra("photoName", "idfront").putExtra("picNo", "1")).setup().get();
+        SurfaceView preview = screen.findViewById(com.wellebex.obmbase.R.id.sView);
+        surfaceReady(preview);
+
+        long now = SystemClock.uptimeMillis();
+        preview.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, preview.getWidth() / 2f, preview.getHeight() / 4f, 0));
+
+        assertEquals(new Rect(-100, -600, 100, -400), camera.getFocusAreas().get(0).rect);
     }
 
     @Test

@@ -294,13 +294,14 @@ public class CameraUtils {
      * @param parameters
      * @param event
      * @param surfaceWidth
+     * @param surfaceHeight
      */
     public static Camera.Parameters resetParameters(Camera.Parameters parameters, MotionEvent event,
-                                                    int surfaceWidth) {
+                                                    int surfaceWidth, int surfaceHeight) {
 
         // 获取焦点坐标，映射到 -1000~1000 的区域坐标
         int focusX = (int) (event.getX() / surfaceWidth * 2000) - 1000;
-        int focusY = (int) (event.getY() / surfaceWidth * 2000) - 1000;
+        int focusY = (int) (event.getY() / surfaceHeight * 2000) - 1000;
 
         Rect focusRect = new Rect();
         focusRect.left = Math.max(focusX - 100, -1000);

@@ -202,7 +202,7 @@ public class MyCameraView {
 
     public void onTouch(MotionEvent event, int focusSize) {
         try {
-            parameters = CameraUtils.resetParameters(parameters, event, focusSize);
+            parameters = CameraUtils.resetParameters(parameters, event, focusSize, surfaceView.getHeight());
             // Any pending focus is cancelled before the new focus area from CameraUtils is
             // applied.
             camera.cancelAutoFocus();

@@ -53,6 +53,7 @@ import com.wellebex.obmbase.activity.ShowPictureActivity;
 import com.wellebex.obmbase.inetrfaces.ObmEventListener;
 import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.obmbase.util.HSOBMManager;
+import com.wellebex.obmbase.view.MyCameraView;
 import com.wellebex.obmshitong.JSAPI.ShiTongJSAPI;
 import com.wellebex.standin.bop.BopServer;
 
@@ -71,6 +72,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -90,6 +92,7 @@ import java.security.Signature;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -373,6 +376,34 @@ public class ObmPageTest {
         preview.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, preview.getWidth() / 2f, preview.getHeight() / 4f, 0));
 
         assertEquals(new Rect(-100, -600, 100, -400), camera.getFocusAreas().get(0).rect);
+    }
+
+    @Test
+    public void theCameraGetsAPreviewFrameBackOnlyOnceTheListenerHasReadIt() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        SurfaceView preview = new SurfaceView(screen);
+        MyCameraView cameraView = new MyCameraView(1);
+        cameraView.initData(screen, new Intent());
+        List<Integer> queuedWhileRead = new ArrayList<>();
+        cameraView.setListener(new MyCameraView.OnCameraListener() {
+            @Override
+            public void onPictureTaken(byte[] data, Camera camera) {
+            }
+
+            @Override
+            public void onPreviewFrame(byte[] data, Camera camera) {
+                queuedWhileRead.add(Collections.frequency(shadowOf(camera).getAddedCallbackBuffers(), data));
+            }
+        });
+        cameraView.setSurfaceHolder(preview);
+        surfaceReady(preview);
+        Camera camera = ReflectionHelpers.getField(cameraView, "camera");
+        byte[] frame = shadowOf(camera).getAddedCallbackBuffers().get(0);
+
+        shadowOf(camera).invokePreviewCallback(frame);
+
+        assertEquals(List.of(1), queuedWhileRead);
+        assertEquals(2, Collections.frequency(shadowOf(camera).getAddedCallbackBuffers(), frame));
     }
 
     @Test

@@ -83,11 +83,11 @@ public class MyCameraView {
         camera.setPreviewCallbackWithBuffer(new Camera.PreviewCallback() {
             @Override
             public void onPreviewFrame(byte[] bytes, Camera camera) {
-                // Re-queued before the listener runs. The listener gets the same array the camera
-                // may refill next.
-                camera.addCallbackBuffer(mBytesToByteBuffer.get(bytes).array());
+                // Re-queued only after the listener returns, so the camera cannot refill the array
+                // while the listener reads it.
                 if (null != listener)
                     listener.onPreviewFrame(mBytesToByteBuffer.get(bytes).array(), camera);
+                camera.addCallbackBuffer(mBytesToByteBuffer.get(bytes).array());
             }
         });
         camera.addCallbackBuffer(createPreviewBuffer(previewSize));

@@ -131,6 +131,7 @@ public class DownFileUtil {
                                         handler.sendMessage(msg);
                                     }
                                 } else {
+                                    fileOut.delete();
                                     if (handler != null) {
                                         Message msg = Message.obtain();
                                         msg.obj = filePath;
@@ -138,6 +139,7 @@ public class DownFileUtil {
                                     }
                                 }
                             } catch (Exception e) {
+                                new File(filePath).delete();
                                 if (handler != null) {
                                     Message msg = Message.obtain();
                                     msg.obj = filePath;
@@ -189,6 +191,7 @@ public class DownFileUtil {
                             handler.sendMessage(msg);
                         }
                     } else {
+                        fileOut.delete();
                         if (handler != null) {
                             Message msg = Message.obtain();
                             msg.obj = filePath;
@@ -196,6 +199,7 @@ public class DownFileUtil {
                         }
                     }
                 } catch (Exception e) {
+                    new File(filePath).delete();
                     if (handler != null) {
                         Message msg = Message.obtain();
                         msg.obj = filePath;

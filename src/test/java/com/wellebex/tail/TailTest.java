@@ -8,6 +8,7 @@ import android.util.Base64;
 
 import com.wellebex.tail.analytics.AnalyticsRecord;
 import com.wellebex.tail.generate.impl.GsonDataConverter;
+import com.wellebex.tail.generate.impl.RSADataSecurity;
 import com.wellebex.tail.tasks.RecordTaskCollector;
 import com.wellebex.tail.tasks.impl.DefaultRecordCollector;
 
@@ -18,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -49,5 +52,17 @@ public class TailTest {
         List<String> lines = builder.fileStorage().getLogContent(names.get(0));
         String decoded = new String(Base64.decode(lines.get(0), Base64.DEFAULT), StandardCharsets.UTF_8);
         assertTrue(decoded, decoded.contains("\"event\":\"login\""));
+    }
+
+    @Test
+    public void rsaDecryptWithThePrivateKeyGivesBackWhatEncryptWrote() throws Exception {
+        KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        LogInterceptor log = new LogInterceptor.EmptyLogInterceptor();
+        String line = "{\"event\":\"login\",\"user\":\"13900000001\"}";
+
+        String stored = new RSADataSecurity(log, Base64.encodeToString(pair.getPublic().getEncoded(), Base64.DEFAULT)).encrypt(line);
+        String read = new RSADataSecurity(log, Base64.encodeToString(pair.getPrivate().getEncoded(), Base64.DEFAULT)).decrypt(stored);
+
+        assertEquals(line, read);
     }
 }

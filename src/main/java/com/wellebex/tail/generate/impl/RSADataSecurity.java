@@ -1,12 +1,11 @@
 package com.wellebex.tail.generate.impl;
 
-import android.util.Base64;
-
 import androidx.annotation.NonNull;
 
 import com.wellebex.tail.LogInterceptor;
 import com.wellebex.tail.LogcatUtil;
 import com.wellebex.tail.U;
+import com.wellebex.tail.encryption.Base64Encryption;
 import com.wellebex.tail.encryption.DataEncrypt;
 import com.wellebex.tail.encryption.RSAEncryption;
 import com.wellebex.tail.generate.DataSecurity;
@@ -40,7 +39,7 @@ public class RSADataSecurity implements DataSecurity {
     public String decrypt(@NonNull String content) {
         String result = null;
         try {
-            byte[] bytes = Base64.decode(content, Base64.DEFAULT);
+            byte[] bytes = encryptor.decrypt(key, Base64Encryption.decrypt(content));
             result = new String(bytes, U.UTF_8);
         } catch (Exception e) {
             LogcatUtil.log_e(logInterceptor, e.getMessage());

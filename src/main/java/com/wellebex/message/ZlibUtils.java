@@ -113,6 +113,7 @@ public abstract class ZlibUtils {
       compressBuff = bos.toByteArray();
     } catch (Exception e) {
       e.printStackTrace();
+      compressBuff = null;
     } finally {
       try {
         bos.close();

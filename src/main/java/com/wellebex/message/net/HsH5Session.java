@@ -427,6 +427,9 @@ public class HsH5Session extends H5SessionBase {
 
     String hostAndPort = getHostAndPort();
     byte[] tempBuffer = ZlibUtils.decompress(templateBuffer);
+    if (tempBuffer == null) {
+      return;
+    }
     saveTemplate("h5_protocol_template" + hostAndPort, tempBuffer);
     saveIntProperty("template_crc_" + mSessionId, crc);
     saveIntProperty("template_version_" + mSessionId, version);

@@ -8,9 +8,11 @@ import android.app.Application;
 import com.wellebex.message.HSMessageFoctory;
 import com.wellebex.message.HsCommMessage;
 import com.wellebex.message.HsCommRecord;
+import com.wellebex.message.HsSdkMessage;
 import com.wellebex.message.fields.HsCommSequenceItem;
 import com.wellebex.message.interfaces.IH5Session;
 import com.wellebex.message.interfaces.IH5SessionSettings;
+import com.wellebex.message.utils.ByteUtils;
 import com.wellebex.standin.quote.QuoteBook;
 import com.wellebex.standin.quote.QuoteStandInServer;
 
@@ -24,11 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.DeflaterOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -135,6 +141,30 @@ public class HsH5SessionTest {
         HsCommMessage parsed = new HsCommMessage(request.serialize(), (HSMessageFoctory) session);
 
         assertEquals(-1, parsed.getBodyRecord().getInt64Value(20042));
+    }
+
+    @Test
+    public void truncatedTemplateSyncLeavesTheSavedTemplateCurrent() throws Exception {
+        login("quote-secret");
+        assertEquals(SessionEvents.LOGIN_SUCCESS, nextLoginEvent());
+        HsH5Session h5 = (HsH5Session) session;
+        int savedCrc = h5.getIntProperty("template_crc_" + h5.getSessionId(), 0);
+
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        try (DeflaterOutputStream z = new DeflaterOutputStream(zipped)) {
+            z.write("<?xml version=\"1.0\" encoding=\"utf-8\"?><bizs></bizs>".getBytes(StandardCharsets.UTF_8));
+        }
+        byte[] half = Arrays.copyOf(zipped.toByteArray(), zipped.size() / 2);
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write(1);
+        body.write(ByteUtils.intToBytes(savedCrc + 1));
+        body.write(ByteUtils.intToBytes(2));
+        body.write(ByteUtils.intToBytes(half.length));
+        body.write(half);
+        byte[] sync = body.toByteArray();
+        h5.processSync(h5.createSdkMessage(sync, h5.createHeader(HsSdkMessage.SDK_SYN, 1, sync)));
+
+        assertEquals(savedCrc, h5.getIntProperty("template_crc_" + h5.getSessionId(), 0));
     }
 
     @Test

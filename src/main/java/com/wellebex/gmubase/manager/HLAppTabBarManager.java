@@ -369,7 +369,9 @@ public class HLAppTabBarManager {
 			}
 
 			//保存到缓存
-			JsapiAppLocalCachedConfigMap.put(OfflineConfigVersion, currentTabArray.toString());
+			// ' and ^ separate the stored map; in the JSON text they occur only inside strings, so they are
+			// written as JSON unicode escapes, which parse back to the same characters.
+			JsapiAppLocalCachedConfigMap.put(OfflineConfigVersion, currentTabArray.toString().replace("'", "\\u0027").replace("^", "\\u005e"));
 
 			if( persistence ) {
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.wellebex.config.bridge.JTConfigProxy;
 import com.wellebex.config.bridge.JTRuntimeProxy;
 import com.wellebex.gmubase.manager.AppConfig;
+import com.wellebex.gmubase.manager.HLAppTabBarManager;
 import com.wellebex.gmubase.manager.JSAPIManager;
 import com.wellebex.gmubase.utils.SharedPreferencesManager;
 import com.wellebex.main.home.R;
@@ -25,6 +26,7 @@ import com.wellebex.main.update.service.AppUpdateService;
 import com.wellebex.standin.social.SocialVendor;
 import com.wellebex.winner.AppProcess;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -210,6 +212,19 @@ public class PageJSAPITest {
         } finally {
             JSAPIManager.offlineVersionJsApiMap.remove("riskexplain_1.0.0");
         }
+    }
+
+    @Test
+    public void tabTitleWithApostropheAndCaretReadsBackFromTheSavedTabs() throws Exception {
+        HLAppTabBarManager.getInstance().clearTabArray();
+        exec("tabBar.insertItem", "cb_9", "{\"index\":0,\"url\":\"https://news.example/a?x=1^2\",\"text\":\"Tom's news\"}");
+        exec("tabBar.update", "cb_10", "{}");
+        assertEquals("0", answer("cb_10").getJSONObject("info").getString("error_code"));
+
+        String saved = SharedPreferencesManager.getStringPreferenceSaveValue(HLAppTabBarManager.JSAPI_APP_LOCAL_CACHED_CONFIG_MAP);
+        JSONObject tab = new JSONArray((String) HLAppTabBarManager.transStringToMap(saved).values().iterator().next()).getJSONObject(0);
+        assertEquals("Tom's news", tab.getString("title"));
+        assertEquals("https://news.example/a?x=1^2", tab.getString("action"));
     }
 
     @Test

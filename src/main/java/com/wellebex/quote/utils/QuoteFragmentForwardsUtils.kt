@@ -45,7 +45,8 @@ object QuoteFragmentForwardsUtils {
     }
 
     /**
-     * Each type opens one fixed route, and TYPE_OPTION always opens the stock option T-shape page.
+     * Each type opens one fixed route, except TYPE_OPTION, which opens the T-shape page that
+     * navigateOptionTShapePage picks for marketType.
      * A type not listed here navigates nowhere.
      */
     fun forward2Activity(
@@ -69,11 +70,7 @@ object QuoteFragmentForwardsUtils {
             }
 
             TYPE_OPTION -> {
-                RouterUtil.navigation(
-                    activity,
-                    "/ftQuote/activity/optionTShapeStockOffer",
-                    bundle
-                )
+                navigateOptionTShapePage(activity, marketType, bundle)
 
             }
 

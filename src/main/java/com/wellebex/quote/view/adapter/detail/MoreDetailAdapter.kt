@@ -56,8 +56,13 @@ class MoreDetailAdapter(private val mContext: Context) :
 
     fun addAutoItem(item: MoreDetailVO) {
         mList.add(0, item)
-        // List index 0 appears at adapter position 1, behind the header.
-        notifyItemInserted(1)
+        // List index 0 appears at adapter position 1, behind the header. The first item also
+        // brings the header and footer, so the count goes from 0 to 3.
+        if (mList.size == 1) {
+            notifyItemRangeInserted(0, 3)
+        } else {
+            notifyItemInserted(1)
+        }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

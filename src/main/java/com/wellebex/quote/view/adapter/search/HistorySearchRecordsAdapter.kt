@@ -32,10 +32,12 @@ class HistorySearchRecordsAdapter(private val mContext: Context) :
 
     /**
      * If replaceItems ran earlier, list is the caller's object, so clear() also empties it.
+     * items is copied first, as it may be that very list.
      */
     fun replaceItemsNotifyAll(items: MutableList<StockTargetVO>) {
+        val newItems = ArrayList(items)
         list.clear()
-        list.addAll(items)
+        list.addAll(newItems)
         notifyDataSetChanged()
     }
 

@@ -19,7 +19,7 @@ import com.wellebex.quote.vm.search.JTSearchMarketViewModel
 import com.wellebex.quote.vm.search.JTStockSearchViewModel
 import com.wellebex.tool.WidgetTool
 
-class JTSearchMarketFragment(private val tabName: SearchMarketVO) :
+class JTSearchMarketFragment :
     AbstractBaseFragment<JTSearchMarketViewModel>() {
     private var binding: JtFragmentQuoteSearchMarketStockKindsBinding? = null
 
@@ -56,7 +56,7 @@ class JTSearchMarketFragment(private val tabName: SearchMarketVO) :
 
         // The request is sent before observing. LiveData hands a new active observer the latest
         // value, so an early result is not lost.
-        mViewModel.getMarketCategory(requireContext(), tabName.marketCode)
+        mViewModel.getMarketCategory(requireContext(), arguments?.getString("search_market_code") ?: "")
 
         registerObserver()
     }
@@ -186,11 +186,14 @@ class JTSearchMarketFragment(private val tabName: SearchMarketVO) :
 
     companion object {
         fun newInstance(tabName: SearchMarketVO, bundle: Bundle?): JTSearchMarketFragment {
-            val fragment = JTSearchMarketFragment(tabName)
-            // A bundle is applied only when the new fragment has no arguments yet; a null bundle
-            // leaves the arguments null.
+            val fragment = JTSearchMarketFragment()
+            // A copy of the bundle is applied only when the new fragment has no arguments yet. The
+            // market code goes into the arguments, so a fragment the system recreates still has it.
             if (bundle != null && fragment.arguments == null) {
-                fragment.arguments = bundle
+                fragment.arguments = Bundle(bundle)
+            }
+            fragment.arguments = (fragment.arguments ?: Bundle()).apply {
+                putString("search_market_code", tabName.marketCode)
             }
             return fragment
         }

@@ -130,6 +130,14 @@ public class JTQuoteIndicatorSettingsTest {
 
         FormulaStatusItem ma = (FormulaStatusItem) storedFormulas().get(0).getItems().get(0);
         assertEquals(7.0, ma.getParams().get(0).getDefaultVal(), 0.0);
+
+        // restoring again brings back the defaults, not the value saved after the first restore
+        activity.onHeaderClick("head_btn_message");
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.save_param).performClick();
+        ShadowLooper.idleMainLooper();
+        ma = (FormulaStatusItem) storedFormulas().get(0).getItems().get(0);
+        assertEquals(5.0, ma.getParams().get(0).getDefaultVal(), 0.0); // MA's first period defaults to 5
     }
 
     @Test

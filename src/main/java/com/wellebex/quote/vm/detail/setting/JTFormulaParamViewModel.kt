@@ -119,9 +119,9 @@ class JTFormulaParamViewModel(application: Application) : BaseActivityModel(appl
         }
         val formulaStatusItem: FormulaStatusItem = formulaStatusModel[positionPair.first].items[positionPair.second] as FormulaStatusItem
 
-        // addAll puts the default item's param objects themselves into this list.
+        // Copies of the default params, so later edits to this item leave the defaults unchanged.
         formulaStatusItem.params.clear()
-        formulaStatusItem.params.addAll(defaultItem.params)
+        formulaStatusItem.params.addAll(defaultItem.params.map { it.copy() })
 
         saveFormulaData(formulaStatusModel)
         mFormulaSaveLiveData.postValue(true)

@@ -147,8 +147,8 @@ class FormulaConfig private constructor() {
             it.items.forEach { item ->
                 if (item.name != defaultFormula.name) return@forEach
                 item.params.clear()
-                // These are the same param objects held in originalStatuses, not copies.
-                item.params.addAll(defaultFormula.params)
+                // Copies, so later edits to this item leave originalStatuses unchanged.
+                item.params.addAll(defaultFormula.params.map { it.copy() })
             }
         }
     }

@@ -20,8 +20,9 @@ class JTOptionalEditFieldViewModel(application: Application):BaseActivityModel(a
         if (!labelNames.isNullOrEmpty() || !labelNamesMap.isNullOrEmpty()){
             val builder = StringBuilder()
             labelNames.forEach { optional_name ->
-                builder.append(optional_name)
+                // A name without an entry in the map is left out whole.
                 val selected: Boolean = labelNamesMap[optional_name] ?: return@forEach
+                builder.append(optional_name)
                 if (selected) {
                     builder.append("-1")
                 } else {

@@ -125,6 +125,51 @@ public class TradeSettingScreensTest {
     }
 
     @Test
+    public void overPriceScreenKeepsOnlyWhatIsSaved() throws Exception {
+        keepsOnlyWhatIsSaved(R.id.overprice_params_setting, JTTradeHyperActivity.class, "overVol");
+    }
+
+    /** Saves rb at 7, back at its first value, then edits it unsaved and opens the screen again. */
+    private static void keepsOnlyWhatIsSaved(int item, Class<? extends Activity> screen, String config) throws Exception {
+        TradeCounterSupport.login();
+        Activity settings = Robolectric.buildActivity(JTTradeSettingActivity.class).setup().get();
+        Activity page = openFrom(settings, item, screen);
+        String first = rbField(page).getText().toString();
+        rbField(page).setText("7");
+        save(page);
+        rbField(page).setText(first);
+        save(page);
+        assertFalse(JTRuntimeProxy.getConfig(config), JTRuntimeProxy.getConfig(config).contains("\"7\""));
+
+        rbField(page).setText("5");
+        page.finish();
+        assertEquals(first, rbField(openFrom(settings, item, screen)).getText().toString());
+    }
+
+    private static Activity openFrom(Activity settings, int item, Class<? extends Activity> screen) throws Exception {
+        settings.findViewById(item).performClick();
+        Activity page = Robolectric.buildActivity(screen, TradeScreensSupport.nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** The edit field in the first market's rb row. */
+    private static EditText rbField(Activity page) {
+        for (View v : TradeScreensSupport.itemOf(TradeScreensSupport.findText(page, "螺纹钢")).getTouchables()) {
+            if (v instanceof EditText) {
+                return (EditText) v;
+            }
+        }
+        return null;
+    }
+
+    private static void save(Activity page) throws InterruptedException {
+        page.getWindow().getDecorView().findViewWithTag("button_save").performClick();
+        // past the 500 ms in which the header ignores a second click
+        AppProcess.idle(600);
+    }
+
+    @Test
     public void siteSpeedTestThenChoice() throws Exception {
         JTConfigProxy.setConfig("site_ct", "");
         JTConfigProxy.setConfig("site_un", "");

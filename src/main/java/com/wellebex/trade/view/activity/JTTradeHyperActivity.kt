@@ -43,8 +43,8 @@ class JTTradeHyperActivity : JTTradeBaseActivity<TradeHyperViewModel>() {
     private var headerHeight = 0
 
     /**
-     * Snapshot of the loaded settings' overTickHashCode, compared with computeHashCode() on save
-     * so an unchanged screen skips the update call.
+     * Snapshot of the loaded or last saved settings' overTickHashCode, compared with
+     * computeHashCode() on save so an unchanged screen skips the update call.
      */
     private var initialHashCode = 0
 
@@ -91,9 +91,8 @@ class JTTradeHyperActivity : JTTradeBaseActivity<TradeHyperViewModel>() {
 
         tradeSettings?.overTick?.let { list ->
             list.forEach {
-                // Each entry is rebuilt from its exchangeName and exchangeData. The exchangeData
-                // lists themselves are passed as they are, so edits to their items reach the
-                // cached model too.
+                // Each entry is rebuilt from its exchangeName and exchangeData. The constructor
+                // copies the exchangeData items, so edits to them do not reach the cached model.
                 overTickList.add(JTOverTickSettingModel(it.exchangeName, it.exchangeData))
             }
         }
@@ -203,7 +202,8 @@ class JTTradeHyperActivity : JTTradeBaseActivity<TradeHyperViewModel>() {
 
         // If nothing changed, success is shown without calling the update.
         if (initialHashCode != computeHashCode()) {
-            tradeSettings?.overTick = overTickList
+            // A copy, so edits made after this save do not reach the cached model unsaved.
+            tradeSettings?.overTick = overTickList.map { JTOverTickSettingModel(it.exchangeName, it.exchangeData) }
             tradeSettings?.benchmark = benchmark
             tradeSettings?.type = 3
 
@@ -214,6 +214,7 @@ class JTTradeHyperActivity : JTTradeBaseActivity<TradeHyperViewModel>() {
                     // Assumes the callback passes a Boolean; any other type throws
                     // ClassCastException here.
                     val staus = postcard as Boolean
+                    if (staus) initialHashCode = computeHashCode()
                     showToast(if (staus) {
                         getString(com.wellebex.trade.view.R.string.trade_orderhand_save_succeed)
                     } else {

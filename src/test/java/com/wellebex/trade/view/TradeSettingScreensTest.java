@@ -22,6 +22,7 @@ import com.wellebex.trade.main.TradeCounterSupport;
 import com.wellebex.trade.main.setting.TradeSettingViewModel;
 import com.wellebex.trade.main.setting.TradeSiteViewModel;
 import com.wellebex.trade.view.activity.JTTradeHyperActivity;
+import com.wellebex.trade.view.activity.JTTradeOrderActivity;
 import com.wellebex.trade.view.activity.JTTradeSettingActivity;
 import com.wellebex.trade.view.activity.JTTradeStrategyActivity;
 import com.wellebex.winner.AppProcess;
@@ -127,6 +128,11 @@ public class TradeSettingScreensTest {
     @Test
     public void overPriceScreenKeepsOnlyWhatIsSaved() throws Exception {
         keepsOnlyWhatIsSaved(R.id.overprice_params_setting, JTTradeHyperActivity.class, "overVol");
+    }
+
+    @Test
+    public void orderHandScreenKeepsOnlyWhatIsSaved() throws Exception {
+        keepsOnlyWhatIsSaved(R.id.default_overbooking_hand, JTTradeOrderActivity.class, "orderVol");
     }
 
     /** Saves rb at 7, back at its first value, then edits it unsaved and opens the screen again. */

@@ -29,8 +29,8 @@ import com.wellebex.trade.view.databinding.JtActivityTradeSettingHandBinding
 @Route(path = "/ftTrade/activity/order")
 class JTTradeOrderActivity : JTTradeBaseActivity<TradeOrderViewModel>() {
     /**
-     * Hash of the cached order-hand settings at page open; saveSettings compares it with
-     * orderVolList.hashCode() to detect edits.
+     * Hash of the cached order-hand settings at page open or last save; saveSettings compares it
+     * with orderVolList.hashCode() to detect edits.
      */
     private var originalOrderVolHash = 0
     private lateinit var defaultOrderHandLayoutBinding: JtActivityTradeSettingHandBinding
@@ -91,7 +91,7 @@ class JTTradeOrderActivity : JTTradeBaseActivity<TradeOrderViewModel>() {
 
         if (tradeSettings != null && tradeSettings!!.orderVol != null) {
             // Edits go into orderVolList, built from new model objects; tradeSettings.orderVol is
-            // replaced by this list only on a save that detects a change.
+            // replaced by a copy of this list only on a save that detects a change.
             for (model in tradeSettings!!.orderVol) {
                 orderVolList.add(
                     JTOrderVolSettingModel(
@@ -211,7 +211,7 @@ class JTTradeOrderActivity : JTTradeBaseActivity<TradeOrderViewModel>() {
             return
         }
 
-        tradeSettings?.orderVol=orderVolList
+        tradeSettings?.orderVol=orderVolList.map { JTOrderVolSettingModel(it.exchangeName, it.exchangeData) }
         tradeSettings?.type= 4
 
         // 更新缓存
@@ -220,6 +220,7 @@ class JTTradeOrderActivity : JTTradeBaseActivity<TradeOrderViewModel>() {
             tradeSettings,
             object : JTInterceptorCallback<Boolean> {
                 override fun onContinue(o: Boolean) {
+                    if (o) originalOrderVolHash = orderVolList.hashCode()
                     showToast(
                         if (o as Boolean) {
                             getString(R.string.trade_orderhand_save_succeed)

@@ -60,8 +60,8 @@ public class UserLoginTest {
         b.privacyCheckBox.setChecked(true);
         ShadowToast.reset();
         UserTestSupport.tap(b.userSmsLoginBtn);
-        // the code-sent toast may still come after the reset: wait for the login itself
-        UserTestSupport.waitFor(() -> JTUserSessionProxy.INSTANCE.hasUserAccountLogin());
+        // wait for the page to close: hasUserAccountLogin, asked half-way through a login, drops the session
+        UserTestSupport.waitFor(page::isFinishing);
         assertTrue(JTUserSessionProxy.INSTANCE.hasUserAccountLogin());
         assertEquals(UserTestSupport.uic.user("13900000003").userId, JTUserSessionProxy.INSTANCE.getUserId());
     }

@@ -26,6 +26,7 @@ import com.wellebex.quote.bridge.model.fast.response.QuoteFtKLineResDTO;
 import com.wellebex.quote.bridge.model.fast.response.QuoteSearchResDTO;
 import com.wellebex.quote.bridge.model.fast.response.QuoteSnapShotResDTO;
 import com.wellebex.quote.bridge.model.fast.response.QuoteTrendResDTO;
+import com.wellebex.quote.bridge.service.quote.AutoDataPushListener;
 import com.wellebex.quote.fast.FastQuoteServiceRegister;
 import com.wellebex.quote.fast.model.FastQuoteInitParam;
 import com.wellebex.standin.quote.QuoteBook;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.lang.ref.Reference;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -176,8 +178,10 @@ public class FastQuoteProviderTest {
     public void subscriptionDeliversPushWhenPriceMoves() throws Exception {
         BlockingQueue<QuoteSnapShotResDTO> pushes = new ArrayBlockingQueue<>(10);
         List<QuoteSubscribeKey> keys = Collections.singletonList(new QuoteFtKey("IF2409", "CCFX.F"));
+        // held until the push comes, as the app's caller holds its listener: the provider keeps it weakly
+        AutoDataPushListener listener = pushes::add;
         assertTrue(new FastQuotePushProvider()
-                .registerPushListener(new QuoteSubscribeParam(keys), pushes::add).blockingGet());
+                .registerPushListener(new QuoteSubscribeParam(keys), listener).blockingGet());
 
         QuoteBook.Contract index = server.book.get("IF2409");
         long moved = index.last + 10 * index.priceUnit / 10;
@@ -188,6 +192,7 @@ public class FastQuoteProviderTest {
             ShadowLooper.idleMainLooper();
             push = pushes.poll(100, TimeUnit.MILLISECONDS);
         }
+        Reference.reachabilityFence(listener);
         assertEquals("IF2409", push.getStock().getKey().getStockCode());
         assertEquals(price(index, moved), push.getStock().getNewPrice());
     }

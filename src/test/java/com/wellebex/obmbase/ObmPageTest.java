@@ -53,6 +53,7 @@ import com.wellebex.obmbase.activity.ShowPictureActivity;
 import com.wellebex.obmbase.inetrfaces.ObmEventListener;
 import com.wellebex.obmbase.log.SdkLog;
 import com.wellebex.obmbase.util.HSOBMManager;
+import com.wellebex.obmbase.util.ObmGmuManger;
 import com.wellebex.obmbase.view.MyCameraView;
 import com.wellebex.obmshitong.JSAPI.ShiTongJSAPI;
 import com.wellebex.standin.bop.BopServer;
@@ -84,6 +85,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -93,9 +95,11 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Stream;
 import java.util.zip.ZipInputStream;
 
 import javax.security.auth.x500.X500Principal;
@@ -157,6 +161,27 @@ public class ObmPageTest {
         }
         assertArrayEquals(builtIn, Files.readAllBytes(installed.toPath()));
         assertEquals("thisisnotfirstinstall", AppConfig.getConfig("firstInstall"));
+    }
+
+    @Test
+    public void aFailedCopyOfTheBuiltInPagesLeavesThePreinstallUnfinished() throws Exception {
+        for (Thread preinstall : Thread.getAllStackTraces().keySet()) {
+            if (preinstall.getClass().getName().startsWith(HSOBMManager.class.getName())) {
+                preinstall.join();
+            }
+        }
+        File gmu = new File(AppConfig.QII_LOCAL_GMU_PATH);
+        try (Stream<Path> tree = Files.walk(gmu.toPath())) {
+            tree.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        }
+        assertTrue(gmu.createNewFile()); // a file where the pages' folder goes: no page can be written
+        AppConfig.setConfig("APP_IS_FIRST_RUNNING", "true");
+        try {
+            ObmGmuManger.copyFilesFromAssets();
+            assertEquals("true", AppConfig.getConfig("APP_IS_FIRST_RUNNING"));
+        } finally {
+            gmu.delete();
+        }
     }
 
     @Test

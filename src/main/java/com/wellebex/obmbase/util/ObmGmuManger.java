@@ -56,9 +56,11 @@ public class ObmGmuManger {
 	 *            要copy的assets文件夹的名字
 	 * @param outFileName
 	 *            copy到的目录
+	 * @return 全部复制成功时为true
 	 */
-	private static void copyFilesFassets(Context mContext, String assets,
+	private static boolean copyFilesFassets(Context mContext, String assets,
 			String outFileName) {
+		boolean copied = true;
 		try {
 			// A file asset has no children, so a zero-length list sends it to the file branch. An
 			// empty asset folder lands there too.
@@ -67,7 +69,7 @@ public class ObmGmuManger {
 				File file = new File(outFileName);
 				file.mkdirs();// 如果文件夹不存在，则递归
 				for (String fileName : fileNames) {
-					copyFilesFassets(mContext, assets + "/" + fileName,
+					copied &= copyFilesFassets(mContext, assets + "/" + fileName,
 							outFileName + "/" + fileName);
 				}
 			} else {// 如果是文件
@@ -100,9 +102,11 @@ public class ObmGmuManger {
 				}
 			}
 		} catch (Exception e) {
-			// Errors are only printed, so a partly copied tree can remain.
+			// A partly copied tree can remain; the failure is reported to the caller.
 			e.printStackTrace();
+			copied = false;
 		}
+		return copied;
 	}
 	/**
 	 * 从assets中复制gmu和www包
@@ -121,6 +125,7 @@ public class ObmGmuManger {
 		String appVersion = BaseTool.getAppVersionNumber(HybridCore.getInstance().getContext());
 
 		boolean wwwOk = true;
+		boolean gmuOk = true;
 		if (bAssetsFile("www.zip"))
 		{
 			SdkLog.d("tag","assets下存在www,开始解压缩");
@@ -142,16 +147,16 @@ public class ObmGmuManger {
 			try {
 				unZip(HybridCore.getInstance().getContext(), "gmu.zip", AppConfig.QII_LOCAL_FILE_PATH);
 			} catch (IOException e) {
+				gmuOk = false;
 				e.printStackTrace();
 			}
 		}
 		else {
 			SdkLog.d("tag","assets下不存在gmu,开始复制");
-			copyFilesFassets(HybridCore.getInstance().getContext(), "gmu", AppConfig.QII_LOCAL_GMU_PATH);
+			gmuOk = copyFilesFassets(HybridCore.getInstance().getContext(), "gmu", AppConfig.QII_LOCAL_GMU_PATH);
 		}
-		// The version and first-run flag are written even when the gmu extraction or copying
-		// failed, because those errors are swallowed above. A failed www extraction skips them.
-		if (!wwwOk) {
+		// A failed www extraction or gmu extraction or copying skips the version and first-run flag.
+		if (!wwwOk || !gmuOk) {
 			return;
 		}
 		HybridCore.getInstance().writeConfig("APP_VERSION", appVersion);

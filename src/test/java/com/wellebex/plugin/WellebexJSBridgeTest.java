@@ -125,6 +125,16 @@ public class WellebexJSBridgeTest {
     }
 
     @Test
+    public void aOnceListenerThatTakesAPendingEventIsNotCalledByTheNextEmit() throws Exception {
+        exec("eventChannel.emit", "cb_10", "{\"eventName\":\"quoteReady\",\"args\":\"first\"}");
+        exec("eventChannel.on", "cb_11", "{\"eventName\":\"quoteReady\",\"callbackId\":\"once_1\",\"type\":\"once\"}");
+        assertEquals("first", answer("cb_11").getJSONObject("data").getJSONArray("emits").getJSONObject(0).getString("args"));
+
+        exec("eventChannel.emit", "cb_12", "{\"eventName\":\"quoteReady\",\"args\":\"second\"}");
+        assertEquals(0, answer("cb_12").getJSONObject("data").getJSONArray("callbacks").length());
+    }
+
+    @Test
     public void containerHandlersResolveThroughJsapiStrings() {
         assertEquals(EventChannelJSAPI.class.getName(), ClassUtil.getClassFromName("eventChannel.on"));
         assertEquals(NegativeMenuJSAPI.class.getName(), ClassUtil.getClassFromName("negativeMenu.open"));

@@ -38,7 +38,7 @@ public class EventChannelManager {
     }
 
     /**
-     * 登记监听, 并取出(移除)此前发到该scope而未被接收的pending事件
+     * 登记监听, 并取出(移除)此前发到该scope而未被接收的pending事件; once监听取到pending事件时不再登记
      */
     public synchronized ArrayList<EventBean> onEventChannel(String eventName, String callbackId, String type,
                                                             String scope, String bundleUrl) {
@@ -56,7 +56,9 @@ public class EventChannelManager {
         listener.setCallBackId(callbackId);
         listener.setEventType(type);
         listener.setScope(scope);
-        beans.add(listener);
+        if (pending.isEmpty() || !"once".equals(type)) {
+            beans.add(listener);
+        }
         return pending;
     }
 

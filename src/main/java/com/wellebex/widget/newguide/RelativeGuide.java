@@ -60,7 +60,7 @@ public class RelativeGuide {
         offsetMargin(info, viewGroup, view);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.gravity = info.gravity == 0 ? Gravity.TOP | Gravity.LEFT : info.gravity | Gravity.LEFT;
+        params.gravity = info.gravity == 0 ? Gravity.TOP | Gravity.LEFT : info.gravity;
         params.setMargins(info.leftMargin, info.topMargin, info.rightMargin, info.bottomMargin);
         view.setLayoutParams(params);
         return view;

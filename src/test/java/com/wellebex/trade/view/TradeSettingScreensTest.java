@@ -65,6 +65,10 @@ public class TradeSettingScreensTest {
         settings.updateSettingParam(model);
 
         assertFalse(JTTradeSettingProxy.confirmForTradeOperation());
+        // set back and saved again, the first value is kept
+        model.setOrderConfirm(JTTradeSettingsModel.SWITCH_ON);
+        settings.updateSettingParam(model);
+        assertTrue(JTTradeSettingProxy.confirmForTradeOperation());
         settings.loadCurrentSiteInfo();
         assertEquals("standin", TradeCounterSupport.await(settings.getInitSiteInfoLiveData()));
     }

@@ -18,8 +18,8 @@ import java.util.HashMap
 class TradeSettingViewModel(application: Application) : BaseActivityModel(application) {
 
     /**
-     * Hash of the settings from the last loadCurrentSettingInfo call. It stays 0 until that call
-     * runs. updateSettingParam uses it to skip unchanged saves.
+     * Hash of the settings from the last loadCurrentSettingInfo call or successful save. It stays 0
+     * until one of them runs. updateSettingParam uses it to skip unchanged saves.
      */
     private var currentSettingHash = 0
 
@@ -86,14 +86,14 @@ class TradeSettingViewModel(application: Application) : BaseActivityModel(applic
     }
 
     fun updateSettingParam(param: JTTradeSettingsModel) {
-        // Compares with the hash taken at load time; an equal hash skips the save entirely. The
-        // stored hash is not refreshed after saving, so a later call with the same changed
-        // settings saves again.
+        // Compares with the hash taken at load time or at the last successful save; an equal hash
+        // skips the save entirely.
         if (currentSettingHash == param.firstLevelHashCode()) return
         // Sets type on the caller's object itself before handing it to the proxy.
         param.type = 0
         JTTradeSettingProxy.updateTradeSetParams(param, object : JTInterceptorCallback<Boolean> {
             override fun onContinue(postcard: Boolean) {
+                if (postcard) currentSettingHash = param.firstLevelHashCode()
             }
 
             override fun onInterrupt(exception: Throwable?) {

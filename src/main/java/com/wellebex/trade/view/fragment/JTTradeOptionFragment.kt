@@ -552,12 +552,12 @@ class JTTradeOptionFragment : AbstractBaseFragment<TradeOptionExerciseViewModel>
             view.findViewById<View>(R.id.auto_hedging_layout).visibility = View.VISIBLE
             view.findViewById<View>(R.id.exercise_hand_tv).visibility = View.GONE
         }
-        view.findViewById<TextView>(R.id.option_auto_hedge).setOnClickListener {
+        view.findViewById<TextView>(R.id.future_auto_hedge).setOnClickListener {
             if (!view.findViewById<RadioButton>(R.id.future_auto_hedging_rb).isChecked) {
                 autoHedgeRadioGroup?.check(R.id.future_auto_hedging_rb)
             }
         }
-        view.findViewById<TextView>(R.id.future_auto_hedge).setOnClickListener {
+        view.findViewById<TextView>(R.id.option_auto_hedge).setOnClickListener {
             if (!view.findViewById<RadioButton>(R.id.option_auto_hedging_rb).isChecked) {
                 autoHedgeRadioGroup?.check(R.id.option_auto_hedging_rb)
             }

@@ -41,15 +41,15 @@ public final class FlowTransfer {
      */
     public static <T> void transfer(@Nullable LifecycleOwner owner, @NonNull final SequenceUseCase<? extends IBaseFlowContext<T>> suc, @NonNull final FlowStatusMap<T> map, @NonNull final FlowResultObserve<T> cb) {
         // executeSync and the status mapping both run on the io scheduler, and cb is called on the
-        // main thread. Neither executeSync nor map may return null, since RxJava rejects null
-        // values.
+        // main thread. A throw or a null status from executeSync ends the flow as CANCEL, so map
+        // and cb still run. map may not return null, since RxJava rejects null values.
         Single<IBaseFlowContext<T>> flow = Single.create(new SingleOnSubscribe<ExecuteStatus>() {
 
             @Override
             public void subscribe(@NonNull SingleEmitter<ExecuteStatus> emitter) {
                 emitter.onSuccess(suc.executeSync());
             }
-        }).map(new Function<ExecuteStatus, IBaseFlowContext<T>>() {
+        }).onErrorReturnItem(ExecuteStatus.CANCEL).map(new Function<ExecuteStatus, IBaseFlowContext<T>>() {
             @Override
             public IBaseFlowContext<T> apply(ExecuteStatus es) {
                 return map.map(es);

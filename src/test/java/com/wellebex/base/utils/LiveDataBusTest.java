@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.wellebex.base.workflow.BaseFlowContext;
+import com.wellebex.base.workflow.ExecuteStatus;
+import com.wellebex.base.workflow.FlowTransfer;
+import com.wellebex.base.workflow.SequenceUseCase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +40,27 @@ public class LiveDataBusTest {
         LiveDataBus.get().with("skin_change", String.class).observeForever(later::add);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, later.size());
+    }
+
+    @Test
+    public void aFlowWhoseStepThrowsStillReachesItsCallbackAsAFailure() throws InterruptedException {
+        BaseFlowContext<Void> context = new BaseFlowContext<>();
+        List<Boolean> results = new ArrayList<>();
+        FlowTransfer.transfer(new SequenceUseCase<BaseFlowContext<Void>>(context) {
+            @Override
+            public ExecuteStatus executeSync() {
+                throw new IllegalStateException("no reply");
+            }
+        }, status -> {
+            context.setResult(status == ExecuteStatus.DONE);
+            return context;
+        }, flow -> results.add(flow.isSuccess()));
+
+        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(false), results);
     }
 
     @Test

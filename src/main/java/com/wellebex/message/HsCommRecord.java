@@ -62,7 +62,7 @@ public class HsCommRecord {
 	private HsFieldItem applyOperation(HsFieldItem oldItemValue,
 			HsFieldFixedAttr fixedAttr, HsFieldExtAttr extAttr) {
 		// Returns the item unchanged unless its operation applies. Without a parentRecord, copy
-		// and delta keep the parsed value.
+		// and delta keep the parsed value, and a delta adds 0 for a field the parent lacks.
 		HsFieldItem newItemValue = oldItemValue;
 		switch (extAttr.getOperation()) { // Operation是指字段操作，包含copy，default等
 		case delta:
@@ -71,8 +71,8 @@ public class HsCommRecord {
 					newItemValue = parentRecord.getItemByFieldId(
 							fixedAttr.getId()).cloneField();
 				else
-					((HsInt32Item) newItemValue).increment(((HsInt32Item) parentRecord
-							.getItemByFieldId(fixedAttr.getId())).getInt64());
+					((HsInt32Item) newItemValue).increment(parentRecord
+							.getItemByFieldId(fixedAttr.getId()).getInt64());
 			}
 			break;
 		case copy:

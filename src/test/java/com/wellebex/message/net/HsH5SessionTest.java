@@ -12,6 +12,11 @@ import com.wellebex.message.HsSdkMessage;
 import com.wellebex.message.fields.HsCommSequenceItem;
 import com.wellebex.message.interfaces.IH5Session;
 import com.wellebex.message.interfaces.IH5SessionSettings;
+import com.wellebex.message.template.HsFieldExtAttr;
+import com.wellebex.message.template.HsFieldFixedAttr;
+import com.wellebex.message.template.HsFieldOperation;
+import com.wellebex.message.template.HsFieldPresence;
+import com.wellebex.message.template.HsRecordTemplate;
 import com.wellebex.message.utils.ByteUtils;
 import com.wellebex.standin.quote.QuoteBook;
 import com.wellebex.standin.quote.QuoteStandInServer;
@@ -141,6 +146,35 @@ public class HsH5SessionTest {
         HsCommMessage parsed = new HsCommMessage(request.serialize(), (HSMessageFoctory) session);
 
         assertEquals(-1, parsed.getBodyRecord().getInt64Value(20042));
+    }
+
+    /** Rows of one optional int64 field, id 1, sent with the given operation */
+    private static HsRecordTemplate rowsWith(HsFieldOperation operation) {
+        HsFieldFixedAttr fixed = new HsFieldFixedAttr();
+        fixed.setId(1);
+        fixed.setFieldType(HsFieldFixedAttr.FieldType.INT64);
+        HsFieldExtAttr field = new HsFieldExtAttr();
+        field.setFixedAttr(fixed);
+        field.setPresence(HsFieldPresence.optional);
+        field.setOperation(operation);
+        field.mShift = (byte) 0x80;
+        HsRecordTemplate rows = new HsRecordTemplate();
+        rows.addField(field);
+        rows.mSlots = 1;
+        return rows;
+    }
+
+    @Test
+    public void aDeltaFieldAfterARowWithoutItKeepsItsOwnValue() {
+        HsRecordTemplate rows = rowsWith(HsFieldOperation.delta);
+        HsCommSequenceItem sent = new HsCommSequenceItem();
+        sent.setRecordTemplate(rows);
+        sent.newRecord();
+        sent.newRecord().setFieldValue(1, 5L);
+
+        HsCommSequenceItem parsed = new HsCommSequenceItem(sent.serialize(HsFieldPresence.mandatory), 0, null, null, rows);
+
+        assertEquals(5, parsed.getRecord(1).getInt64Value(1));
     }
 
     @Test

@@ -123,7 +123,9 @@ public class HsInt32Item extends HsFieldItem {
      * @return
      */
     public HsInt32Item cloneField(){
-        HsInt32Item cloneItem = new HsInt32Item();
+        HsInt32Item cloneItem = this instanceof HsUint64Item ? new HsUint64Item()
+                : this instanceof HsInt64Item ? new HsInt64Item()
+                : this instanceof HsUint32Item ? new HsUint32Item() : new HsInt32Item();
         cloneItem.fieldType = this.fieldType;
         cloneItem.mIsExist = this.mIsExist;
         cloneItem.mValue = this.mValue;

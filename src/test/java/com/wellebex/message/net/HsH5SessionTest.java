@@ -1,5 +1,6 @@
 package com.wellebex.message.net;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import com.wellebex.message.HsCommMessage;
 import com.wellebex.message.HsCommRecord;
 import com.wellebex.message.HsSdkMessage;
 import com.wellebex.message.fields.HsCommSequenceItem;
+import com.wellebex.message.fields.HsInt64Item;
 import com.wellebex.message.interfaces.IH5Session;
 import com.wellebex.message.interfaces.IH5SessionSettings;
 import com.wellebex.message.template.HsFieldExtAttr;
@@ -175,6 +177,14 @@ public class HsH5SessionTest {
         HsCommSequenceItem parsed = new HsCommSequenceItem(sent.serialize(HsFieldPresence.mandatory), 0, null, null, rows);
 
         assertEquals(5, parsed.getRecord(1).getInt64Value(1));
+    }
+
+    @Test
+    public void aClonedInt64FieldSerializesAsAnInt64() {
+        HsInt64Item item = new HsInt64Item();
+        item.setInt64(1L << 40);
+
+        assertArrayEquals(item.serialize(HsFieldPresence.mandatory), item.cloneField().serialize(HsFieldPresence.mandatory));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.wellebex.config.bridge.JTQuoteMarketProxy;
 import com.wellebex.config.bridge.model.JTQuoteMarketConfigModel;
 import com.wellebex.config.bridge.service.ParamUpdateService;
 import com.wellebex.config.main.JTConfiguration;
+import com.wellebex.config.main.db.DBUtils;
 import com.wellebex.config.main.manager.CodeTableManager;
 import com.wellebex.trade.main.TradeCounterSupport;
 import com.wellebex.winner.AppProcess;
@@ -95,6 +96,14 @@ public class ConfigModuleTest {
 
         assertTrue(saved.await(15, TimeUnit.SECONDS));
         assertEquals("help@loop.example", JTConfigProxy.getConfig("email"));
+    }
+
+    @Test
+    public void aFunctionRecordWithoutATypeIsFound() {
+        DBUtils db = DBUtils.getInstance(app);
+        db.insertFunction("quote_tab", 3, "行情", null, "0", "1");
+
+        assertEquals("1", db.getFunction("quote_tab", 3, null));
     }
 
     @Test

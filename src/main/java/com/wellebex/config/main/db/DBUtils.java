@@ -98,7 +98,8 @@ public class DBUtils extends SQLiteOpenHelper {
      */
     public String getFunction(String key, int group, String type) {
         try (Cursor cursor = getReadableDatabase().query(TABLE_FUNCTION, new String[]{"value"},
-                "key = ? AND group_id = ? AND type IS ?", new String[]{key, String.valueOf(group), type},
+                "key = ? AND group_id = ? AND type IS " + (type == null ? "NULL" : "?"),
+                type == null ? new String[]{key, String.valueOf(group)} : new String[]{key, String.valueOf(group), type},
                 null, null, null)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         }

@@ -214,7 +214,7 @@ public class LightServiceManager {
                         urls += "?";
                         while (iterator.hasNext()) {
                             String k = iterator.next();
-                            String s = k + "=" + params.optString(k) + "&";
+                            String s = k + "=" + Uri.encode(params.optString(k)) + "&";
                             urls += s;
                         }
 

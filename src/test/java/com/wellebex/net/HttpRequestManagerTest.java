@@ -8,6 +8,8 @@ import android.app.Application;
 import com.sun.net.httpserver.HttpServer;
 import com.wellebex.net.bean.BaseJSONObject;
 import com.wellebex.net.bean.RequestConfig;
+import com.wellebex.net.http.ssl.AbstractSSLSocketFactory;
+import com.wellebex.net.http.ssl.NoneSSLSocketFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +22,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 
 import okhttp3.OkHttpClient;
 
@@ -77,5 +81,13 @@ public class HttpRequestManagerTest {
         OkHttpClient plain = new OkHttpClient();
         assertSame(plain.hostnameVerifier(), client.hostnameVerifier());
         assertEquals(plain.x509TrustManager().getClass(), client.x509TrustManager().getClass());
+    }
+
+    @Test
+    public void noneSslFactoryChecksCertificatesAsOkHttpDoes() {
+        AbstractSSLSocketFactory factory = NoneSSLSocketFactory.getHttpSSLSocketFactory();
+        OkHttpClient plain = new OkHttpClient();
+        assertEquals(new HashSet<>(Arrays.asList(plain.x509TrustManager().getAcceptedIssuers())),
+                new HashSet<>(Arrays.asList(factory.getTrustManager().getAcceptedIssuers())));
     }
 }

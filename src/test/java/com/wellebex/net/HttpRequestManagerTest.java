@@ -84,10 +84,11 @@ public class HttpRequestManagerTest {
     }
 
     @Test
-    public void noneSslFactoryChecksCertificatesAsOkHttpDoes() {
+    public void noneSslFactoryChecksCertificatesAndHostNamesAsOkHttpDoes() {
         AbstractSSLSocketFactory factory = NoneSSLSocketFactory.getHttpSSLSocketFactory();
         OkHttpClient plain = new OkHttpClient();
         assertEquals(new HashSet<>(Arrays.asList(plain.x509TrustManager().getAcceptedIssuers())),
                 new HashSet<>(Arrays.asList(factory.getTrustManager().getAcceptedIssuers())));
+        assertSame(plain.hostnameVerifier(), factory.getHostnameVerifier());
     }
 }

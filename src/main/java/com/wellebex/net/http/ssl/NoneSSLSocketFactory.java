@@ -14,8 +14,10 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 /**
- * SSL with the platform's certificate checks, without a host name check.
+ * SSL with the platform's certificate checks and OkHttp's host name check.
  */
 public class NoneSSLSocketFactory extends AbstractSSLSocketFactory {
 
@@ -65,7 +67,7 @@ public class NoneSSLSocketFactory extends AbstractSSLSocketFactory {
 
     @Override
     public HostnameVerifier getHostnameVerifier() {
-        return (hostname, session) -> true;
+        return OkHostnameVerifier.INSTANCE;
     }
 
     @Override

@@ -70,6 +70,17 @@ public class LiveDataBus {
                     observer.onChanged(value);
                 }
             }
+
+            /** Lets removeObserver find this wrapper by the observer it was registered with. */
+            @Override
+            public boolean equals(Object o) {
+                return o == this || o == observer;
+            }
+
+            @Override
+            public int hashCode() {
+                return observer.hashCode();
+            }
         }
     }
 }

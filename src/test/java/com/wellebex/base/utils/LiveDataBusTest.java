@@ -1,10 +1,14 @@
 package com.wellebex.base.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.wellebex.base.workflow.BaseFlowContext;
 import com.wellebex.base.workflow.ExecuteStatus;
@@ -61,6 +65,20 @@ public class LiveDataBusTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(List.of(false), results);
+    }
+
+    @Test
+    public void anObserverRemovedAfterObserveForeverGetsNothingMore() {
+        List<Object> got = new ArrayList<>();
+        Observer<Object> observer = got::add;
+        MutableLiveData<Object> status = LiveDataBus.get().with("appUpdateStatus");
+        status.observeForever(observer);
+        status.removeObserver(observer);
+
+        status.postValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, got.size());
+        assertFalse(status.hasObservers());
     }
 
     @Test

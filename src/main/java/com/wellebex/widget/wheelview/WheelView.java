@@ -53,7 +53,8 @@ public class WheelView extends View {
             }
         }
     };
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    // one scheduler thread for all wheels, so wheels that are thrown away leave no thread behind
+    private static final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private final GestureDetector gestureDetector;
     private final Paint paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint paintCenter = new Paint(Paint.ANTI_ALIAS_FLAG);

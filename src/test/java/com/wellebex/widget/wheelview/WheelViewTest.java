@@ -14,7 +14,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -58,5 +61,17 @@ public class WheelViewTest {
         assertEquals(1, cyclic.getCurrentItem());
         cyclic.setTotalScrollY(-2 * cyclic.getItemHeight());
         assertEquals(4, cyclic.getCurrentItem());
+    }
+
+    @Test
+    public void wheelsThatScrolledLeaveNoThreadEachBehind() {
+        wheel(false).scrollBy(100);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        for (int i = 0; i < 3; i++) {
+            wheel(false).scrollBy(100);
+        }
+        Set<Thread> added = new HashSet<>(Thread.getAllStackTraces().keySet());
+        added.removeAll(before);
+        assertEquals(Collections.emptySet(), added);
     }
 }

@@ -17,6 +17,8 @@ import com.wellebex.armo.quote.kline.StockCompDayDataEx;
 import com.wellebex.armo.sdk.common.busi.fund.archive.FundArchivezcpzxxPacket;
 import com.wellebex.armo.sdk.common.busi.ifs.otc.IFSOtcSecuQuoteQuery;
 import com.wellebex.armo.sdk.common.busi.quote.QuoteKlinePacket;
+import com.wellebex.armo.sdk.common.busi.quote.QuoteMulitiTrendPacket;
+import com.wellebex.armo.sdk.common.busi.quote.QuoteRtdAutoPacket;
 import com.wellebex.armo.sdk.common.busi.quote.kline.Kline_SAR;
 import com.wellebex.armo.sdk.common.busi.quote.utils.QuoteConfig;
 import com.wellebex.armo.sdk.common.busi.trade.TradeQuery;
@@ -177,6 +179,20 @@ public class TablePacketCodecTest {
         assertTrue(packet.unpack(answer.array()));
         assertEquals("AUTD", packet.getAnsInfo().getCode());
         assertEquals(QuoteGoldTrendExtPacket.FUNCTION_ID, packet.getAnsType());
+    }
+
+    @Test
+    public void pushStartsADayThatHasNoPointsYet() {
+        ByteBuffer answer = ByteBuffer.allocate(16 + 4 + 16).order(ByteOrder.LITTLE_ENDIAN);
+        answer.putShort((short) QuoteMulitiTrendPacket.FUNCTION_ID).put((byte) 0).put((byte) 0).putInt(0);
+        answer.put(new CodeInfo("600000", 0x1101).toByteArray()).putShort((short) 1).putShort((short) 0);
+        answer.putInt(20240510).putInt(0).putInt(0).putShort((short) 0).putShort((short) 0);
+        QuoteMulitiTrendPacket trend = new QuoteMulitiTrendPacket(answer.array());
+
+        trend.updateAutoPushData(new QuoteRtdAutoPacket(new byte[6]));
+
+        assertEquals(1, trend.getTotalDataSize());
+        assertEquals(20240510, trend.getTotalCurrentData(0).getDate());
     }
 
     @Test

@@ -727,7 +727,7 @@ public class QuoteMulitiTrendPacket extends QuoteTrendAbstractPacket {
 			trendDataList.get(dataIndex).getDataList().remove(getDataSize() - 1);
 		}
 		// 取最后一条已有分时数据，算出最新平均价格
-		StockCompHistoryInt64Data lastdata = compHistoryList.get(compHistoryList.size() - 1);
+		StockCompHistoryInt64Data lastdata = compHistoryList.isEmpty() ? null : compHistoryList.get(compHistoryList.size() - 1);
 
 		StockCompHistoryInt64Data data = new StockCompHistoryInt64Data();
 		int i = trendDataList.size() - 1;
@@ -741,7 +741,7 @@ public class QuoteMulitiTrendPacket extends QuoteTrendAbstractPacket {
 		} else {
 			data.setTotalPerMin((autoPush.getTotalDealAmount() - lastdata.getTotal()));
 		}
-		data.setTime(lastdata.getTime() + 1);
+		data.setTime(lastdata == null ? 0 : lastdata.getTime() + 1);
 		data.setDate(trendDataList.get(i).getM_lDate());
 		// 设置买卖盘相关
 		data.setBuyCount(autoPush.getEntrustBuy());

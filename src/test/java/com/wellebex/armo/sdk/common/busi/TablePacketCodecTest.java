@@ -259,6 +259,28 @@ public class TablePacketCodecTest {
         assertEquals(null, stock.getStockPinyin3());
     }
 
+    private static QuoteKlinePacket fiveMinuteBars(int firstDate, int... totals) {
+        ByteBuffer answer = ByteBuffer.allocate(20 + 32 * totals.length).order(ByteOrder.LITTLE_ENDIAN);
+        answer.putShort((short) QuoteKlinePacket.FUNCTION_ID).put((byte) 0).put((byte) 0).putInt(0);
+        answer.put(new CodeInfo("600000", 0x1101).toByteArray()).putInt(totals.length);
+        for (int i = 0; i < totals.length; i++) {
+            answer.putInt(firstDate + i).putInt(0).putInt(0).putInt(0).putInt(1000 + i);
+            answer.putInt(totals[i] / 10).putInt(totals[i]).putInt(0); // money in thousands
+        }
+        return new QuoteKlinePacket(answer.array());
+    }
+
+    @Test
+    public void tenMinuteBarsSumTheirFiveMinuteBars() {
+        new QuoteKlinePacket().setReqPeriod(QuoteKlinePacket.PERIOD_TYPE_MINUTE10);
+        try {
+            QuoteKlinePacket kline = fiveMinuteBars(20240506, 10, 20, 30, 40);
+            assertEquals(3000, kline.getmStockCompDayDataExList().get(0).getMoney());
+        } finally {
+            new QuoteKlinePacket().setReqPeriod(QuoteKlinePacket.PERIOD_TYPE_DAY);
+        }
+    }
+
     @Test
     public void sarStepsByTheConfiguredRate() {
         List<StockCompDayDataEx> bars = new ArrayList<>();

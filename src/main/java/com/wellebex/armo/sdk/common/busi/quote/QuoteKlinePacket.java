@@ -341,7 +341,7 @@ public class QuoteKlinePacket extends QuotePacket {
 		}
 		mergeData.setMaxPrice(maxPrice);
 		mergeData.setMinPrice(minPrice);
-		mergeData.setMoney(money);
+		mergeData.setMoney(money / 1000);
 		mergeData.setTotal(total);
 		return mergeData;
 	}

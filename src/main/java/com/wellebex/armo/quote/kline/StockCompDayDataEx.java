@@ -6,7 +6,7 @@ import com.wellebex.armo.t2sdk.common.share.util.ByteArrayUtil;
 /**
  * 股票个股日线详细数据包对象, 依次为: 日期, 开盘价, 最高价, 最低价, 收盘价, 成交金额, 成交量, 国债利率
  */
-public class StockCompDayDataEx {
+public class StockCompDayDataEx implements Cloneable {
 
   private long date;
 
@@ -27,6 +27,15 @@ public class StockCompDayDataEx {
   private boolean extended = false;
 
   public StockCompDayDataEx(){}
+
+  @Override
+  public StockCompDayDataEx clone() {
+    try {
+      return (StockCompDayDataEx) super.clone();
+    } catch (CloneNotSupportedException e) {
+      throw new AssertionError(e);
+    }
+  }
 
   public int getClosePrice() {
     return (int) closePrice;

@@ -276,6 +276,13 @@ public class TablePacketCodecTest {
         try {
             QuoteKlinePacket kline = fiveMinuteBars(20240506, 10, 20, 30, 40);
             assertEquals(3000, kline.getmStockCompDayDataExList().get(0).getMoney());
+
+            assertTrue(kline.addDataAfter(fiveMinuteBars(20240510, 50, 60)));
+            List<Long> totals = new ArrayList<>();
+            for (StockCompDayDataEx bar : kline.getmStockCompDayDataExList()) {
+                totals.add(bar.getTotal());
+            }
+            assertEquals(Arrays.asList(30L, 70L, 110L), totals);
         } finally {
             new QuoteKlinePacket().setReqPeriod(QuoteKlinePacket.PERIOD_TYPE_DAY);
         }

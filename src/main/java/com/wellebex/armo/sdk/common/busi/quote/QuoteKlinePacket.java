@@ -310,9 +310,9 @@ public class QuoteKlinePacket extends QuotePacket {
 	}
 
 	/**
-	 * Merges specDays bars ending at endIndex into the first bar of that group. That bar object is
-	 * changed in place: close comes from the last bar, high and low cover the group, and volume
-	 * and money are summed. The list entry it came from is therefore altered. The guard needs
+	 * Merges specDays bars ending at endIndex into a copy of the first bar of that group: close
+	 * comes from the last bar, high and low cover the group, and volume and money are summed. The
+	 * bars in the list are left as they came, so they can be merged again. The guard needs
 	 * endIndex to be a valid index, otherwise the group is not merged and gives null.
 	 */
 	private StockCompDayDataEx mergePeriodBar(int endIndex, int specDays) {
@@ -322,7 +322,7 @@ public class QuoteKlinePacket extends QuotePacket {
 		// subList is a view over mStockCompDayDataExList. endIndex must be at least specDays − 1,
 		// or the start index goes negative and subList throws.
 		List<StockCompDayDataEx> mergeDayDatas = mStockCompDayDataExList.subList(endIndex - specDays + 1, endIndex + 1);
-		StockCompDayDataEx mergeData = mergeDayDatas.get(0);
+		StockCompDayDataEx mergeData = mergeDayDatas.get(0).clone();
 		mergeData.setClosePrice(mergeDayDatas.get(mergeDayDatas.size() - 1).getClosePrice());
 		int maxPrice = mergeData.getMaxPrice();
 		int minPrice = mergeData.getMinPrice();

@@ -165,6 +165,7 @@ public class TablePacketCodecTest {
         TablePacket packet = new TablePacket(new byte[] { 7, 1, 2 });
 
         assertFalse(packet.unpack(new byte[] { 2, 0, 0 }));
+        assertFalse(packet.unpack(new byte[] { 2, 0, 0, 0, 1, -1, -1, -1, -1 }));
         assertEquals(0, packet.getRowCount());
         assertEquals("", packet.getInfoByParam("error_no"));
     }

@@ -125,6 +125,8 @@ public class PackV2 implements IPack
             {
                 CommonDataset ds = new CommonDataset();
                 int columns = in.readInt();
+                if (columns < 0 || columns > in.available() / 4)
+                    throw new IOException("invalid column count " + columns);
                 String[] names = new String[columns];
                 for (int c = 0; c < columns; c++)
                 {

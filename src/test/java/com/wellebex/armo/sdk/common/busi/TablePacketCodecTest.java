@@ -83,6 +83,7 @@ public class TablePacketCodecTest {
         assertEquals(1, same.getRowCount());
         assertEquals("80012345", same.getInfoByParam("account_content"));
         assertEquals("a=b\0c", same.getInfoByParam("password"));
+        assertEquals("80012345", same.getDataset().getCurrentLine()[0]);
     }
 
     @Test

@@ -63,7 +63,7 @@ public class CommonDataset implements IDataset
     /** 当前行的值，按列的位置 */
     public Object[] getCurrentLine()
     {
-        return rows.get(index).clone();
+        return rows.get(current()).clone();
     }
 
     public boolean deleteRow(int row)

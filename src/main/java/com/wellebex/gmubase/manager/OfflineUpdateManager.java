@@ -133,6 +133,7 @@ public class OfflineUpdateManager implements IOfflineUpdateManager {
                         result = OfflineResultData.generateSuccessData(root, version);
                     } catch (IOException e) {
                         LogUtils.e("HSLight", "离线包解压失败:" + zipPath + " " + e.getMessage());
+                        GmuUtils.deleteFile(new File(root));
                     }
                     GmuUtils.deleteFile(new File(zipPath));
                 }

@@ -94,4 +94,26 @@ public class OfflineUpdateManagerTest {
         assertEquals(OfflineResultData.RESULT_FAIL, result.getErrorCode());
         assertTrue(!GmuManager.getInstance().getOfflineUpdateManager().isSyncPack("absent.vhost.light.com"));
     }
+
+    @Test
+    public void packFailingPartwayThroughUnzipLeavesNoPackage() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("index.html"));
+            out.write("<html>broken</html>".getBytes(StandardCharsets.UTF_8));
+            out.putNextEntry(new ZipEntry("app.js"));
+            out.write("app()".getBytes(StandardCharsets.UTF_8));
+        }
+        final byte[] body = zip.toByteArray();
+        body[new String(body, StandardCharsets.ISO_8859_1).indexOf("app.js") - 30] = 0;
+        server.createContext("/pack/broken-2.0.0.zip", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(body);
+            }
+        });
+
+        assertEquals(OfflineResultData.RESULT_FAIL, download("/pack/broken-2.0.0.zip", "broken").getErrorCode());
+        assertTrue(!GmuManager.getInstance().getOfflineUpdateManager().isSyncPack("broken.vhost.light.com"));
+    }
 }

@@ -35,6 +35,16 @@ public class AutofitTextView extends AppCompatTextView {
     }
 
     /**
+     * A size set in code becomes the largest size later fits start from.
+     */
+    @Override
+    public void setTextSize(int unit, float size) {
+        maxTextSize = TypedValue.applyDimension(unit, size, getResources().getDisplayMetrics());
+        super.setTextSize(unit, size);
+        refit(getWidth());
+    }
+
+    /**
      * The size, in pixels, the last fit settled on.
      */
     public float getLastTextSize() {

@@ -26,6 +26,7 @@ import com.wellebex.quote.view.widget.charting.QuoteTimeTrendCombinedChart;
 import com.wellebex.quote.vm.option.JTOptionQuoteStockListViewModel;
 import com.wellebex.standin.quote.QuoteBook;
 import com.wellebex.standin.quote.QuoteStandInServer;
+import com.wellebex.tool.WidgetTool;
 import com.wellebex.widget.relativeSlide.DoubleStageRelativeScrollListViewAdapter;
 
 import org.junit.AfterClass;
@@ -139,6 +140,15 @@ public class JTOptionScreensTest {
         }
         assertTrue(String.valueOf(volatility), volatility != null && volatility.endsWith("%")
                 && Double.parseDouble(volatility.replace("%", "")) > 0);
+    }
+
+    @Test
+    public void anOptionsLatestPriceKeepsTheTapesSmallerSize() throws Exception {
+        JTOptionDetailActivity activity = QuoteScreens.open(JTOptionDetailActivity.class, new StockItemVO("m2409-C-3300", "豆粕2409购3300", "XDCE-O", "O", 0));
+        TextView price = QuoteScreens.find(activity, JTOptionTapeFragment.class).getMViewBinding().newPrice;
+        // the option tape sets 22sp on the layout's 26sp; a price arriving later refits from 22sp
+        QuoteScreens.await(() -> price.getWidth() == 0 || "--".contentEquals(price.getText()) ? null : price);
+        assertEquals(WidgetTool.sp2px(activity, 22f), price.getTextSize(), 0.5f);
     }
 
     @Test

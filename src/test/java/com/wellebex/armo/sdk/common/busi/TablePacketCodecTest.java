@@ -87,6 +87,19 @@ public class TablePacketCodecTest {
     }
 
     @Test
+    public void fieldSetOnAnUnpackedPacketIsKept() {
+        TablePacket request = new TablePacket(111, FutsLoginPacket.FUNCTION_ID);
+        request.setInfoByParam("account_content", "80012345");
+        TablePacket copy = new TablePacket(request.pack());
+
+        copy.setInfoByParam("account_content", "80099999");
+        copy.setInfoByParam("client_name", "张三");
+
+        assertEquals("80099999", copy.getInfoByParam("account_content"));
+        assertEquals("张三", copy.getInfoByParam("client_name"));
+    }
+
+    @Test
     public void tradeQueryReadsDataRowsAfterTheTwoTitleRows() {
         CommonDataset answer = new CommonDataset();
         answer.addColumn("contract_code");

@@ -121,7 +121,7 @@ public class CommonDataset implements IDataset
         return value == null ? "" : (String) value;
     }
 
-    /** 取值用的当前行：游标在第一行之前时为第一行 */
+    /** 取值、写值用的当前行：游标在第一行之前时为第一行 */
     private int current()
     {
         return Math.max(index, 0);
@@ -181,8 +181,8 @@ public class CommonDataset implements IDataset
 
     private void update(int column, Object value)
     {
-        if (index >= 0 && index < rows.size() && column >= 0 && column < columns.size())
-            rows.get(index)[column] = value;
+        if (current() < rows.size() && column >= 0 && column < columns.size())
+            rows.get(current())[column] = value;
     }
 
     public void updateString(String column, String value)

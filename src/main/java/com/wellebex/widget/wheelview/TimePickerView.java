@@ -1,5 +1,6 @@
 package com.wellebex.widget.wheelview;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -139,18 +140,22 @@ public class TimePickerView {
     }
 
     public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
+        return dialog != null ? dialog.isShowing() : rootView.getParent() != null;
     }
 
     public void show() {
         if (dialog != null) {
             dialog.show();
+        } else if (!isShowing()) {
+            ((Activity) options.context).<ViewGroup>findViewById(android.R.id.content).addView(rootView);
         }
     }
 
     public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
+        } else if (isShowing()) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
     }
 }

@@ -1,14 +1,19 @@
 package com.wellebex.widget.wheelview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 
+import com.wellebex.widget.R;
 import com.wellebex.widget.wheelview.adapter.WheelAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -73,5 +78,15 @@ public class WheelViewTest {
         Set<Thread> added = new HashSet<>(Thread.getAllStackTraces().keySet());
         added.removeAll(before);
         assertEquals(Collections.emptySet(), added);
+    }
+
+    @Test
+    public void timePickerOutsideDialogModeShowsInTheActivityUntilDismissed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TimePickerView picker = new TimePickerBuilder(activity, null).build();
+        picker.show();
+        assertNotNull(activity.findViewById(R.id.pickerview_bg));
+        picker.dismiss();
+        assertFalse(picker.isShowing());
     }
 }
